@@ -1,0 +1,11 @@
+package app.dialogs
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Suspends until fragmentAltTask finishes; any exception it throws is rethrown here.
+ */
+suspend fun CoroutineScope.fragmentAltLauncher(fragment: HomeFragment, block: DialogHolder) {
+    async { fragmentAltTask(fragment, block) }.await()
+}

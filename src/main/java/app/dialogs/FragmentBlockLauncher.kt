@@ -1,0 +1,11 @@
+package app.dialogs
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Suspends until fragmentBlockTask finishes; any exception it throws is rethrown here.
+ */
+suspend fun CoroutineScope.fragmentBlockLauncher(fragment: HomeFragment, block: DialogHolder) {
+    async { fragmentBlockTask(fragment, block) }.await()
+}

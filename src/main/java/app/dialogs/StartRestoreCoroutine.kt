@@ -1,0 +1,11 @@
+package app.dialogs
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+    internal  suspend fun CoroutineScope.startRestoreCoroutine(store: InputFragment, productId: String) {
+        val job = FetchRecordJob(store,productId)
+
+        // Suspends until the job completes; a failure from it is rethrown here.
+        async(block = job).await()
+    }

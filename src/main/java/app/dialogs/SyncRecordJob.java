@@ -1,0 +1,40 @@
+package app.dialogs;
+
+/**
+ * Same target as ClearCacheJob, submitSixthUrl, but the string is passed in directly rather than
+ * read from a dialog holder.
+ */
+public final class SyncRecordJob extends t6.SuspendImpl implements z6.BinaryFunction {
+    public final HomeFragment viewModel;
+    public final String path;
+
+    public SyncRecordJob(HomeFragment homeFragment, String string, r6.Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = homeFragment;
+        this.path = string;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each invocation runs on a new copy from create() with the same fragment and path. The
+        // result is always Unit.
+        SyncRecordJob job = (SyncRecordJob) create((J6.CoroutineScope) object, (r6.Continuation) object2);
+        o6.Unit unit = o6.Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in as the resume value is rethrown before the submit runs.
+        k6.CoroutineBuilders.throwOnFailure(obj);
+        int flag = HomeFragment.DEFAULT_FLAG;
+        this.viewModel.getViewModel().submitSixthUrl(this.path);
+        return o6.Unit.INSTANCE;
+    }
+
+    @Override
+    public final r6.Continuation create(Object object, r6.Continuation continuation) {
+        return new SyncRecordJob(this.viewModel, this.path, continuation);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dialogs
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Suspends until textTask finishes; any exception it throws is rethrown here.
+ */
+suspend fun CoroutineScope.textLauncher(fragment: HomeFragment, text: String) {
+    async { textTask(fragment, text) }.await()
+}

@@ -1,0 +1,11 @@
+package app.dialogs
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Suspends until textRetryTask finishes; any exception it throws is rethrown here.
+ */
+suspend fun CoroutineScope.textRetryLauncher(fragment: HomeFragment, text: String) {
+    async { textRetryTask(fragment, text) }.await()
+}

@@ -1,0 +1,11 @@
+package app.dialogs
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Suspends until textSaveTask finishes; any exception it throws is rethrown here.
+ */
+suspend fun CoroutineScope.textSaveLauncher(fragment: HomeFragment, text: String) {
+    async { textSaveTask(fragment, text) }.await()
+}

@@ -1,0 +1,11 @@
+package app.dialogs
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Suspends until textShareTask finishes; any exception it throws is rethrown here.
+ */
+suspend fun CoroutineScope.textShareLauncher(fragment: HomeFragment, text: String) {
+    async { textShareTask(fragment, text) }.await()
+}

@@ -1,0 +1,40 @@
+package app.download;
+
+import ads.AppConfig;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.BinaryFunction;
+import org.json.JSONObject;
+import results.ResultUtils;
+import support.KotlinIntrinsics;
+import support.SuspendImpl;
+
+/**
+ * Reads configJsonB and returns what the call below gives for it.
+ */
+public final class ConfigJsonCoroutine extends SuspendImpl implements BinaryFunction {
+    public ConfigJsonCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Always passes arity 2, whatever this instance was built with.
+        return new ConfigJsonCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConfigJsonCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        JSONObject jSONObject = AppConfig.configJsonB;
+        // configJsonB must be set before this runs; a null value throws here.
+        KotlinIntrinsics.checkNotNull(jSONObject);
+        return com.bumptech.glide.d_2.L(jSONObject);
+    }
+}

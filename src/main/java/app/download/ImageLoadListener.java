@@ -1,0 +1,80 @@
+package app.download;
+
+import android.graphics.Bitmap;
+
+import app.subscription.databinding.HomeCardBinding;
+import com.example.videodownloader.activities.DownloadVideoActivity;
+
+/**
+ * Both modes behave the same; mode only picks between identical branches.
+ */
+public final class ImageLoadListener implements K2.e_2 {
+    public final DownloadVideoActivity activity;
+
+    public ImageLoadListener(DownloadVideoActivity downloadVideoActivity, int i) {
+        this.mode = i;
+        this.activity = downloadVideoActivity;
+    }
+
+    /**
+     * Stops the shimmer on the activity's card and returns false. A null binding ends in an
+     * exception.
+     */
+    public final boolean hideProgress(Bitmap bitmap, Object obj, v2.a_2 dataSource) {
+        switch ( this.mode){
+            case 0:
+                t6.f_2.j(obj, "model");
+                t6.f_2.j(dataSource, "dataSource");
+                HomeCardBinding homeCardBinding = this.activity.binding;
+                if (homeCardBinding == null) {
+                    t6.f_2.J("binding");
+                    throw null;
+                }
+                homeCardBinding.shimmerLayout.b();
+                return false;
+            default:
+                t6.f_2.j(obj, "model");
+                t6.f_2.j(dataSource, "dataSource");
+                HomeCardBinding homeCardBinding2 = this.activity.binding;
+                if (homeCardBinding2 == null) {
+                    t6.f_2.J("binding");
+                    throw null;
+                }
+                homeCardBinding2.shimmerLayout.b();
+                return false;
+        }
+
+    }
+
+    public final int mode;
+
+    @Override
+    public final void a(Object obj2, Object obj, L2.g_2 imageViewImageViewTarget, v2.a_2 dataSource, boolean z) {
+        switch ( this.mode){
+            case 0:
+
+                // The loaded resource is cast to Bitmap, so any other resource type throws
+                // ClassCastException here.
+                hideProgress((Bitmap)obj2,obj, dataSource);
+                return;
+            default:
+
+                hideProgress((Bitmap)obj2,obj, dataSource);
+                return;
+
+        }
+    }
+
+    @Override
+    public final void b(x2.A_2 glideException, L2.g_2 imageViewImageViewTarget){
+        // The failure path only checks target and leaves the shimmer as it is.
+        switch ( this.mode){
+            case 0:
+                t6.f_2.j(imageViewImageViewTarget, "target");
+                return;
+            default:
+                t6.f_2.j(imageViewImageViewTarget, "target");
+            return;
+        }
+    }
+}

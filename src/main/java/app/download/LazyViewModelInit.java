@@ -1,0 +1,82 @@
+package app.download;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.submit.UrlViewModel;
+
+// Resolves the UrlViewModel for the activity's view model store.
+public final class LazyViewModelInit extends A6.i_2 implements z6.a_2 {
+    /**
+     * Selects a branch, but every branch builds the same UrlViewModel, so kind does not change the
+     * result.
+     */
+    public final int kind;
+    public final ComponentActivity activity;
+
+    public LazyViewModelInit(ComponentActivity componentActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = componentActivity;
+    }
+
+    /**
+     * Reads the store and creation extras at call time. ComponentActivity.getViewModelStore throws
+     * IllegalStateException if it is called before the activity is attached to its application, so
+     * this must not run earlier.
+     */
+    public final ViewModel createViewModel() {
+        switch (this.kind) {
+            case 0: {
+                ComponentActivity componentActivity = this.activity;
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                t6.f_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                // The scope comes from the same activity as the store, so all three inputs
+                // describe one activity.
+                x7.a_2 scope = I3.c_2.t(componentActivity);
+                A6.d_2 viewModelClass = A6.q_2.a(UrlViewModel.class);
+                t6.f_2.i(viewModelStore, "viewModelStore");
+                return t6.f_2.v(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
+            }
+            case 1: {
+                ComponentActivity componentActivity = this.activity;
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                t6.f_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                x7.a_2 scope = I3.c_2.t(componentActivity);
+                A6.d_2 viewModelClass = A6.q_2.a(UrlViewModel.class);
+                t6.f_2.i(viewModelStore, "viewModelStore");
+                return t6.f_2.v(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
+            }
+            default: {
+                ComponentActivity componentActivity = this.activity;
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                t6.f_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                x7.a_2 scope = I3.c_2.t(componentActivity);
+                A6.d_2 viewModelClass = A6.q_2.a(UrlViewModel.class);
+                t6.f_2.i(viewModelStore, "viewModelStore");
+                return t6.f_2.v(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
+            }
+        }
+    }
+
+    /**
+     * Entry point used by the lazy holder. Every kind delegates to createViewModel, so the
+     * branches differ only by name.
+     */
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                return createViewModel();
+            case 1:
+                return createViewModel();
+            default:
+                return createViewModel();
+        }
+    }
+}

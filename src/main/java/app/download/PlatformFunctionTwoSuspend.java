@@ -1,0 +1,45 @@
+package app.download;
+
+import com.example.videodownloader.activities.PlatformSpecificActivity;
+
+/**
+ * Runs once per invocation and forwards the value in alertDialogRef.b, read as a String, to
+ * handleResultTwo on the activity's view model.
+ */
+public final class PlatformFunctionTwoSuspend
+        extends t6.h_2
+        implements z6.p_2 {
+
+    public final PlatformSpecificActivity activity;
+    public final A6.p_2 alertDialogRef;
+
+    public PlatformFunctionTwoSuspend(PlatformSpecificActivity activity, A6.p_2 alertDialogRef, r6.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.alertDialogRef = alertDialogRef;
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        // Each call builds a fresh instance through m with the given continuation and runs it at
+        // once with the unit value.
+        PlatformFunctionTwoSuspend created = (PlatformFunctionTwoSuspend) m((J6.B_2) scope, (r6.e_2) continuation);
+        o6.k_2 unit = o6.k_2.a;
+        created.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final r6.e_2 m(Object value, r6.e_2 continuation) {
+        return new PlatformFunctionTwoSuspend(activity, alertDialogRef, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        k6.a_2.V(result);
+        int NO_ID = PlatformSpecificActivity.NO_ID;
+        // The cast requires alertDialogRef.b to hold a String or null by the time this runs.
+        activity.getViewModel().handleResultTwo((String) alertDialogRef.b);
+        return o6.k_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.download;
+
+import base.VoidResult;
+import com.example.videodownloader.activities.PlatformSpecificActivity;
+import concurrency.TaskScope;
+import functions.BinaryFunction;
+import internal.DialogHolder;
+import results.CoroutineBuilders;
+import runtime.SuspendImpl;
+import suspension.Completion;
+
+public final class PlatformSpecificLoader extends SuspendImpl implements BinaryFunction {
+    public final PlatformSpecificActivity activity;
+    public final DialogHolder pending;
+
+    public PlatformSpecificLoader(PlatformSpecificActivity platformSpecificActivity, DialogHolder dialogHolder, Completion completion) {
+        super(2, completion);
+        this.activity = platformSpecificActivity;
+        this.pending = dialogHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given completion and runs its body at
+        // once. The return value is always VoidResult.INSTANCE, never a suspension marker.
+        PlatformSpecificLoader loader = (PlatformSpecificLoader) create((TaskScope) obj, (Completion) obj2);
+        VoidResult unit = VoidResult.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new PlatformSpecificLoader(this.activity, this.pending, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown here, before load runs.
+        CoroutineBuilders.rethrowFailure(result);
+        // pending.value must be a String or null. Any other type throws ClassCastException.
+        this.activity.getViewModel().load((String) this.pending.value);
+        return VoidResult.INSTANCE;
+    }
+}

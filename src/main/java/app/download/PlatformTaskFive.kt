@@ -1,0 +1,16 @@
+package app.download
+
+import com.example.videodownloader.activities.PlatformSpecificActivity
+import kotlinx.coroutines.CoroutineScope
+
+internal class PlatformTaskFive(
+    private val activity: PlatformSpecificActivity,
+    private val callback: DialogHolder
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs PlatformFunctionThreeSuspend in the caller's scope and suspends until it completes.
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformFunctionThreeSuspend(activity, callback))
+        loadVideosTask.await()
+    }
+}

@@ -1,0 +1,17 @@
+package app.download
+
+import com.example.videodownloader.activities.PlatformSpecificActivity
+import kotlinx.coroutines.CoroutineScope
+
+internal class PlatformTaskOne(
+    private val activity: PlatformSpecificActivity,
+    private val callback: DialogHolder
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs PlatformSpecificLoader in the caller's scope and suspends until it completes.
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificLoader(activity, callback))
+        loadVideosTask.await()
+    }
+
+}

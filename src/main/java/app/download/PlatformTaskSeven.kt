@@ -1,0 +1,15 @@
+package app.download
+
+import com.example.videodownloader.activities.PlatformSpecificActivity
+import kotlinx.coroutines.CoroutineScope
+
+internal class PlatformTaskSeven(
+    private val activity: PlatformSpecificActivity,
+    private val callback: DialogHolder
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs PlatformSpecificCoroutine2 in the caller's scope and suspends until it completes.
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificCoroutine2(activity, callback))
+        loadVideosTask.await()
+    }
+}

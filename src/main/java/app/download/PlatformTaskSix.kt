@@ -1,0 +1,16 @@
+package app.download
+
+import com.example.videodownloader.activities.PlatformSpecificActivity
+import kotlinx.coroutines.CoroutineScope
+
+internal class PlatformTaskSix(
+    private val activity: PlatformSpecificActivity,
+    private val callback: DialogHolder
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs PlatformSpecificLoadCoroutine in the caller's scope and suspends until it
+        // completes.
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificLoadCoroutine(activity, callback))
+        loadVideosTask.await()
+    }
+}

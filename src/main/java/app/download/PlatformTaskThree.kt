@@ -1,0 +1,16 @@
+package app.download
+
+import com.example.videodownloader.activities.PlatformSpecificActivity
+import kotlinx.coroutines.CoroutineScope
+
+internal class PlatformTaskThree(
+    private val activity: PlatformSpecificActivity,
+    private val callback: DialogHolder
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs PlatformFunctionOneSuspend in the caller's scope and suspends until it completes.
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformFunctionOneSuspend(activity, callback))
+        loadVideosTask.await()
+    }
+}

@@ -1,0 +1,49 @@
+package app.download;
+
+import com.example.videodownloader.activities.ReturningUserActivity;
+
+import builders.CoroutineBuilders;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.BinaryFunction;
+import lang.DialogHolder;
+import runtime.SuspendImpl;
+
+/**
+ * Coroutine body that deletes state.value through the view model. It has no suspension point, so
+ * one invokeSuspend call finishes it.
+ */
+public final class ReturningUserDeleteCoroutine extends SuspendImpl implements BinaryFunction {
+    public final ReturningUserActivity activity;
+    public final DialogHolder state;
+
+    public ReturningUserDeleteCoroutine(ReturningUserActivity activity, DialogHolder state, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ReturningUserDeleteCoroutine created = (ReturningUserDeleteCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new ReturningUserDeleteCoroutine(activity, state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineBuilders.checkResult(result);
+        boolean z = ReturningUserActivity.proPlanPurchased;
+        // state.value is read when the body runs, not when the coroutine is made. It must be a
+        // String or null, or the cast throws ClassCastException.
+        activity.getViewModel().deleteEntry((String) state.value);
+        return Unit.INSTANCE;
+    }
+}

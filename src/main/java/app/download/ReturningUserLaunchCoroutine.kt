@@ -1,0 +1,15 @@
+package app.download
+
+import com.example.videodownloader.activities.ReturningUserActivity
+import coroutines.CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope
+import refs.DialogHolder
+
+suspend fun ReturningUserLaunchCoroutine(
+    scope: CoroutineScope,
+    activity: ReturningUserActivity,
+    action: DialogHolder
+) {
+    // Runs ReturningUserPrefUpdater in the given scope, with null as its last argument.
+    CoroutineBuilders.c(scope, ReturningUserPrefUpdater(activity, action, null)).p()
+}

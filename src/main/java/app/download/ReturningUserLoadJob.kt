@@ -1,0 +1,12 @@
+package app.download
+
+import app.state.DialogHolder
+import com.example.videodownloader.activities.ReturningUserActivity
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun returningUserLoadJob(scope: CoroutineScope, activity: ReturningUserActivity, holder: DialogHolder) {
+    // This follows the sync job's pattern but runs ReturningUserSaveCoroutine with the same
+    // activity and holder.
+    val job = k6.a_2.c(scope, ReturningUserSaveCoroutine(activity, holder))
+    job.p()
+}

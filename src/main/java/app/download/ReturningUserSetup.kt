@@ -1,0 +1,17 @@
+package app.download
+
+import app.coroutines.CoroutineBuilders
+import app.coroutines.CoroutineLambda
+import com.example.videodownloader.activities.ReturningUserActivity
+import kotlinx.coroutines.CoroutineScope
+
+class ReturningUserSetup(
+    private val activity: ReturningUserActivity,
+    private val callback: CoroutineLambda
+) {
+
+    suspend fun CoroutineScope.setup() {
+        // Suspends until LogOutCoroutine completes, so setup returns only afterwards.
+        CoroutineBuilders.async(this, LogOutCoroutine(activity, callback, null)).await()
+    }
+};

@@ -1,0 +1,15 @@
+package app.download
+
+import com.example.videodownloader.activities.ReturningUserActivity
+import coroutines.CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope
+import refs.DialogHolder
+
+suspend fun ReturningUserSyncCoroutine(
+    scope: CoroutineScope,
+    activity: ReturningUserActivity,
+    action: DialogHolder
+) {
+    // Runs ReturningUserSuspendAction in the given scope, with null as its last argument.
+    CoroutineBuilders.c(scope, ReturningUserSuspendAction(activity, action, null)).p()
+}

@@ -1,0 +1,12 @@
+package app.download
+
+import app.state.DialogHolder
+import com.example.videodownloader.activities.ReturningUserActivity
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun returningUserSyncJob(scope: CoroutineScope, activity: ReturningUserActivity, holder: DialogHolder) {
+    // This follows the load job's pattern but runs ReturningUserPrefWriter with the same activity
+    // and holder.
+    val job = k6.a_2.c(scope, ReturningUserPrefWriter(activity, holder))
+    job.p()
+}

@@ -1,0 +1,36 @@
+package app.download
+
+import app.ui.list.VideoViewHolder2
+import com.example.videodownloader.activities.WatchRecommendedVideosFromExitActivity
+import app.media.MediaHelper
+import kotlinx.coroutines.delay
+
+internal suspend fun ShowExitDialogCoroutine(
+    activity: WatchRecommendedVideosFromExitActivity,
+    video: VideoItem,
+    source: VideoViewHolder2,
+    index: Int
+) {
+    // Waits 800 ms before capturing, so the screen has time to settle.
+    delay(800)
+    activity.adShown = true
+    var capture = MediaHelper
+    var targetView = activity.binding.root
+    // Captured before the adapter refresh, so the dialog backdrop shows the pre-refresh layout.
+    var drawResult = capture.captureLayoutBitmap(targetView)
+    var activityAdapter = activity.getAdapter()
+    activityAdapter.refresh()
+    activity.exitDialog = DialogUtils.showDialog(
+        drawResult, activity,
+        RewardAdCallback(
+            activity,
+            video,
+            source,
+            index,
+            2
+        )
+    )
+    // Assumes showDialog returned a dialog; a null result throws here.
+    var mDialog = activity.exitDialog!!
+    mDialog.setOnKeyListener(ExitKeyListener(activity, 1))
+}

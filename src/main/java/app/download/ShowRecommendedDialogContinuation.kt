@@ -1,0 +1,26 @@
+package app.download
+
+import com.example.videodownloader.activities.WatchCategoryRecommendedVideosActivity
+import kotlinx.coroutines.delay
+
+suspend fun WatchCategoryRecommendedVideosActivity.showRecommendedDialog(
+    watchedItem: VideoItem,
+    holder: VideoViewHolder2,
+    position: Int
+) {
+    delay(800)
+    isExitDialogShowPending = true
+
+    // The snapshot is taken before adapter.reset(), so the bitmap shows the layout as it was
+    // before the reset.
+    val bitmap = MediaHelper.captureLayoutBitmap(binding.root)
+    adapter.reset()
+
+    exitDialog = DialogUtils.showDialog(
+        bitmap,
+        this,
+        ItemCallbacks2(this, watchedItem, holder, position, 2)
+    )
+
+    exitDialog!!.setOnKeyListener(KeyListener2(this, 1))
+}

@@ -1,0 +1,166 @@
+package app.download;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.RelativeLayout;
+
+import com.example.videodownloader.activities.ReturningUserActivity;
+import com.example.videodownloader.activities.WatchReturningVidoesActivity;
+import databinding.ScreenBinding;
+import dialogs.DialogUtils;
+import app.media.MediaHelper;
+import models.VideoItem;
+
+/**
+ * This is the click handler for the returning-user video list. The caseId only picks which
+ * ReturningUserCallback ids the dialogs report to: 0 uses 4 and 3, 1 uses 12 and 11, and any other
+ * id uses 17 and 16.
+ */
+public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
+    public final ReturningUserActivity activity;
+    public final int caseId;
+
+    public VideoClickCallback(ReturningUserActivity returningUserActivity, int i) {
+        // Arity 2: the clicked video and its list position.
+        super(2);
+        this.caseId = i;
+        this.activity = returningUserActivity;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        o6.k_2 unit = o6.k_2.a;
+        switch (this.caseId) {
+            case 0:
+                onVideoItemClick((VideoItem) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                onVideoItemClick((VideoItem) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                onVideoItemClick((VideoItem) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+
+    // With coins left the video opens directly, otherwise a coins or purchase dialog is shown
+    public final void onVideoItemClick(VideoItem video, int i) {
+        int i2 = this.caseId;
+        ReturningUserActivity returningUserActivity = this.activity;
+        switch (i2) {
+            case 0:
+                // The video itself is not passed on; only the position goes to the next screen.
+                t6.f_2.j(video, "video");
+                if (returningUserActivity.coins > 0) {
+                    // Unlike the play request, which always sends "0", a click sends its own list
+                    // position as a string, with "from" set to "returning".
+                    returningUserActivity.startActivity(new Intent(returningUserActivity, WatchReturningVidoesActivity.class).putExtra("from", "returning").putExtra("position", String.valueOf(i)));
+                    returningUserActivity.finish();
+                    return;
+                }
+                ScreenBinding screenBinding = returningUserActivity.binding;
+                if (screenBinding != null) {
+                    RelativeLayout relativeLayout = screenBinding.root;
+                    t6.f_2.i(relativeLayout, "binding.root");
+                    Bitmap captureLayoutBitmap = MediaHelper.captureLayoutBitmap(relativeLayout);
+                    if (MediaHelper.isRewarded) {
+                        if (MediaHelper.isInitialized) {
+                            // The flag is raised before the purchase dialog opens.
+                            returningUserActivity.proMessagePending = true;
+                            DialogUtils.showPurchaseDialog(captureLayoutBitmap, returningUserActivity, new ReturningUserCallback(returningUserActivity, 4));
+                            return;
+                        } else {
+                            // The free-coins path reads binding again and takes a new snapshot
+                            // instead of reusing the one above.
+                            ScreenBinding screenBinding2 = returningUserActivity.binding;
+                            if (screenBinding2 != null) {
+                                RelativeLayout relativeLayout2 = screenBinding2.root;
+                                t6.f_2.i(relativeLayout2, "binding.root");
+                                DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout2), returningUserActivity, new ReturningUserCallback(returningUserActivity, 3));
+                                return;
+                            }
+                            t6.f_2.J("binding");
+                            throw null;
+                        }
+                    }
+                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap, returningUserActivity);
+                    return;
+                }
+                // A null binding ends in a throw, so binding must be set before list clicks
+                // arrive.
+                t6.f_2.J("binding");
+                throw null;
+            case 1:
+                t6.f_2.j(video, "video");
+                if (returningUserActivity.coins > 0) {
+                    returningUserActivity.startActivity(new Intent(returningUserActivity, WatchReturningVidoesActivity.class).putExtra("from", "returning").putExtra("position", String.valueOf(i)));
+                    returningUserActivity.finish();
+                    return;
+                }
+                ScreenBinding screenBinding3 = returningUserActivity.binding;
+                if (screenBinding3 != null) {
+                    RelativeLayout relativeLayout3 = screenBinding3.root;
+                    t6.f_2.i(relativeLayout3, "binding.root");
+                    Bitmap captureLayoutBitmap2 = MediaHelper.captureLayoutBitmap(relativeLayout3);
+                    if (MediaHelper.isRewarded) {
+                        if (MediaHelper.isInitialized) {
+                            returningUserActivity.proMessagePending = true;
+                            DialogUtils.showPurchaseDialog(captureLayoutBitmap2, returningUserActivity, new ReturningUserCallback(returningUserActivity, 12));
+                            return;
+                        } else {
+                            ScreenBinding screenBinding4 = returningUserActivity.binding;
+                            if (screenBinding4 != null) {
+                                RelativeLayout relativeLayout4 = screenBinding4.root;
+                                t6.f_2.i(relativeLayout4, "binding.root");
+                                DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout4), returningUserActivity, new ReturningUserCallback(returningUserActivity, 11));
+                                return;
+                            }
+                            t6.f_2.J("binding");
+                            throw null;
+                        }
+                    }
+                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap2, returningUserActivity);
+                    return;
+                }
+                t6.f_2.J("binding");
+                throw null;
+            default:
+                t6.f_2.j(video, "video");
+                if (returningUserActivity.coins > 0) {
+                    returningUserActivity.startActivity(new Intent(returningUserActivity, WatchReturningVidoesActivity.class).putExtra("from", "returning").putExtra("position", String.valueOf(i)));
+                    returningUserActivity.finish();
+                    return;
+                }
+                ScreenBinding screenBinding5 = returningUserActivity.binding;
+                if (screenBinding5 != null) {
+                    RelativeLayout relativeLayout5 = screenBinding5.root;
+                    t6.f_2.i(relativeLayout5, "binding.root");
+                    Bitmap captureLayoutBitmap3 = MediaHelper.captureLayoutBitmap(relativeLayout5);
+                    if (MediaHelper.isRewarded) {
+                        if (MediaHelper.isInitialized) {
+                            returningUserActivity.proMessagePending = true;
+                            // Id 17 has no own case in ReturningUserCallback.onResult. It falls to
+                            // that method's default branch, which acts like the other purchase
+                            // cases.
+                            DialogUtils.showPurchaseDialog(captureLayoutBitmap3, returningUserActivity, new ReturningUserCallback(returningUserActivity, 17));
+                            return;
+                        } else {
+                            ScreenBinding screenBinding6 = returningUserActivity.binding;
+                            if (screenBinding6 != null) {
+                                RelativeLayout relativeLayout6 = screenBinding6.root;
+                                t6.f_2.i(relativeLayout6, "binding.root");
+                                DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout6), returningUserActivity, new ReturningUserCallback(returningUserActivity, 16));
+                                return;
+                            }
+                            t6.f_2.J("binding");
+                            throw null;
+                        }
+                    }
+                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap3, returningUserActivity);
+                    return;
+                }
+                t6.f_2.J("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.download
+
+import android.graphics.Bitmap
+import app.media.MediaHelper
+import app.ui.list.VideoViewHolder2
+import com.example.videodownloader.activities.WatchExitVideosActivity
+import kotlinx.coroutines.CoroutineScope
+
+internal class WatchExitCaptureTask(
+    private val activity: WatchExitVideosActivity,
+    private val item: VideoItem,
+    private val holder: VideoViewHolder2,
+    private val position: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits 800 ms first, so the screenshot reflects the screen after that pause.
+        LazyFactory.delay(800L)
+        activity.dialogShown = true
+        // Screenshot of the current screen, shown inside the dialog
+        val bitmap: Bitmap = MediaHelper.captureLayoutBitmap(activity.binding.root)
+        // Dismissed only after the capture, so the bitmap is taken while it is still on screen.
+        activity.adapter.dismiss()
+
+        activity.dialog = DialogUtils.createBitmapDialog(
+            bitmap,
+            activity,
+            WatchExitRewardCallback(activity, item, holder, position, 2)
+        )
+        // The !! holds because dialog was assigned just above, before any other code runs.
+        activity.dialog!!.setOnKeyListener(WatchExitBackKeyListener(activity, 1))
+    }
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Adds no methods; it is only another name for PlayerPresenter.
+ */
+public interface PlaybackController extends PlayerPresenter {
+}

@@ -1,0 +1,27 @@
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+
+import binding.ActivityBinding;
+import intrinsics.KotlinIntrinsics;
+import app.media.MediaHelper;
+
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+    public final ActivityBinding bindingDialog;
+
+    public DialogShowListener(ActivityBinding bindingDialog) {
+        this.bindingDialog = bindingDialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface it) {
+        KotlinIntrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+        // A fresh countdown starts every time the dialog is shown. Its length is read from
+        // MediaHelper.cacheDuration at that moment.
+        CountdownTickAction tickAction = new CountdownTickAction(bindingDialog, 1);
+        long miles = MediaHelper.cacheDuration;
+        new CountdownTicker(tickAction, miles).start();
+    }
+
+
+}

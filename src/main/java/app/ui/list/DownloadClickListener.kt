@@ -1,0 +1,105 @@
+package app.ui.list
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import app.dialogs.CoinsFragment
+import app.dialogs.ProgressPollTask
+import app.model.Bundle
+import app.player.ui.MediaAdapter
+import java.util.Timer
+import kotlin.jvm.internal.Ref
+
+/**
+ * owner.listener must be a CoinsFragment and current must hold the Bundle shown at position, or
+ * the casts in onClick throw.
+ */
+class DownloadClickListener(
+    val owner: MediaAdapter,
+    val current: Ref.ObjectRef<Any?>,
+    val position: Int,
+    val mode: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+
+        val download = current.element as Bundle
+
+        // A non-zero mode deletes the item. It cancels the DownloadManager request and drops the
+        // entry from the fragment's list at position.
+        if (mode != 0) {
+
+            val downloadManager = (owner.listener as CoinsFragment).requireActivity()
+                .getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            downloadManager.remove(download.downloadId)
+            (owner.listener as CoinsFragment).downloads.removeAt(position)
+
+            (owner.listener as CoinsFragment).adapter.notifyItemChanged(position)
+        } else {
+
+
+            // Pausing removes the request from DownloadManager. downloadId becomes -1 so no stale
+            // id is reused.
+            if (!download.paused) {
+
+
+                val downloadManager =
+                    (owner.listener as CoinsFragment).requireActivity().getSystemService(
+                        Context.DOWNLOAD_SERVICE
+                    ) as DownloadManager
+                downloadManager.remove(download.downloadId)
+                download.paused = true
+                download.downloadId = -1
+                (owner.listener as CoinsFragment).adapter.notifyItemChanged(position)
+            } else {
+
+                // Resuming enqueues a new request that asks the server for bytes from
+                // bytesDownloaded onward. For example, 5000 bytes already saved gives
+                // "bytes=5000-".
+                download.paused = false
+                val direct = Uri.parse(download.url)
+                val request = DownloadManager.Request(direct)
+                val title = download.title
+                request.setTitle(title)
+                    .setDescription("Downloading...")
+                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                    .setDestinationInExternalPublicDir(
+                        Environment.DIRECTORY_DOWNLOADS,
+                        title
+                    )
+                    .addRequestHeader("Range", "bytes=" + download.bytesDownloaded.toString() + "-")
+
+
+                val downloadManager =
+                    (owner.listener as CoinsFragment).requireActivity()
+                        .getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                // The new id must be stored before the query and the poll task are built, because
+                // both capture it.
+                download.downloadId = downloadManager.enqueue(request)
+                val query = DownloadManager.Query().setFilterById(download.downloadId)
+                val downloadManager2 = (owner.listener as CoinsFragment).requireActivity()
+                    .getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                // Polls immediately and then every 1000 ms. The Timer is not kept, so this
+                // listener has no handle to cancel it.
+                Timer().scheduleAtFixedRate(
+                    ProgressPollTask(
+                        downloadManager = downloadManager2,
+                        query = query,
+                        context = owner.listener as CoinsFragment,
+                        downloadId = download.downloadId,
+                        key = download.key,
+                        title = download.title,
+                        url = download.url,
+                    ), 0, 1000
+                )
+
+                (owner.listener as CoinsFragment).adapter.notifyItemChanged(position)
+            }
+
+        }
+    }
+
+
+}

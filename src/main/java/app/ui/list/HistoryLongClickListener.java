@@ -1,0 +1,42 @@
+package app.ui.list;
+
+import android.content.Context;
+import android.view.View;
+
+import app.base.DialogHolder;
+import app.dialog.MessageDialog;
+import app.download.HistoryDeleteLambda;
+
+import com.example.videodownloader.activities.HistoryActivity;
+
+// 1. ─── تأكيد الحذف عند الضغط المطوّل ───
+public final class HistoryLongClickListener implements View.OnLongClickListener {
+    public final ActionHandler host;
+    public final DialogHolder currentItem;
+    public final int position;
+
+    public HistoryLongClickListener(ActionHandler host, DialogHolder currentItem, int position) {
+        this.host = host;
+        this.currentItem = currentItem;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // The host's presenter is used both as presenter and as the HistoryActivity Context. A
+        // presenter of any other type fails these casts.
+        HistoryPresenter presenter = (HistoryPresenter) this.host.presenter;
+        String current = (String) this.currentItem.value;
+        Context context = (HistoryActivity) presenter;
+        t6.f_2.j(current, "current");
+        MessageDialog dialog = new MessageDialog(context, 6);
+        // 3. ─── تأكيد الحذف ───
+        String title = context.getString(2131951797);
+        t6.f_2.i(title, "getString(R.string.delete)");
+        String message = context.getString(2131951727);
+        t6.f_2.i(message, "getString(R.string.are_y…want_to_delete_this_link)");
+        dialog.show(title, message, new HistoryDeleteLambda(this.position, 0, context));
+        // Returning false leaves the long press unconsumed, so a click can still follow it.
+        return false;
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.list;
+
+import android.graphics.Bitmap;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AppConfig;
+import engine.ImageLoadError;
+import intrinsics.KotlinIntrinsics;
+import load.DataSource;
+import model.VideoItem;
+import premium.PremiumState;
+import request.ImageRequestListener;
+import runtime.DialogHolder;
+import target.ImageTarget;
+
+import java.util.List;
+
+/**
+ * kind chooses the holder type. 0 expects a VideoViewHolder3, and any other value expects a
+ * VideoViewHolder. A wrong pairing throws ClassCastException only when the image loads.
+ */
+public final class ImageLoadListener2 implements ImageRequestListener {
+    public final int kind;
+    public final DialogHolder currentItem;
+    public final RecyclerView.ViewHolder holder;
+
+    public ImageLoadListener2(DialogHolder currentItem, RecyclerView.ViewHolder holder, int kind) {
+        this.kind = kind;
+        this.currentItem = currentItem;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+        switch(this.kind) {
+            case 0: {
+                this.updateVisibility(((Bitmap)resource), model, dataSource);
+                return;
+            }
+            default: {
+                this.updateVisibility(((Bitmap)resource), model, dataSource);
+            }
+        }
+    }
+
+    @Override
+    public final void onLoadFailed(ImageLoadError error, ImageTarget target) {
+        switch(this.kind) {
+            case 0: {
+                KotlinIntrinsics.checkNotNullParameter(target, "target");
+                return;
+            }
+            default: {
+                KotlinIntrinsics.checkNotNullParameter(target, "target");
+            }
+        }
+    }
+
+    /**
+     * The boolean result is discarded by onResourceReady.
+     */
+    public final boolean updateVisibility(Bitmap bitmap, Object model, DataSource dataSource) {
+        int kind = this.kind;
+        DialogHolder currentItem = this.currentItem;
+        RecyclerView.ViewHolder holder = this.holder;
+        switch(kind) {
+            case 0: {
+                KotlinIntrinsics.checkNotNullParameter(model, "model");
+                KotlinIntrinsics.checkNotNullParameter(dataSource, "dataSource");
+                // With the gate on, a premium tag hides the play icon for non-premium users and
+                // shows the unlock view. In every other case the play icon is shown. The shimmer
+                // is hidden either way once the bitmap arrives.
+                if(AppConfig.premiumGate) {
+                    // tags must be non-null while the gate is on, or checkNotNull throws.
+                    List tags = ((VideoItem)currentItem.value).tags;
+                    KotlinIntrinsics.checkNotNull(tags);
+                    if(tags.contains("premium") && !PremiumState.isPremium) {
+                        VideoViewHolder3 videoViewHolder3 = (VideoViewHolder3)holder;
+                        videoViewHolder3.unlockView.setVisibility(0);
+                        videoViewHolder3.playIcon.setVisibility(8);
+                    }
+                    else {
+                        ((VideoViewHolder3)holder).playIcon.setVisibility(0);
+                    }
+                }
+                else {
+                    ((VideoViewHolder3)holder).playIcon.setVisibility(0);
+                }
+                ((VideoViewHolder3)holder).shimmerView.setVisibility(8);
+                return false;
+            }
+            default: {
+                KotlinIntrinsics.checkNotNullParameter(model, "model");
+                KotlinIntrinsics.checkNotNullParameter(dataSource, "dataSource");
+                if(AppConfig.premiumGate) {
+                    List tags = ((VideoItem)currentItem.value).tags;
+                    KotlinIntrinsics.checkNotNull(tags);
+                    if(tags.contains("premium") && !PremiumState.isPremium) {
+                        VideoViewHolder videoViewHolder = (VideoViewHolder)holder;
+                        videoViewHolder.unlockView.setVisibility(0);
+                        videoViewHolder.playIcon.setVisibility(8);
+                    }
+                    else {
+                        ((VideoViewHolder)holder).playIcon.setVisibility(0);
+                    }
+                }
+                else {
+                    ((VideoViewHolder)holder).playIcon.setVisibility(0);
+                }
+                ((VideoViewHolder)holder).shimmerView.setVisibility(8);
+                return false;
+            }
+        }
+    }
+}

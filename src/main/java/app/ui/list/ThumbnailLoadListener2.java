@@ -1,0 +1,71 @@
+package app.ui.list;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+
+import ads.AppConfig;
+import engine.ImageLoadError;
+import intrinsics.KotlinIntrinsics;
+import load.DataSource;
+import model.VideoItem;
+import premium.PremiumState;
+import request.ImageRequestListener;
+import runtime.DialogHolder;
+import target.ImageTarget;
+
+import java.util.List;
+
+/**
+ * holder is a DialogHolder whose value is the VideoItemViewHolder, read when the callback fires.
+ */
+public final class ThumbnailLoadListener2 implements ImageRequestListener {
+    public final VideoListAdapter2 adapter;
+    public final DialogHolder currentItem;
+    public final DialogHolder holder;
+
+    public ThumbnailLoadListener2(VideoListAdapter2 adapter, DialogHolder currentItem, DialogHolder holder) {
+        this.adapter = adapter;
+        this.currentItem = currentItem;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+        Bitmap bitmap = (Bitmap)resource;
+        KotlinIntrinsics.checkNotNullParameter(model, "model");
+        KotlinIntrinsics.checkNotNullParameter(dataSource, "dataSource");
+        // This follows the bind-time rule: a premium-tagged item for a non-premium user shows
+        // unlock and hides play, and otherwise the play icon becomes visible. The shimmer is
+        // hidden in both cases.
+        if(AppConfig.premiumGate) {
+            List tags = ((VideoItem)this.currentItem.value).tags;
+            KotlinIntrinsics.checkNotNull(tags);
+            if(tags.contains("premium") && !PremiumState.isPremium) {
+                DialogHolder itemHolder = this.holder;
+                ((VideoItemViewHolder)itemHolder.value).unlockView.setVisibility(0);
+                ((VideoItemViewHolder)itemHolder.value).playIcon.setVisibility(8);
+            }
+            else {
+                ((VideoItemViewHolder)this.holder.value).playIcon.setVisibility(0);
+            }
+        }
+        else {
+            ((VideoItemViewHolder)this.holder.value).playIcon.setVisibility(0);
+        }
+        ((VideoItemViewHolder)this.holder.value).shimmerView.setVisibility(8);
+    }
+
+    @Override
+    public final void onLoadFailed(ImageLoadError error, ImageTarget target) {
+        KotlinIntrinsics.checkNotNullParameter(target, "target");
+        // The retry is made without a listener, so a second failure does not trigger another
+        // retry.
+        try {
+            Glide.with(this.adapter.context).asBitmap().load(((VideoItem)this.currentItem.value).imageUrl).into(((VideoItemViewHolder)this.holder.value).thumbnail);
+        }
+        catch(Exception ignored) {
+            // a failed retry leaves the thumbnail empty
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.list;
+
+/**
+ * Callback for a dismiss event and a selection by adapter position.
+ */
+public interface VideoActionCallback {
+    void onDismissed();
+
+    void onItemSelected(int position);
+}

@@ -1,0 +1,98 @@
+package app.ui.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AppConfig;
+
+import app.base.DialogHolder;
+import app.model.VideoItem;
+import app.premium.PremiumState;
+import app.util.ListUtils;
+import app.util.PaperUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+// 1. ─── قائمة المقاطع ───
+public final class VideoAdapter extends RecyclerView.Adapter {
+    public ArrayList itemList;
+    public Context context;
+    public VideoSection listener;
+    public String selectedLanguage;
+
+    @Override
+    public final int getItemCount() {
+        ArrayList items = this.itemList;
+        // The share is items.size() * percentage / 100 in integer math; for example, 7 items at 50
+        // percent give 3. A percentage over 100 makes subList throw.
+        List visibleItems = items.subList(0, items.size() * AppConfig.videosPercentage / 100);
+        ArrayList withExtra = ListUtils.plus(1, (Collection) visibleItems);
+        return new ArrayList<>(withExtra).size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VideoCardViewHolder holder = (VideoCardViewHolder) viewHolder;
+        t6.f_2.j(holder, "holder");
+        // The holder is not recyclable, so the overlay and see-more state set below are never
+        // carried to another card.
+        holder.setIsRecyclable(false);
+        DialogHolder videoListHolder = new DialogHolder();
+        ArrayList items = this.itemList;
+        // The size of this sublist sets lastIndex, which marks where the title gives way to
+        // see-more.
+        List visibleItems = items.subList(0, PaperUtils.mulDivAdd(items.size(), AppConfig.videosPercentage, 100, 1));
+        t6.f_2.i(visibleItems, "itemList.subList(0, (ite…os_Percentage) / 100 + 1)");
+        videoListHolder.value = visibleItems;
+        DialogHolder currentItem = new DialogHolder();
+        Object item = items.get(position);
+        t6.f_2.i(item, "itemList[position]");
+        currentItem.value = item;
+        if (AppConfig.rewardsEnabled) {
+            List tags = ((VideoItem) currentItem.value).tags;
+            t6.f_2.g(tags);
+            if (tags.contains("premium") && !PremiumState.isPremium) {
+                holder.unlockView.setVisibility(View.VISIBLE);
+                holder.playIcon.setVisibility(View.GONE);
+            }
+        }
+
+        // العنصر الأخير يعرض «عرض المزيد» بدل العنوان
+        int lastIndex = ((List) videoListHolder.value).size() - 1;
+        Context context = this.context;
+        TextView videoTitle = holder.videoTitle;
+        ImageView imageThumbnail = holder.imageThumbnail;
+        if (position < lastIndex) {
+            com.bumptech.glide.b_2.e(context).i().D(((VideoItem) currentItem.value).thumbnail).B(new ThumbnailLoadListener(currentItem, holder, 0)).A(imageThumbnail);
+            videoTitle.setText(((VideoItem) currentItem.value).title);
+        } else {
+            com.bumptech.glide.b_2.e(context).i().D(((VideoItem) currentItem.value).thumbnail).B(new ThumbnailLoadListener(currentItem, holder, 1)).A(imageThumbnail);
+            videoTitle.setVisibility(View.GONE);
+            holder.seeMoreHolder.setVisibility(View.VISIBLE);
+        }
+
+        // The listener captures the position, the visible sublist and the current item at bind
+        // time.
+        TrendingClickListener clickListener = new TrendingClickListener(
+                position, videoListHolder,
+                currentItem, holder, this);
+        holder.imageHolder.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        t6.f_2.j(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(2131558675, parent, false);
+        t6.f_2.i(view, "view");
+        return new VideoCardViewHolder(view);
+    }
+}
