@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Thin accessor layer for static configuration fields defined in
@@ -124,5 +124,33 @@ public abstract class ConfigGetters {
 
     public static List getOtherAdList() {
         return AppConfig.otherAdList;
+    }
+
+    public static ArrayList getPlayQueue() {
+        return AppConfig.backpressVideos;
+    }
+
+    public static List getExtraList() {
+        return AppConfig.otherAdList;
+    }
+
+    public static ArrayList getWorkingList() {
+        return AppConfig.pendingItems;
+    }
+
+    public static List getBaseItems() {
+        return AppConfig.nativeAdEntries;
+    }
+
+    public static List getAlternateItems() {
+        return AppConfig.bannerAdEntries;
+    }
+
+    public static List getDerivedItems() {
+        return AppConfig.splashAdEntries;
+    }
+
+    public static List getUpdateItems() {
+        return AppConfig.exitAdEntries;
     }
 }

@@ -1,6 +1,6 @@
 package ads2;
 
-import holder.DialogHolder;
+import runtime.DialogHolder;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -43,7 +43,7 @@ import app.subscription.databinding.NativeAdButtonBinding;
 import app.media.MediaHelper;
 import app.ads2.NativeAdBinder;
 import ads.AppConfig;
-import views.PaperUtils;
+import storage.PaperUtils;
 import maxads.MaxNativeListener;
 import maxads.NativeAdStateHolder;
 import premium.PremiumState;

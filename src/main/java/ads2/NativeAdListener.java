@@ -15,7 +15,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import ads.AppConfig;
 import app.media.MediaHelper;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class NativeAdListener extends AdListener {
     // Selects the listener variant; variant 0 reports a successful load twice.

@@ -14,7 +14,7 @@ import app.subscription.databinding.AdmobNativeBinding;
 import app.subscription.databinding.NativeAdButtonBinding;
 import app.media.MediaHelper;
 import random.RandomSource;
-import resources.DrawableLoader;
+import res.DrawableLoader;
 
 import com.example.videodownloader.SplashActivity;
 import com.example.videodownloader.activities.AppLanguagesActivity;

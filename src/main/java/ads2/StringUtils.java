@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import ads.ConfigGetters;
 import logging.DebugLog;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public abstract class StringUtils {
     public static String scopeTypeName(int value) {
@@ -130,11 +130,11 @@ public abstract class StringUtils {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix).toString();
     }
 
-    public static String concatTwo(String first, String second) {
+    public static String concat(String first, String second) {
         return new StringBuilder(first).append(second).toString();
     }
 
-    public static String concatThree(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third).toString();
     }
 

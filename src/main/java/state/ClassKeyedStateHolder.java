@@ -4,7 +4,7 @@ import A6.q_2;
 
 import F6.b_2;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.V_2;
 
 import java.util.ArrayList;
@@ -54,15 +54,15 @@ public final class ClassKeyedStateHolder extends u7.a_2 {
       return holder.superGet(clazz);
    }
 
-   // The S_2 type is built from the extras; any other type is looked up in the held values.
+   // The SavedStateHandle type is built from the extras; any other type is looked up in the held values.
    @Override
    public final Object a(b_2 clazz) {
       c0.b_2 fallback = new c0.b_2(1, this, clazz);
-      return f_2.b(clazz, q_2.a(S_2.class)) ? V_2.l(this.factory) : fallback.c();
+      return f_2.b(clazz, q_2.a(SavedStateHandle.class)) ? V_2.l(this.factory) : fallback.c();
    }
 
    /**
-    * Bypasses the override of a, so it never reaches the S_2 branch.
+    * Bypasses the override of a, so it never reaches the SavedStateHandle branch.
     */
    private Object superGet(b_2 clazz) {
       return super.a(clazz);

@@ -31,7 +31,7 @@ public final class WorkTimer {
 
     public final void startTimer(String workId, TimeoutListener timeoutListener) {
         synchronized (this.lock) {
-            Logger.get().a(TAG, "Starting timer for " + workId);
+            Logger.get().debug(TAG, "Starting timer for " + workId);
             // Restarting an id drops its old map entries first, so only the newest runnable is
             // tracked. The earlier scheduled task stays queued in the scheduler.
             stopTimer(workId);
@@ -48,7 +48,7 @@ public final class WorkTimer {
             // The listener is removed only when a timer entry existed. Stopping an unknown or
             // already stopped id does nothing.
             if (((TimeoutRunnable) this.timeouts.remove(workId)) != null) {
-                Logger.get().a(TAG, "Stopping timer for " + workId);
+                Logger.get().debug(TAG, "Stopping timer for " + workId);
                 this.listeners.remove(workId);
             }
         }

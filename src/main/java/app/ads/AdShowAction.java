@@ -1,6 +1,6 @@
 package app.ads;
 
-import lambdas.CoroutineLambda;
+import runtime.CoroutineLambda;
 
 import android.content.Intent;
 
@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 
@@ -41,26 +41,26 @@ public final class AdShowAction extends CoroutineLambda implements Consumer {
                 if (allowShow) {
                     // The medium ad is preferred. The regular ad is used only when
                     // fallbackAdsEnabled is set. With neither available, navigation is immediate.
-                    if (InterstitialAdStore.mediumAd != null) {
-                        InterstitialAd interstitialAd = InterstitialAdStore.mediumAd;
+                    if (InterstitialAdManager.primaryAd != null) {
+                        InterstitialAd interstitialAd = InterstitialAdManager.primaryAd;
                         if (interstitialAd != null) {
                             // The callback is attached before show so it receives the dismiss and
                             // failure events that perform the navigation.
                             interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this.activity, this.intent, 0));
                         }
-                        InterstitialAd interstitialAd2 = InterstitialAdStore.mediumAd;
+                        InterstitialAd interstitialAd2 = InterstitialAdManager.primaryAd;
                         if (interstitialAd2 != null) {
                             interstitialAd2.show(this.activity);
                             break;
                         }
-                    } else if (InterstitialAdStore.interstitialAd != null && AppConfig.fallbackAdsEnabled) {
-                        InterstitialAd interstitialAd3 = InterstitialAdStore.interstitialAd;
+                    } else if (InterstitialAdManager.fallbackAd != null && AppConfig.fallbackAdsEnabled) {
+                        InterstitialAd interstitialAd3 = InterstitialAdManager.fallbackAd;
                         if (interstitialAd3 != null) {
                             // Kind 1 makes dismissal clear and reload the regular slot rather than
                             // the medium one.
                             interstitialAd3.setFullScreenContentCallback(new InterstitialShowCallback(this.activity, this.intent, 1));
                         }
-                        InterstitialAd interstitialAd4 = InterstitialAdStore.interstitialAd;
+                        InterstitialAd interstitialAd4 = InterstitialAdManager.fallbackAd;
                         if (interstitialAd4 != null) {
                             interstitialAd4.show(this.activity);
                             break;
@@ -76,22 +76,22 @@ public final class AdShowAction extends CoroutineLambda implements Consumer {
             // handles exactly like 0 and 1.
             default:
                 if (allowShow) {
-                    if (InterstitialAdStore.mediumAd != null) {
-                        InterstitialAd interstitialAd5 = InterstitialAdStore.mediumAd;
+                    if (InterstitialAdManager.primaryAd != null) {
+                        InterstitialAd interstitialAd5 = InterstitialAdManager.primaryAd;
                         if (interstitialAd5 != null) {
                             interstitialAd5.setFullScreenContentCallback(new InterstitialShowCallback(this.activity, this.intent, 2));
                         }
-                        InterstitialAd interstitialAd6 = InterstitialAdStore.mediumAd;
+                        InterstitialAd interstitialAd6 = InterstitialAdManager.primaryAd;
                         if (interstitialAd6 != null) {
                             interstitialAd6.show(this.activity);
                             break;
                         }
-                    } else if (InterstitialAdStore.interstitialAd != null && AppConfig.fallbackAdsEnabled) {
-                        InterstitialAd interstitialAd7 = InterstitialAdStore.interstitialAd;
+                    } else if (InterstitialAdManager.fallbackAd != null && AppConfig.fallbackAdsEnabled) {
+                        InterstitialAd interstitialAd7 = InterstitialAdManager.fallbackAd;
                         if (interstitialAd7 != null) {
                             interstitialAd7.setFullScreenContentCallback(new InterstitialShowCallback(this.activity, this.intent, 3));
                         }
-                        InterstitialAd interstitialAd8 = InterstitialAdStore.interstitialAd;
+                        InterstitialAd interstitialAd8 = InterstitialAdManager.fallbackAd;
                         if (interstitialAd8 != null) {
                             interstitialAd8.show(this.activity);
                             break;

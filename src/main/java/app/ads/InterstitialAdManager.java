@@ -16,7 +16,7 @@ import com.example.videodownloader.activities.WatchCategoryVideosActivity;
 import com.example.videodownloader.activities.WatchVideosActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import tasks.DelayedDialogTask;
+import dialogs.DelayedDialogTask;
 
 import ads.AdState;
 import ads.AppConfig;

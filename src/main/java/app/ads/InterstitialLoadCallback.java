@@ -41,20 +41,20 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 if (AppConfig.showErrorToast) {
                     Toast.makeText(this.activity, "Interstitial Ad loaded", 0).show();
                 }
-                InterstitialAdStore.interstitialAd = interstitialAd;
+                InterstitialAdManager.fallbackAd = interstitialAd;
                 break;
             case 1:
                 Log.d("ContentValues", "Ad was loaded.");
                 if (AppConfig.showErrorToast) {
                     Toast.makeText(this.activity, "Medium Interstitial Ad loaded", 0).show();
                 }
-                InterstitialAdStore.mediumAd = interstitialAd;
+                InterstitialAdManager.primaryAd = interstitialAd;
                 break;
             default:
                 if (AppConfig.showErrorToast) {
                     Toast.makeText(this.activity, "open Interstitial Ad loaded", 0).show();
                 }
-                InterstitialAdStore.openAd = interstitialAd;
+                InterstitialAdManager.thirdAd = interstitialAd;
                 break;
         }
     }
@@ -66,7 +66,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (this.kind) {
             case 0:
                 Log.d("ContentValues", adError.getMessage());
-                InterstitialAdStore.interstitialAd = null;
+                InterstitialAdManager.fallbackAd = null;
                 // Lowercasing with Locale.ROOT makes the match independent of device language and
                 // casing, so any "Frequency Cap Reached" variant still sets isRewarded.
                 String lowerCase = adError.getMessage().toLowerCase(Locale.ROOT);
@@ -80,7 +80,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 break;
             case 1:
                 Log.d("ContentValues", adError.getMessage());
-                InterstitialAdStore.mediumAd = null;
+                InterstitialAdManager.primaryAd = null;
                 // Same frequency-cap check as the regular slot.
                 String lowerCase2 = adError.getMessage().toLowerCase(Locale.ROOT);
                 if (StringUtils.contains(lowerCase2, "frequency cap reached", false)) {
@@ -93,7 +93,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 break;
             default:
                 Log.d("ContentValues", adError.getMessage());
-                InterstitialAdStore.openAd = null;
+                InterstitialAdManager.thirdAd = null;
                 String lowerCase3 = adError.getMessage().toLowerCase(Locale.ROOT);
                 if (StringUtils.contains(lowerCase3, "frequency cap reached", false)) {
                     MediaHelper.isRewarded = true;

@@ -153,11 +153,11 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 MediaHelper mediaHelper = MediaHelper.INSTANCE;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore = InterstitialAdStore.INSTANCE;
+                InterstitialAdManager interstitialAdStore = InterstitialAdManager.instance;
                 // The slot is nulled before the reload starts, so the spent ad is never offered
                 // again while the new one is loading.
-                InterstitialAdStore.mediumAd = null;
-                InterstitialAdStore.loadMedium(this.activity);
+                InterstitialAdManager.primaryAd = null;
+                InterstitialAdManager.loadPrimaryAd(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
@@ -167,9 +167,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 MediaHelper mediaHelper2 = MediaHelper.INSTANCE;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore2 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.interstitialAd = null;
-                InterstitialAdStore.loadInterstitial(this.activity);
+                InterstitialAdManager interstitialAdStore2 = InterstitialAdManager.instance;
+                InterstitialAdManager.fallbackAd = null;
+                InterstitialAdManager.loadFallbackAds(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
@@ -177,9 +177,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 MediaHelper mediaHelper3 = MediaHelper.INSTANCE;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore3 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.mediumAd = null;
-                InterstitialAdStore.loadMedium(this.activity);
+                InterstitialAdManager interstitialAdStore3 = InterstitialAdManager.instance;
+                InterstitialAdManager.primaryAd = null;
+                InterstitialAdManager.loadPrimaryAd(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
@@ -187,9 +187,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 MediaHelper mediaHelper4 = MediaHelper.INSTANCE;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore4 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.interstitialAd = null;
-                InterstitialAdStore.loadInterstitial(this.activity);
+                InterstitialAdManager interstitialAdStore4 = InterstitialAdManager.instance;
+                InterstitialAdManager.fallbackAd = null;
+                InterstitialAdManager.loadFallbackAds(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
@@ -197,9 +197,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 MediaHelper mediaHelper5 = MediaHelper.INSTANCE;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore5 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.mediumAd = null;
-                InterstitialAdStore.loadMedium(this.activity);
+                InterstitialAdManager interstitialAdStore5 = InterstitialAdManager.instance;
+                InterstitialAdManager.primaryAd = null;
+                InterstitialAdManager.loadPrimaryAd(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
@@ -207,9 +207,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 MediaHelper mediaHelper6 = MediaHelper.INSTANCE;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore6 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.interstitialAd = null;
-                InterstitialAdStore.loadInterstitial(this.activity);
+                InterstitialAdManager interstitialAdStore6 = InterstitialAdManager.instance;
+                InterstitialAdManager.fallbackAd = null;
+                InterstitialAdManager.loadFallbackAds(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
@@ -218,10 +218,10 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 MediaHelper mediaHelper7 = MediaHelper.INSTANCE;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
                 Log.d("ContentValues", "open interstitial Ad was dismissed.");
-                InterstitialAdStore interstitialAdStore7 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.openAd = null;
+                InterstitialAdManager interstitialAdStore7 = InterstitialAdManager.instance;
+                InterstitialAdManager.thirdAd = null;
                 AdState.isLoaded = false;
-                InterstitialAdStore.loadOpen(this.activity);
+                InterstitialAdManager.loadThirdAd(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 SplashActivity.adLoadFailed = true;
@@ -231,12 +231,12 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
             case 7:
                 MediaHelper mediaHelper8 = MediaHelper.INSTANCE;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
-                InterstitialAdStore interstitialAdStore8 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.mediumAd = null;
+                InterstitialAdManager interstitialAdStore8 = InterstitialAdManager.instance;
+                InterstitialAdManager.primaryAd = null;
                 AdState.isLoaded = false;
-                InterstitialAdStore.loadMedium(this.activity);
-                if (InterstitialAdStore.interstitialAd == null) {
-                    InterstitialAdStore.loadInterstitial(this.activity);
+                InterstitialAdManager.loadPrimaryAd(this.activity);
+                if (InterstitialAdManager.fallbackAd == null) {
+                    InterstitialAdManager.loadFallbackAds(this.activity);
                 }
                 SplashActivity.adLoadFailed = true;
                 this.activity.startActivity(this.intent);
@@ -248,11 +248,11 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 MediaHelper mediaHelper9 = MediaHelper.INSTANCE;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
                 Log.d("ContentValues", "Ad was dismissed.");
-                InterstitialAdStore interstitialAdStore9 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.interstitialAd = null;
-                InterstitialAdStore.loadInterstitial(this.activity);
-                if (InterstitialAdStore.mediumAd == null) {
-                    InterstitialAdStore.loadMedium(this.activity);
+                InterstitialAdManager interstitialAdStore9 = InterstitialAdManager.instance;
+                InterstitialAdManager.fallbackAd = null;
+                InterstitialAdManager.loadFallbackAds(this.activity);
+                if (InterstitialAdManager.primaryAd == null) {
+                    InterstitialAdManager.loadPrimaryAd(this.activity);
                 }
                 SplashActivity.adLoadFailed = true;
                 AdState.isLoaded = false;
@@ -267,86 +267,86 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.mediumAd = null;
-                InterstitialAdStore.loadMedium(this.activity);
+                InterstitialAdManager interstitialAdStore = InterstitialAdManager.instance;
+                InterstitialAdManager.primaryAd = null;
+                InterstitialAdManager.loadPrimaryAd(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
             case 1:
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore2 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.interstitialAd = null;
-                InterstitialAdStore.loadInterstitial(this.activity);
+                InterstitialAdManager interstitialAdStore2 = InterstitialAdManager.instance;
+                InterstitialAdManager.fallbackAd = null;
+                InterstitialAdManager.loadFallbackAds(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
             case 2:
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore3 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.mediumAd = null;
-                InterstitialAdStore.loadMedium(this.activity);
+                InterstitialAdManager interstitialAdStore3 = InterstitialAdManager.instance;
+                InterstitialAdManager.primaryAd = null;
+                InterstitialAdManager.loadPrimaryAd(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
             case 3:
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore4 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.interstitialAd = null;
-                InterstitialAdStore.loadInterstitial(this.activity);
+                InterstitialAdManager interstitialAdStore4 = InterstitialAdManager.instance;
+                InterstitialAdManager.fallbackAd = null;
+                InterstitialAdManager.loadFallbackAds(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
             case 4:
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore5 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.mediumAd = null;
-                InterstitialAdStore.loadMedium(this.activity);
+                InterstitialAdManager interstitialAdStore5 = InterstitialAdManager.instance;
+                InterstitialAdManager.primaryAd = null;
+                InterstitialAdManager.loadPrimaryAd(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
             case 5:
                 AdState.isLoaded = false;
-                InterstitialAdStore interstitialAdStore6 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.interstitialAd = null;
-                InterstitialAdStore.loadInterstitial(this.activity);
+                InterstitialAdManager interstitialAdStore6 = InterstitialAdManager.instance;
+                InterstitialAdManager.fallbackAd = null;
+                InterstitialAdManager.loadFallbackAds(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
             case 6:
-                InterstitialAdStore interstitialAdStore7 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.openAd = null;
+                InterstitialAdManager interstitialAdStore7 = InterstitialAdManager.instance;
+                InterstitialAdManager.thirdAd = null;
                 if (AppConfig.showErrorToast) {
                     // Toast duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this.activity, "Open Interstitial ad failed to show", 1).show();
                 }
                 AdState.isLoaded = false;
-                InterstitialAdStore.loadOpen(this.activity);
+                InterstitialAdManager.loadThirdAd(this.activity);
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
             // As on dismissal, the regular slot is loaded only when empty, so an ad already
             // waiting there is kept.
             case 7:
-                InterstitialAdStore interstitialAdStore8 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.mediumAd = null;
+                InterstitialAdManager interstitialAdStore8 = InterstitialAdManager.instance;
+                InterstitialAdManager.primaryAd = null;
                 if (AppConfig.showErrorToast) {
                     Toast.makeText(this.activity, "Medium Interstitial ad failed to show", 0).show();
                 }
-                InterstitialAdStore.loadMedium(this.activity);
-                if (InterstitialAdStore.interstitialAd == null) {
-                    InterstitialAdStore.loadInterstitial(this.activity);
+                InterstitialAdManager.loadPrimaryAd(this.activity);
+                if (InterstitialAdManager.fallbackAd == null) {
+                    InterstitialAdManager.loadFallbackAds(this.activity);
                 }
                 this.activity.startActivity(this.intent);
                 this.activity.finish();
                 break;
             default:
                 Log.d("ContentValues", "Ad failed to show.");
-                InterstitialAdStore interstitialAdStore9 = InterstitialAdStore.INSTANCE;
-                InterstitialAdStore.interstitialAd = null;
-                InterstitialAdStore.loadInterstitial(this.activity);
-                if (InterstitialAdStore.mediumAd == null) {
-                    InterstitialAdStore.loadMedium(this.activity);
+                InterstitialAdManager interstitialAdStore9 = InterstitialAdManager.instance;
+                InterstitialAdManager.fallbackAd = null;
+                InterstitialAdManager.loadFallbackAds(this.activity);
+                if (InterstitialAdManager.primaryAd == null) {
+                    InterstitialAdManager.loadPrimaryAd(this.activity);
                 }
                 if (AppConfig.showErrorToast) {
                     Toast.makeText(this.activity, "Interstitial ad failed to show", 0).show();

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import utils.PaperUtils;
+import storage.PaperUtils;
 import ads.AppConfig;
 import ads2.NativeAdHelper;
 

@@ -14,7 +14,7 @@ import app.subscription.databinding.AdmobNativeBinding;
 import app.subscription.databinding.NativeAdButtonBinding;
 import app.subscription.databinding.CompactNativeAdBinding;
 
-import util.PaperUtils;
+import storage.PaperUtils;
 
 /**
  * Static helpers that copy one NativeAd's assets into a generated view binding. Each bind method

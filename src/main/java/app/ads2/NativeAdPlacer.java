@@ -20,8 +20,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AppConfig;
 import app.media.MediaHelper;
-import app.random.RandomSource;
-import app.runtime.KotlinIntrinsics;
+import random.RandomSource;
+import intrinsics.KotlinIntrinsics;
 import app.subscription.databinding.AdmobNativeBinding;
 import app.subscription.databinding.CompactNativeAdBinding;
 import app.subscription.databinding.NativeAdButtonBinding;

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.Locale;
 
-import holders.CheckedHolder;
+import runtime.CheckedHolder;
 
 import ads.AppConfig;
 
@@ -23,7 +23,7 @@ import ads3.OnShowAdCompleteListener;
 
 import app.media.MediaHelper;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import text.StringUtils;
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import ads.AppConfig;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import functions.Consumer;
 

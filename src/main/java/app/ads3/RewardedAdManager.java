@@ -11,7 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import ads.AppConfig;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import callbacks.AdCallbackWrapper;
 

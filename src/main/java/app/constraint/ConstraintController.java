@@ -56,7 +56,7 @@ public abstract class ConstraintController {
           // The first listener reads the initial state and starts the tracking.
           if (tracker.d.size() == 1) {
             tracker.e = tracker.a();
-            Logger.get().a(Y1.d_2.f,
+            Logger.get().debug(Y1.d_2.f,
                 String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.e));
             tracker.d();
           }
@@ -92,7 +92,7 @@ public abstract class ConstraintController {
         // metIds may end up empty; the listener's f is still called with it.
         for (String id : (ArrayList<String>) matchingIds) {
           if (workTracker.a(id)) {
-            Logger.get().a(W1.c_2.d, "Constraints met for " + id);
+            Logger.get().debug(W1.c_2.d, "Constraints met for " + id);
             metIds.add(id);
           }
         }

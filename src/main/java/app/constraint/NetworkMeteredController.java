@@ -26,7 +26,7 @@ public final class NetworkMeteredController extends ConstraintController {
         // Below API 26 only a decides. From API 26 on, the constraint is also unmet when c is
         // false.
         if (Build.VERSION.SDK_INT < 26) {
-            Logger.get().a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             constraintMet = !networkState.a;
         } else {
             constraintMet = !networkState.a || !networkState.c;

@@ -3,16 +3,16 @@ package app.datastore
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.V_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import ads.AppConfig
 import app.core.ProvidedInstance
 import app.dialogs.DialogCallbackHandler
 import app.dialogs.HomeFragment
-import app.dialogs.InfoDialog
-import app.dialogs.PromptDialog
+import app.alerts.AlertDialogBuilder as InfoDialog
+import prompts.MessageDialog as PromptDialog
 import app.storage.SourceWrapper
 import app.utils.AppUtils
-import app.utils.DialogUtils
+import app.ui.dialogs.DialogUtils
 import app.widget.CustomView
 import app.widget.ViewRunnable
 import com.example.videodownloader.activities.TrendingVideosActivity
@@ -42,10 +42,10 @@ class SwitchCallable(private val relation: Any, private val kind: Int) :
                 DataStoreImpl.activeFiles.add(absolutePath)
             }
         }
-        1 -> V_2.o(relation as i0_2)
+        1 -> V_2.o(relation as ViewModelStoreOwner)
         // Kinds 2 and 5 run side effects and return Unit.
         2 -> run()
-        3 -> (relation as androidx.fragment.app.E_2)
+        3 -> (relation as androidx.fragment.app.Fragment)
         4 -> SourceWrapper(relation as ValueSource)
         5 -> run()
         // Peer certificates narrowed to X509Certificate
@@ -62,7 +62,7 @@ class SwitchCallable(private val relation: Any, private val kind: Int) :
                 // With coins left, the coin dialog takes priority over the trending screen; the
                 // info dialog shows only when both flags are off.
                 if (fragment.coins > 0) {
-                    if (AppUtils.showCoinDialog) {
+                    if (app.media.MediaHelper.isReady) {
                         PromptDialog(fragment.requireContext(), 6).show()
                     } else if (AppConfig.trendingEnabled) {
                         val context = fragment.requireContext()
@@ -76,8 +76,8 @@ class SwitchCallable(private val relation: Any, private val kind: Int) :
                     // Snapshot of the fragment's root view
                     val bitmap = AppUtils.captureBitmap(fragment.binding.root)
                     // Without the notify flag, the bitmap is saved directly with no callback.
-                    if (AppUtils.notifyOnComplete) {
-                        if (!AppUtils.saveInsteadOfShare) {
+                    if (app.media.MediaHelper.isRewarded) {
+                        if (!app.media.MediaHelper.isInitialized) {
                             DialogUtils.shareWithCallback(bitmap, fragment.requireActivity() as AppCompatActivity, DialogCallbackHandler(fragment, 4))
                         } else {
                             DialogUtils.saveWithCallback(bitmap, fragment.requireContext() as AppCompatActivity, DialogCallbackHandler(fragment, 5))

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.billing.PremiumState
+import premium.PremiumState
 import app.media.MediaHelper
-import com.android.billingclient.api.ProductDetails
+import billing.PurchaseInfo as ProductDetails
 import com.example.videodownloader.R
 import com.example.videodownloader.activities.InAppActivity
 import kotlin.jvm.internal.Lambda

@@ -26,7 +26,7 @@ import app.ui.list.ListDataListener
 import app.ui.list.ListItemListener
 import app.ui.list.MediaListAdapter
 import com.example.videodownloader.R
-import java.io.File
+import model.DownloadItem
 import kotlin.math.pow
 import kotlin.math.roundToLong
 
@@ -43,7 +43,7 @@ class CoinsFragment : Fragment(), ListItemListener, ListDataListener {
 
 
     var coins = 0
-    val downloads = arrayListOf<File>()
+    val downloads = arrayListOf<DownloadItem>()
     val selectedItems = arrayListOf<Any>()
 
 

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.alerts.AlertDialogBuilder
 import app.media.MediaHelper
-import app.prompt.PromptDialog
-import app.share.ShareDialogs
+import prompts.MessageDialog as PromptDialog
+import app.ui.dialogs.DialogUtils as ShareDialogs
 import ads.AppConfig
 import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
@@ -177,7 +177,7 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
             return
         } else {
             // result is FormatList?
-            val formatList = result as com.example.videodownloader.media.FormatList?
+            val formatList = result as model.FormatList?
             if (formatList == null) {
                 // A null result closes the open dialog and shows alert 21 instead of opening the
                 // download screen.

@@ -4,7 +4,7 @@ package app.dialogs;
  * Coroutine body with two parameters that hands the path it was built with to submitFourthUrl on
  * the fragment's view model.
  */
-public final class FetchRecordJob extends t6.SuspendImpl implements z6.BinaryFunction {
+public final class FetchRecordJob extends t6.SuspendImpl implements functions.BinaryFunction {
     public final HomeFragment viewModel;
     public final String path;
 
@@ -19,7 +19,7 @@ public final class FetchRecordJob extends t6.SuspendImpl implements z6.BinaryFun
         // Each invocation runs on a new copy from create(), which carries the same fragment and
         // path. The result is always Unit.
         FetchRecordJob job = (FetchRecordJob) create((J6.CoroutineScope) object, (r6.Continuation) object2);
-        o6.Unit unit = o6.Unit.INSTANCE;
+        kotlin.Unit unit = o6.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

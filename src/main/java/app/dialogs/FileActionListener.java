@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import com.example.videodownloader.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -45,12 +46,12 @@ public final class FileActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FileDetailFragment fileDetailFragment = this.dialog;
-                t6.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment, "this$0");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment, "this$0");
                 fileDetailFragment.dismiss();
                 return;
             case 1:
                 FileDetailFragment fileDetailFragment2 = this.dialog;
-                t6.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment2, "this$0");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment2, "this$0");
                 // Share silently does nothing when the file is gone. Delete shows a toast instead.
                 if (fileDetailFragment2.file.exists()) {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -114,30 +115,30 @@ public final class FileActionListener implements View.OnClickListener {
                 return;
             case 2:
                 FileDetailFragment fileDetailFragment3 = this.dialog;
-                t6.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment3, "this$0");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment3, "this$0");
                 if (fileDetailFragment3.file.exists()) {
                     Context context = fileDetailFragment3.activity;
-                    t6.KotlinIntrinsics.checkNotNullParameter(context, "context");
+                    intrinsics.KotlinIntrinsics.checkNotNullParameter(context, "context");
                     // Mode 0 of the callback handles the delete outcome once the user answers.
                     FileOperationCallback fileOperationCallback = new FileOperationCallback(fileDetailFragment3, 0);
                     String title = context.getString(R.string.delete);
-                    t6.KotlinIntrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.delete)");
+                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.delete)");
                     String message = fileDetailFragment3.getString(R.string.do_you_really_want_to_delete_this_file);
-                    t6.KotlinIntrinsics.checkNotNullExpressionValue(message, "getString(\n             …want_to_delete_this_file)");
+                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(message, "getString(\n             …want_to_delete_this_file)");
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     androidx.fragment.app.g_2 binding = androidx.fragment.app.g_2.d(LayoutInflater.from(context));
                     builder.setView(binding.c());
-                    A6.DialogHolder dialogHolder = new A6.DialogHolder();
+                    runtime.DialogHolder dialogHolder = new runtime.DialogHolder();
                     dialogHolder.value = builder.create();
-                    t6.KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                    intrinsics.KotlinIntrinsics.checkNotNull(dialogHolder.value);
                     ((AlertDialog) dialogHolder.value).show();
                     // Making the background transparent is best effort. Any exception is ignored,
                     // and the dialog stays shown with its default background.
                     try {
                         Object object = dialogHolder.value;
-                        t6.KotlinIntrinsics.checkNotNull(object);
+                        intrinsics.KotlinIntrinsics.checkNotNull(object);
                         Window window = ((AlertDialog) object).getWindow();
-                        t6.KotlinIntrinsics.checkNotNull((Object) window);
+                        intrinsics.KotlinIntrinsics.checkNotNull((Object) window);
                         window.setBackgroundDrawable(new ColorDrawable(0));
                     } catch (Exception exception) {
                     }
@@ -152,47 +153,47 @@ public final class FileActionListener implements View.OnClickListener {
                     Context context = fileDetailFragment3.activity;
                     app.media.MediaHelper companion = app.media.MediaHelper.instance;
                     string1 = fileDetailFragment3.getString(R.string.file_not_found);
-                    t6.KotlinIntrinsics.checkNotNullExpressionValue((Object) string1, "getString(R.string.file_not_found)");
+                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue((Object) string1, "getString(R.string.file_not_found)");
                     app.media.MediaHelper.showToast(context, string1);
                     fileDetailFragment3.dismiss();
                 }
                 return;
             case 3:
                 FileDetailFragment fileDetailFragment4 = this.dialog;
-                t6.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment4, "this$0");
-                e0.MessageDialog messageDialog = new e0.MessageDialog(fileDetailFragment4.activity, 6);
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment4, "this$0");
+                prompts.MessageDialog messageDialog = new prompts.MessageDialog(fileDetailFragment4.activity, 6);
                 FileOperationCallback fileOperationCallback = new FileOperationCallback(fileDetailFragment4, 1);
                 File data = fileDetailFragment4.file;
-                t6.KotlinIntrinsics.checkNotNullParameter((Object) data, "oldFile");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter((Object) data, "oldFile");
                 AlertDialog.Builder builder = new AlertDialog.Builder(messageDialog.context);
                 View inflate = LayoutInflater.from((Context) messageDialog.context).inflate(R.layout.alert_with_edit_text_view_layout, null, false);
                 // missingId always holds the id being looked up, so the exception below names the
                 // first view the layout lacks.
                 int missingId = R.id.button_Cancel;
-                AppCompatButton appCompatButton = (AppCompatButton) h0.ViewFinder.findChildView(R.id.button_Cancel, inflate);
+                AppCompatButton appCompatButton = (AppCompatButton) views.ViewFinder.findChildView(R.id.button_Cancel, inflate);
                 if (appCompatButton != null) {
                     missingId = R.id.editText_Message;
-                    EditText editText = (EditText) h0.ViewFinder.findChildView(R.id.editText_Message, inflate);
+                    EditText editText = (EditText) views.ViewFinder.findChildView(R.id.editText_Message, inflate);
                     if (editText != null) {
                         missingId = R.id.textView_Title;
-                        TextView textView = (TextView) h0.ViewFinder.findChildView(R.id.textView_Title, inflate);
+                        TextView textView = (TextView) views.ViewFinder.findChildView(R.id.textView_Title, inflate);
                         if (textView != null) {
                             missingId = R.id.textView_confirm;
-                            AppCompatButton appCompatButton2 = (AppCompatButton) h0.ViewFinder.findChildView(R.id.textView_confirm, inflate);
+                            AppCompatButton appCompatButton2 = (AppCompatButton) views.ViewFinder.findChildView(R.id.textView_confirm, inflate);
                             if (appCompatButton2 != null) {
                                 // Reached only when all four views were found. Each missing view
                                 // falls through to the exception after the nested checks.
                                 androidx.fragment.app.g_2 alertWithEditTextViewLayoutBinding = new androidx.fragment.app.g_2((RelativeLayout) inflate, appCompatButton, editText, textView, appCompatButton2, 5);
                                 builder.setView(alertWithEditTextViewLayoutBinding.c());
-                                A6.DialogHolder dialogHolder = new A6.DialogHolder();
+                                runtime.DialogHolder dialogHolder = new runtime.DialogHolder();
                                 dialogHolder.value = builder.create();
-                                t6.KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                                intrinsics.KotlinIntrinsics.checkNotNull(dialogHolder.value);
                                 ((AlertDialog) dialogHolder.value).show();
                                 try {
                                     Object object = dialogHolder.value;
-                                    t6.KotlinIntrinsics.checkNotNull(object);
+                                    intrinsics.KotlinIntrinsics.checkNotNull(object);
                                     Window window = ((AlertDialog) object).getWindow();
-                                    t6.KotlinIntrinsics.checkNotNull((Object) window);
+                                    intrinsics.KotlinIntrinsics.checkNotNull((Object) window);
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 } catch (Exception exception) {
                                 }
@@ -212,7 +213,7 @@ public final class FileActionListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(string));
             default:
                 FileDetailFragment fileDetailFragment5 = this.dialog;
-                t6.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment5, "this$0");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment5, "this$0");
                 // The destination folder is created if absent. A file with the same name in it is
                 // overwritten, because FileOutputStream truncates.
                 File file = new File(Environment.getExternalStoragePublicDirectory("Download"), "Nova Downloader");
@@ -222,7 +223,7 @@ public final class FileActionListener implements View.OnClickListener {
 
                 File file2 = new File(file, fileDetailFragment5.file.getName());
 
-                A6.DialogHolder dialogHolder = new A6.DialogHolder();
+                runtime.DialogHolder dialogHolder = new runtime.DialogHolder();
                 // The latch starts at 1 and is counted down only after a successful copy has
                 // closed both channels. On failure this code never counts it down.
                 dialogHolder.value = new CountDownLatch(1);
@@ -231,7 +232,7 @@ public final class FileActionListener implements View.OnClickListener {
                 w1.BooleanCallback callback = new w1.BooleanCallback(2, dialogHolder, fileDetailFragment5);
 
                 Context context = fileDetailFragment5.activity;
-                t6.KotlinIntrinsics.checkNotNullParameter(context, "context");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(context, "context");
 
                 FileChannel fileChannel;
                 try {
@@ -251,19 +252,19 @@ public final class FileActionListener implements View.OnClickListener {
                         } catch (Throwable transferError) {
                             // The output channel is closed with the pending error, then the error
                             // is rethrown so the outer handler closes the input channel too.
-                            t6.KotlinIntrinsics.closeFinally(fileChannel2, transferError);
+                            intrinsics.KotlinIntrinsics.closeFinally(fileChannel2, transferError);
                             throw transferError;
                         }
 
-                        t6.KotlinIntrinsics.closeFinally(fileChannel2, null);
+                        intrinsics.KotlinIntrinsics.closeFinally(fileChannel2, null);
                     } catch (Throwable error) {
-                        t6.KotlinIntrinsics.closeFinally(fileChannel, error);
+                        intrinsics.KotlinIntrinsics.closeFinally(fileChannel, error);
                         throw error;
                     }
 
                     // Both channels are closed before the latch is released and before the scan,
                     // so readers see the finished file.
-                    t6.KotlinIntrinsics.closeFinally(fileChannel, null);
+                    intrinsics.KotlinIntrinsics.closeFinally(fileChannel, null);
 
                     ((CountDownLatch) dialogHolder.value).countDown();
 

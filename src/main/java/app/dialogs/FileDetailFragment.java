@@ -30,9 +30,9 @@ public final class FileDetailFragment extends T3.g_2 {
      */
     public File file;
 
-    public androidx.fragment.app.H_2 activity;
+    public androidx.fragment.app.FragmentActivity activity;
 
-    public z6.l_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
 
     static {
         STABILITY = 0;
@@ -110,7 +110,7 @@ public final class FileDetailFragment extends T3.g_2 {
         String absolutePath1 = file.getAbsolutePath();
         labeledDurationView.setText(label + ": " + formatDuration(extractDuration(absolutePath1)));
         ((TextView) view.findViewById(2131362649)).setOnClickListener(new FileDetailClickListener(this, 4));
-        Glide.with(requireContext()).i().load(file.getAbsolutePath())
+        Glide.with(requireContext()).asBitmap().load(file.getAbsolutePath())
                 .into((ImageView) view.findViewById(2131362364));
         return view;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
  * handles rename. Both outcomes close the sheet, and only success notifies the fragment callback
  * with TRUE.
  */
-public final class FileOperationCallback extends A6.CoroutineLambda implements z6.Consumer {
+public final class FileOperationCallback extends runtime.CoroutineLambda implements functions.Consumer {
     public final int mode;
     public final FileDetailFragment dialog;
 
@@ -35,7 +35,7 @@ public final class FileOperationCallback extends A6.CoroutineLambda implements z
                     app.media.MediaHelper companion = app.media.MediaHelper.instance;
                     Context context = this.dialog.activity;
                     String string = dialog.getString(2131951888);
-                    t6.KotlinIntrinsics.checkNotNullExpressionValue((Object) (string), "getString(R.string.file_\u2026een_deleted_successfully)");
+                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue((Object) (string), "getString(R.string.file_\u2026een_deleted_successfully)");
                     app.media.MediaHelper.showToast(context, string);
                     dialog.dismiss();
                     dialog.callback.invoke(Boolean.TRUE);
@@ -51,7 +51,7 @@ public final class FileOperationCallback extends A6.CoroutineLambda implements z
                     app.media.MediaHelper companion = app.media.MediaHelper.instance;
                     Context context = this.dialog.activity;
                     String string = dialog.getString(2131951889);
-                    t6.KotlinIntrinsics.checkNotNullExpressionValue((Object) (string), "getString(R.string.file_\u2026een_renamed_successfully)");
+                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue((Object) (string), "getString(R.string.file_\u2026een_renamed_successfully)");
                     app.media.MediaHelper.showToast(context, string);
                     dialog.dismiss();
                     dialog.callback.invoke(Boolean.TRUE);

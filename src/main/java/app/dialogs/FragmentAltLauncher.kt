@@ -2,6 +2,7 @@ package app.dialogs
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import runtime.DialogHolder
 
 /**
  * Suspends until fragmentAltTask finishes; any exception it throws is rethrown here.

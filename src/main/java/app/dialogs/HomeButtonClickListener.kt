@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import ads.AppConfig
-import alerts.AlertDialogBuilder
+import app.alerts.AlertDialogBuilder
 import app.media.MediaHelper
 import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import notices.MessageDialog
-import snapshots.DialogUtils
+import prompts.MessageDialog
+import app.ui.dialogs.DialogUtils
 
 /**
  * Click listener for the home screen buttons. [position] selects the action:

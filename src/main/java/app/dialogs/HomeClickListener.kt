@@ -15,7 +15,7 @@ import com.example.videodownloader.activities.IntroScreensActivity
 import ads.AppConfig
 import app.media.MediaHelper
 import prompts.MessageDialog
-import helpers.AlertDialogBuilder
+import app.alerts.AlertDialogBuilder
 
 /**
  * Handles a click on one row of the More screen. index selects the action and must match the value

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.ads.InterstitialAdManager
 import app.ads.banner.AdLayoutLoader
-import app.billing.PremiumState
+import premium.PremiumState
 import app.datastore.SwitchCallable
 import app.download.AlertDialogDismissListener
 import app.media.MediaHelper
@@ -30,12 +30,12 @@ import app.submit.UrlViewModel
 import app.splash.ObserverWrapper
 import app.splash.SimpleClickListener
 import app.ui.dialog.DialogClickListener
-import app.ui.indicator.ViewPagerDotsAttacher
+import indicator.ViewPagerDotsAttacher
 import app.ui.list.ImagePagerAdapter
 import app.ui.list.MediaListAdapter
 import app.ui.pager.PageChangeListener
 import app.ui.touch.ViewTouchListener
-import app.ui.view.ViewFinder
+import views.ViewFinder
 import ads.AppConfig
 import ads2.NativeAdHelper
 import com.example.videodownloader.SplashActivity

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import app.media.MediaHelper;
-import app.premium.PremiumState;
+import premium.PremiumState;
 import app.subscription.databinding.LayoutBinding;
 
 /**

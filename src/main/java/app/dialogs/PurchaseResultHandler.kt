@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.work.n
 import app.media.MediaHelper
+import premium.PremiumState
 import com.example.videodownloader.R
 import com.example.videodownloader.activities.InAppActivity
 
@@ -65,8 +66,8 @@ internal class PurchaseResultHandler(private val fragment: DownloadsFragment, pr
                     .putInt("Coins", i).apply()
                 // A missing header or label is ignored; the new count is already saved.
                 try {
-                    fragment.requireActivity().findViewById<View>(R.id.craftwizbottomheader)
-                        .findViewById<TextView>(R.id.craftwizmotivation).text = i.toString()
+                    fragment.requireActivity().findViewById<View>(R.id.dashboard)
+                        .findViewById<TextView>(R.id.tv_coins).text = i.toString()
                 } catch (e: Exception) {
                 }
             }

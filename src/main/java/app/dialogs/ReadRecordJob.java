@@ -4,7 +4,7 @@ package app.dialogs;
  * Coroutine body with two parameters that hands the path it was built with to submitSeventhUrl on
  * the fragment's view model.
  */
-public final class ReadRecordJob extends t6.SuspendImpl implements z6.BinaryFunction {
+public final class ReadRecordJob extends t6.SuspendImpl implements functions.BinaryFunction {
     public final HomeFragment viewModel;
     public final String path;
 
@@ -19,7 +19,7 @@ public final class ReadRecordJob extends t6.SuspendImpl implements z6.BinaryFunc
         // Each invocation runs on a new copy from create() with the same fragment and path. The
         // result is always Unit.
         ReadRecordJob job = (ReadRecordJob) create((J6.CoroutineScope) object, (r6.Continuation) object2);
-        o6.Unit unit = o6.Unit.INSTANCE;
+        kotlin.Unit unit = o6.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import ads.AppConfig;
 import app.media.MediaHelper;
-import app.models.CategoryEntry;
-import app.models.VideoItem;
+import models.CategoryEntry;
+import model.VideoItem;
 import com.example.videodownloader.activities.WatchRecommendedVideosFromTrendingActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

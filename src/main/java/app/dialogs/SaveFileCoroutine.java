@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import com.example.videodownloader.R;
 import app.media.MediaHelper;
 import java.util.concurrent.CountDownLatch;
 
@@ -27,7 +28,7 @@ public final class SaveFileCoroutine extends t6.h_2 implements z6.p_2 {
         // Builds a fresh instance bound to the given continuation and runs it at once. The
         // returned value is always the unit object.
         SaveFileCoroutine coroutine = (SaveFileCoroutine) m((J6.B_2) scope, (r6.e_2) continuation);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         coroutine.p(unit);
         return unit;
     }

@@ -4,11 +4,11 @@ package app.dialogs;
  * Coroutine body with two parameters that passes the string stored in the dialog holder to
  * submitFirstUrl on the fragment's view model.
  */
-public final class ScanCacheJob extends t6.SuspendImpl implements z6.BinaryFunction {
+public final class ScanCacheJob extends t6.SuspendImpl implements functions.BinaryFunction {
     public final HomeFragment viewModel;
-    public final A6.DialogHolder holder;
+    public final runtime.DialogHolder holder;
 
-    public ScanCacheJob(HomeFragment homeFragment, A6.DialogHolder dialogHolder, r6.Continuation continuation) {
+    public ScanCacheJob(HomeFragment homeFragment, runtime.DialogHolder dialogHolder, r6.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeFragment;
         this.holder = dialogHolder;
@@ -19,7 +19,7 @@ public final class ScanCacheJob extends t6.SuspendImpl implements z6.BinaryFunct
         // Each invocation runs on a new copy from create(), so every launch gets its own
         // continuation. The result is always Unit.
         ScanCacheJob job = (ScanCacheJob) create((J6.CoroutineScope) object, (r6.Continuation) object2);
-        o6.Unit unit = o6.Unit.INSTANCE;
+        kotlin.Unit unit = o6.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.dialogs
 
-import holders.DialogHolder
+import runtime.DialogHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

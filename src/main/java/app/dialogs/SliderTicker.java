@@ -31,7 +31,7 @@ public final class SliderTicker implements Runnable {
                 if (binding != null) {
                     ((ViewPager) binding.fifthDot).v(position);
                 } else {
-                    t6.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -52,7 +52,7 @@ public final class SliderTicker implements Runnable {
                 if (binding3 != null) {
                     binding3.carousel.scrollToPosition(0);
                 } else {
-                    t6.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -61,7 +61,7 @@ public final class SliderTicker implements Runnable {
                 if (binding4 != null) {
                     binding4.carousel.scrollToPosition(position);
                 } else {
-                    t6.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -71,7 +71,7 @@ public final class SliderTicker implements Runnable {
             return;
         } else {
             // The binding must be set before the first tick, or this throws.
-            t6.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -12,8 +12,9 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.work.j_2
 import app.media.MediaHelper
-import app.premium.PremiumState
+import premium.PremiumState
 import app.subscription.databinding.LayoutBinding
+import com.example.videodownloader.R
 
 class SubscriptionFragment(val someContext: Context) : Fragment() {
     lateinit var binding: LayoutBinding

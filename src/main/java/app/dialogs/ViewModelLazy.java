@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Lazily resolves UrlViewModel from the store of the owner that ownerProvider returns. It uses the
  * fragment's default creation extras and the fragment's Koin scope.
  */
-public final class ViewModelLazy extends A6.CoroutineLambda implements z6.AdCallback {
-    public final androidx.fragment.app.E_2 fragment;
-    public final z6.AdCallback ownerProvider;
+public final class ViewModelLazy extends runtime.CoroutineLambda implements kotlin.jvm.functions.Function0<Object> {
+    public final androidx.fragment.app.Fragment fragment;
+    public final kotlin.jvm.functions.Function0 ownerProvider;
 
-    public ViewModelLazy(androidx.fragment.app.E_2 fragment, app.datastore.SwitchCallable switchCallable) {
+    public ViewModelLazy(androidx.fragment.app.Fragment fragment, app.datastore.SwitchCallable switchCallable) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = switchCallable;
@@ -24,10 +24,10 @@ public final class ViewModelLazy extends A6.CoroutineLambda implements z6.AdCall
         // the cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         m0.CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
-        t6.KotlinIntrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
-        x7.Scope scope = I3.FutureUtils.getKoinScope(this.fragment);
+        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
+        org.koin.core.scope.Scope scope = I3.FutureUtils.getKoinScope(this.fragment);
 
-        return t6.KotlinIntrinsics.resolveViewModel(A6.Reflection.getOrCreateKotlinClass(app.submit.UrlViewModel.class), viewModelStore, creationExtras, scope);
+        return intrinsics.KotlinIntrinsics.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.submit.UrlViewModel.class), viewModelStore, creationExtras, scope);
     }
 
 }

@@ -26,8 +26,8 @@ import data.VideoRepository;
 import listeners.WatchLayoutClickListener;
 import app.media.MediaHelper;
 import models.CategoryEntry;
-import state.DialogHolder;
-import viewutil.ViewFinder;
+import runtime.DialogHolder;
+import views.ViewFinder;
 
 import com.example.videodownloader.activities.WatchCategoryVideosActivity;
 import com.example.videodownloader.activities.WatchExitVideosActivity;

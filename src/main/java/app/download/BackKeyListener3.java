@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.example.videodownloader.activities.WatchVideosActivity;
-import support.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Forwards the back key on a dialog to the activity's onBackPressed.

@@ -2,11 +2,11 @@ package app.download;
 
 import app.ads.FullScreenAdCallback;
 import app.ads3.RewardedAdManager;
-import app.billing.PremiumState;
+import premium.PremiumState;
 import app.collections.ListUtils;
-import app.listeners.AdCallbackWrapper;
-import app.model.VideoItem;
-import app.purchase.PurchaseInfo;
+import callbacks.AdCallbackWrapper;
+import model.VideoItem;
+import billing.PurchaseInfo;
 import app.ui.list.VideoItemViewHolder;
 import app.utils.AppUtils;
 import com.example.videodownloader.R;
@@ -66,7 +66,7 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
                     Intrinsics.checkNotNull(list);
                     videoItem.entries = ListUtils.copyList(list);
                     categoryActivity.isDialogShowing = false;
-                    AppUtils.rewardUnlocked = true;
+                    app.media.MediaHelper.hasPermission = true;
                     // 8 is View.GONE and 0 is View.VISIBLE, so the lock overlay hides and the play
                     // icon shows.
                     holder.unlockView.setVisibility(8);
@@ -81,7 +81,7 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
         Intrinsics.checkNotNull(list2);
         videoItem.entries = ListUtils.copyList(list2);
         categoryActivity.isDialogShowing = false;
-        AppUtils.rewardUnlocked = true;
+        app.media.MediaHelper.hasPermission = true;
         holder.unlockView.setVisibility(8);
         holder.playIcon.setVisibility(0);
     }

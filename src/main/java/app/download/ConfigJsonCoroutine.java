@@ -1,14 +1,14 @@
 package app.download;
 
 import ads.AppConfig;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import org.json.JSONObject;
 import results.ResultUtils;
-import support.KotlinIntrinsics;
-import support.SuspendImpl;
+import intrinsics.KotlinIntrinsics;
+import t6.SuspendImpl;
 
 /**
  * Reads configJsonB and returns what the call below gives for it.

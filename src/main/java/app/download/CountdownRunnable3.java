@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.ActivityBinding;
+import app.subscription.databinding.ActivityBinding;
 
 import com.example.videodownloader.activities.WatchCategoryVideosActivity;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.subscription.databinding.ActivityBinding2;
 import com.example.videodownloader.activities.WatchReturningVidoesActivity;
 import runtime.CountRef;
-import support.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Shows a countdown that ticks once per second, reposting itself on the handler while count stays

@@ -15,7 +15,7 @@ public final class DeleteHistoryEntry extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         DeleteHistoryEntry deleteHistoryEntry = (DeleteHistoryEntry) m((J6.B_2) obj, (r6.e_2) obj2);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         deleteHistoryEntry.p(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import app.ads3.RewardedAdCallback;
 import app.ads3.RewardedAdManager;
-import app.rewards.AdShowCallback;
+import listeners.AdShowCallback;
 import app.media.MediaHelper;
 import com.example.videodownloader.activities.DownloadVideoActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -43,7 +43,7 @@ public final class DialogActionHandler extends A6.i_2 implements z6.p_2 {
                     // Copied before the ad is shown, so the count is already in place when the
                     // ad's callbacks later run.
                     MediaHelper.retryCount = context.downloadCount;
-                    DownloadsFragment downloadsFragment = new DownloadsFragment(context, 0);
+                    DownloadDialogAction downloadsFragment = new DownloadDialogAction(context, 0);
                     RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
                     // With no ad loaded, nothing is shown. The field is read again after show(),
                     // and the content callback is attached only if it is still non-null.

@@ -11,6 +11,8 @@ import com.example.videodownloader.R
 import com.example.videodownloader.activities.DownloadVideoActivity
 import com.example.videodownloader.activities.InAppActivity
 import java.io.File
+import functions.Consumer
+import runtime.CoroutineLambda
 
 // mode 0: download confirmation, mode 1: free coins offer, otherwise: purchase prompt
 internal class DownloadDialogAction(

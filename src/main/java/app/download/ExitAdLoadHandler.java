@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.ads.FullScreenAdCallback;
 import app.ads3.RewardedAdManager;
-import app.billing.PurchaseInfo;
+import billing.PurchaseInfo;
 import app.media.MediaHelper;
-import app.model.VideoItem;
-import app.premium.PremiumState;
-import app.reward.RewardEarnedListener;
+import model.VideoItem;
+import premium.PremiumState;
+import callbacks.AdCallbackWrapper;
 import app.ui.list.ExitViewHolder;
 
 /**
@@ -88,7 +88,7 @@ public final class ExitAdLoadHandler
 
     @Override
     public final Object b(Object value) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         switch (type) {
             case 0: {
                 this.onResult((Boolean) value);
@@ -146,7 +146,7 @@ public final class ExitAdLoadHandler
                         RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
                         // With no rewarded ad loaded, the tap does nothing and shows no message.
                         if (rewardedAd != null) {
-                            rewardedAd.show(owner, new RewardEarnedListener(16, owner, rewardHandler));
+                            rewardedAd.show(owner, new AdCallbackWrapper(16, owner, rewardHandler));
                             // The field is read again after show(); if it has become null by then,
                             // no full-screen callback is attached.
                             RewardedAd currentAd = RewardedAdManager.rewardedAd;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
 import app.binding.ActivityBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.example.videodownloader.R;
 import com.example.videodownloader.activities.ExitActivity;

@@ -9,7 +9,7 @@ import com.example.videodownloader.activities.WatchExitVideosActivity;
 
 import app.media.MediaHelper;
 import app.subscription.databinding.DetailScreenBinding;
-import dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import premium.PremiumState;
-import purchase.PurchaseInfo;
+import billing.PurchaseInfo;
 
 /**
  * Callback for the favorites screen dialogs. Mode 0 comes from the free-coins dialog, and every

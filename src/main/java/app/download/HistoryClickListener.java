@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.videodownloader.R;
 import com.example.videodownloader.activities.HistoryActivity;
 
-import dialogs.MessageDialog;
+import prompts.MessageDialog;
 
 /**
  * Mode 0 asks before clearing the history; any other mode goes back.

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun historyFetchJob(scope: CoroutineScope, activity: HistoryActivity, code: String) {
     // The job is built from the caller's scope, and code is passed through unchanged.
     val job = k6.a_2.c(scope, HistoryUpdateCoroutine(activity, code))
-    job.p()
+    job.await()
 }

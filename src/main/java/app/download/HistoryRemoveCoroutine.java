@@ -2,12 +2,12 @@ package app.download;
 
 import com.example.videodownloader.activities.HistoryActivity;
 
-import builders.CoroutineBuilders;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import k6.CoroutineBuilders;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import runtime.SuspendImpl;
+import t6.SuspendImpl;
 
 /**
  * Coroutine body that asks the history view model to remove the entry under entryKey. It has no

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads.InterstitialAdManager;
 import app.media.MediaHelper;
-import app.model.FormatList;
+import model.FormatList;
 import app.subscription.databinding.ItemSectionBinding;
 import app.ui.list.MediaListAdapter;
 

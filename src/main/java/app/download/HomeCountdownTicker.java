@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import app.subscription.databinding.ActivityBinding2;
 import com.example.videodownloader.activities.WatchRecommendedVideosFromHomeActivity;
-import lang.CountRef;
-import runtime.KotlinIntrinsics;
+import runtime.CountRef;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Runnable that drives a once-per-second countdown in the activity's countdownText. It reposts

@@ -1,6 +1,6 @@
 package app.download
 
-import app.events.EventRelay
+import events.EventRelay
 import com.example.videodownloader.activities.HomeScreenActivity
 import kotlinx.coroutines.delay
 

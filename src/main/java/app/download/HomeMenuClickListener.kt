@@ -4,12 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import app.alert.AlertDialogBuilder
+import app.alerts.AlertDialogBuilder
 import ads.AppConfig
 import app.media.MediaHelper
-import app.message.MessageDialog
-import app.popup.DialogUtils
-import app.util.PaperUtils
+import prompts.MessageDialog
+import app.ui.dialogs.DialogUtils
+import storage.PaperUtils
 import app.dialogs.HomeFragment
 import app.dialogs.CoinsFragment
 import app.dialogs.DownloadsFragment
@@ -71,7 +71,7 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
                     // currentVideos do not touch that group. With no groups, the list is empty.
                     // When shuffleVideos is set, the copy goes through c_2.D and the result is
                     // cast to ArrayList.
-                    if (AppConfig.shuffleVideos) { if (AppConfig.videoGroups.isNotEmpty()) { AppConfig.currentVideos = com.bumptech.glide.c_2.D(ArrayList(AppConfig.videoGroups[0]!!.videos)) as ArrayList } else { AppConfig.currentVideos = ArrayList() } }
+                    if (AppConfig.shuffleVideos) { if (AppConfig.videoGroups.isNotEmpty()) { AppConfig.currentVideos = com.bumptech.glide.c_2.D(ArrayList(AppConfig.videoGroups[0]!!.videos)) as ArrayList<model.VideoItem> } else { AppConfig.currentVideos = ArrayList() } }
                     else { if (AppConfig.videoGroups.isNotEmpty()) { AppConfig.currentVideos = ArrayList(AppConfig.videoGroups[0]!!.videos) } else { AppConfig.currentVideos = ArrayList() } }
 
                     // position is sent as the string "0", not an Int, so the receiver must read it

@@ -44,7 +44,7 @@ class HomeScreenActionHandler(
                     // "home" and any unrecognised tab load HomeFragment and drop that rule.
                     if (activity.selectedTab == "progress") {
                         val transaction = a_2(activity.supportFragmentManager)
-                        transaction.e(CoinsFragment(), R.id.container_7)
+                        transaction.e(CoinsFragment(), R.id.homeScreenFrameLayout)
                         transaction.c()
                         transaction.g(false)
 
@@ -54,7 +54,7 @@ class HomeScreenActionHandler(
                         activity.binding.closeButton.setLayoutParams(params)
                     } else if (activity.selectedTab == "home") {
                         val transaction = a_2(activity.supportFragmentManager)
-                        transaction.e(HomeFragment(), R.id.container_7)
+                        transaction.e(HomeFragment(), R.id.homeScreenFrameLayout)
                         transaction.c()
                         transaction.g(false)
 
@@ -63,7 +63,7 @@ class HomeScreenActionHandler(
                         activity.binding.closeButton.setLayoutParams(params)
                     } else if (activity.selectedTab == "downloads") {
                         val transaction = a_2(activity.supportFragmentManager)
-                        transaction.e(DownloadsFragment(), R.id.container_7)
+                        transaction.e(DownloadsFragment(), R.id.homeScreenFrameLayout)
                         transaction.c()
                         transaction.g(false)
 
@@ -72,7 +72,7 @@ class HomeScreenActionHandler(
                         activity.binding.closeButton.setLayoutParams(params)
                     } else if (activity.selectedTab == "more") {
                         val transaction = a_2(activity.supportFragmentManager)
-                        transaction.e(MoreFragment(), R.id.container_7)
+                        transaction.e(MoreFragment(), R.id.homeScreenFrameLayout)
                         transaction.c()
                         transaction.g(false)
 
@@ -81,7 +81,7 @@ class HomeScreenActionHandler(
                         activity.binding.closeButton.setLayoutParams(params)
                     } else {
                         val transaction = a_2(activity.supportFragmentManager)
-                        transaction.e(HomeFragment(), R.id.container_7)
+                        transaction.e(HomeFragment(), R.id.homeScreenFrameLayout)
                         transaction.c()
                         transaction.g(false)
 

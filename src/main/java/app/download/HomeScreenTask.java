@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.ads.InterstitialAdManager;
-import billing.PremiumState;
+import premium.PremiumState;
 import com.example.videodownloader.SplashActivity;
 import com.example.videodownloader.activities.HomeScreenActivity;
 

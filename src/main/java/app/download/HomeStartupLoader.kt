@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.Log
 import app.media.AdConfigJson
 import app.media.MediaHelper
-import app.coroutines.CoroutineBuilders
-import app.model.CategoryEntry
+import k6.CoroutineBuilders
+import models.CategoryEntry
 import com.example.videodownloader.activities.HomeScreenActivity
 import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope

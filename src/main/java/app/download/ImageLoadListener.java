@@ -20,7 +20,7 @@ public final class ImageLoadListener implements K2.e_2 {
      * Stops the shimmer on the activity's card and returns false. A null binding ends in an
      * exception.
      */
-    public final boolean hideProgress(Bitmap bitmap, Object obj, v2.a_2 dataSource) {
+    public final boolean hideProgress(Bitmap bitmap, Object obj, com.bumptech.glide.load.DataSource dataSource) {
         switch ( this.mode){
             case 0:
                 t6.f_2.j(obj, "model");
@@ -49,7 +49,7 @@ public final class ImageLoadListener implements K2.e_2 {
     public final int mode;
 
     @Override
-    public final void a(Object obj2, Object obj, L2.g_2 imageViewImageViewTarget, v2.a_2 dataSource, boolean z) {
+    public final void a(Object obj2, Object obj, com.bumptech.glide.request.target.Target imageViewImageViewTarget, com.bumptech.glide.load.DataSource dataSource, boolean z) {
         switch ( this.mode){
             case 0:
 
@@ -66,7 +66,7 @@ public final class ImageLoadListener implements K2.e_2 {
     }
 
     @Override
-    public final void b(x2.A_2 glideException, L2.g_2 imageViewImageViewTarget){
+    public final void b(com.bumptech.glide.load.engine.GlideException glideException, com.bumptech.glide.request.target.Target imageViewImageViewTarget){
         // The failure path only checks target and leaves the shimmer as it is.
         switch ( this.mode){
             case 0:

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A Kotlin one-argument lambda. Every mode runs the same handler, so mode does not change the
  * outcome.
  */
-public final class InAppFinishCallback extends Lambda implements Function1 {
+public final class InAppFinishCallback extends Lambda<Object> implements functions.Consumer {
     public final int mode;
     public final InAppActivity activity;
 

@@ -36,8 +36,8 @@ public final class LazyViewModelInit extends A6.i_2 implements z6.a_2 {
                 t6.f_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 // The scope comes from the same activity as the store, so all three inputs
                 // describe one activity.
-                x7.a_2 scope = I3.c_2.t(componentActivity);
-                A6.d_2 viewModelClass = A6.q_2.a(UrlViewModel.class);
+                org.koin.core.scope.Scope scope = I3.c_2.t(componentActivity);
+                kotlin.reflect.KClass viewModelClass = A6.q_2.a(UrlViewModel.class);
                 t6.f_2.i(viewModelStore, "viewModelStore");
                 return t6.f_2.v(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
             }
@@ -46,8 +46,8 @@ public final class LazyViewModelInit extends A6.i_2 implements z6.a_2 {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 t6.f_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                x7.a_2 scope = I3.c_2.t(componentActivity);
-                A6.d_2 viewModelClass = A6.q_2.a(UrlViewModel.class);
+                org.koin.core.scope.Scope scope = I3.c_2.t(componentActivity);
+                kotlin.reflect.KClass viewModelClass = A6.q_2.a(UrlViewModel.class);
                 t6.f_2.i(viewModelStore, "viewModelStore");
                 return t6.f_2.v(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
             }
@@ -56,8 +56,8 @@ public final class LazyViewModelInit extends A6.i_2 implements z6.a_2 {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 t6.f_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                x7.a_2 scope = I3.c_2.t(componentActivity);
-                A6.d_2 viewModelClass = A6.q_2.a(UrlViewModel.class);
+                org.koin.core.scope.Scope scope = I3.c_2.t(componentActivity);
+                kotlin.reflect.KClass viewModelClass = A6.q_2.a(UrlViewModel.class);
                 t6.f_2.i(viewModelStore, "viewModelStore");
                 return t6.f_2.v(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
             }

@@ -2,7 +2,7 @@ package app.download;
 
 import android.graphics.drawable.BitmapDrawable;
 
-import app.model.VideoItem;
+import model.VideoItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.media.MediaHelper;
-import app.premium.PremiumState;
+import premium.PremiumState;
 import app.subscription.databinding.InAppBinding;
 import com.example.videodownloader.activities.HomeScreenActivity;
 import com.example.videodownloader.activities.InAppActivity;

@@ -1,7 +1,9 @@
 package app.download
 
 import android.app.AlertDialog
+import app.alerts.AlertDialogBuilder
 import android.view.View
+import ads.AppConfig
 import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
 import com.example.videodownloader.activities.PlatformSpecificActivity

@@ -24,7 +24,7 @@ public final class PlatformFunctionOneSuspend
         // Each call builds a fresh instance through m with the given continuation and runs it at
         // once with the unit value.
         PlatformFunctionOneSuspend created = (PlatformFunctionOneSuspend) m((J6.B_2) scope, (r6.e_2) continuation);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         created.p(unit);
         return unit;
     }

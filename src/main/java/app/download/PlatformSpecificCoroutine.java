@@ -17,7 +17,7 @@ public final class PlatformSpecificCoroutine extends t6.h_2 implements z6.p_2 {
         // A fresh instance is built for each invocation and run to completion with Unit as its
         // input.
         PlatformSpecificCoroutine completion = (PlatformSpecificCoroutine) m((J6.B_2) obj, (r6.e_2) obj2);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         completion.p(unit);
         return unit;
     }

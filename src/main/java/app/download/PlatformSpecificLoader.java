@@ -2,18 +2,18 @@ package app.download;
 
 import base.VoidResult;
 import com.example.videodownloader.activities.PlatformSpecificActivity;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import internal.DialogHolder;
-import results.CoroutineBuilders;
-import runtime.SuspendImpl;
-import suspension.Completion;
+import runtime.DialogHolder;
+import k6.CoroutineBuilders;
+import t6.SuspendImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PlatformSpecificLoader extends SuspendImpl implements BinaryFunction {
     public final PlatformSpecificActivity activity;
     public final DialogHolder pending;
 
-    public PlatformSpecificLoader(PlatformSpecificActivity platformSpecificActivity, DialogHolder dialogHolder, Completion completion) {
+    public PlatformSpecificLoader(PlatformSpecificActivity platformSpecificActivity, DialogHolder dialogHolder, Continuation completion) {
         super(2, completion);
         this.activity = platformSpecificActivity;
         this.pending = dialogHolder;
@@ -23,14 +23,14 @@ public final class PlatformSpecificLoader extends SuspendImpl implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given completion and runs its body at
         // once. The return value is always VoidResult.INSTANCE, never a suspension marker.
-        PlatformSpecificLoader loader = (PlatformSpecificLoader) create((TaskScope) obj, (Completion) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        PlatformSpecificLoader loader = (PlatformSpecificLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = VoidResult.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PlatformSpecificLoader(this.activity, this.pending, completion);
     }
 

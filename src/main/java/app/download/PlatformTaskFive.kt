@@ -2,6 +2,8 @@ package app.download
 
 import com.example.videodownloader.activities.PlatformSpecificActivity
 import kotlinx.coroutines.CoroutineScope
+import k6.CoroutineBuilders
+import runtime.DialogHolder
 
 internal class PlatformTaskFive(
     private val activity: PlatformSpecificActivity,

@@ -8,11 +8,11 @@ import java.util.List;
 
 import app.ads3.AdFullScreenCallback;
 import app.ads3.RewardedAdManager;
-import app.billing.PurchaseInfo;
-import app.callbacks.AdDismissCallback;
-import app.listeners.AdCallbackWrapper;
-import app.model.VideoItem;
-import app.premium.PremiumState;
+import billing.PurchaseInfo;
+import app.ads.FullScreenAdCallback;
+import callbacks.AdCallbackWrapper;
+import model.VideoItem;
+import premium.PremiumState;
 import app.ui.list.VideoViewHolder2;
 import app.media.MediaHelper;
 
@@ -230,7 +230,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                     if (which == 2) {
                         WatchCategoryVideosActivity watchCategoryVideosActivity6 = this.activity;
                         // Here the result callback goes to the show callback, and dismissal gets a
-                        // separate AdDismissCallback, unlike in mode 2.
+                        // separate FullScreenAdCallback, unlike in mode 2.
                         PurchaseGateCallback purchaseGateCallback2 = new PurchaseGateCallback(this.request, watchCategoryVideosActivity6, this.adapter, this.position, 4);
                         t6.f_2.j(watchCategoryVideosActivity6, "context");
                         RewardedAd rewardedAd3 = RewardedAdManager.rewardedAd;
@@ -238,7 +238,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                             rewardedAd3.show(watchCategoryVideosActivity6, new AdCallbackWrapper(16, watchCategoryVideosActivity6, purchaseGateCallback2));
                             RewardedAd rewardedAd4 = RewardedAdManager.rewardedAd;
                             if (rewardedAd4 != null) {
-                                rewardedAd4.setFullScreenContentCallback(new AdDismissCallback(watchCategoryVideosActivity6, 24));
+                                rewardedAd4.setFullScreenContentCallback(new FullScreenAdCallback(watchCategoryVideosActivity6, 24));
                                 return;
                             }
                             return;

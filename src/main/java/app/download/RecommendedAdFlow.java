@@ -11,9 +11,9 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.ads.FullScreenAdCallback;
 import functions.Consumer;
 import app.ui.list.VideoViewHolder2;
-import internal.CheckedHolder;
-import internal.CoroutineLambda;
-import models.VideoItem;
+import runtime.CheckedHolder;
+import runtime.CoroutineLambda;
+import model.VideoItem;
 import premium.PremiumState;
 import app.ads3.AdFullScreenCallback;
 import app.ads3.RewardedAdManager;
@@ -60,7 +60,7 @@ public final class RecommendedAdFlow extends CoroutineLambda implements Consumer
         // Result flows 0, 1, 3 and 4 expect a Boolean, and step flows 2 and default expect a
         // Number. A value of the other type throws ClassCastException at the cast.
         int id = this.classId;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         switch (id) {
             case 0:
                 onAdResult(((Boolean) obj).booleanValue());

@@ -13,11 +13,11 @@ import com.example.videodownloader.activities.DownloadVideoActivity;
 import com.example.videodownloader.activities.InAppActivity;
 import com.example.videodownloader.activities.ReturningUserActivity;
 import com.example.videodownloader.activities.WatchReturningVidoesActivity;
-import common.AlertDialogBuilder;
+import app.alerts.AlertDialogBuilder;
 import databinding.ScreenBinding;
-import dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 import app.media.MediaHelper;
-import models.FormatList;
+import model.FormatList;
 
 /**
  * One callback class serves several roles chosen by caseId. The argument type differs per case, so
@@ -37,7 +37,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         // If an id is paired with the wrong argument type, the cast fails here with a
         // ClassCastException.
         switch (this.caseId) {
@@ -48,7 +48,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 onResult(((Number) obj).intValue());
                 return unit;
             case 2:
-                onVideoPlayRequested((o6.k_2) obj);
+                onVideoPlayRequested((kotlin.Unit) obj);
                 return unit;
             case 3:
                 onResult(((Number) obj).intValue());
@@ -103,7 +103,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 onResult(((Number) obj).intValue());
                 return unit;
             case 10:
-                onVideoPlayRequested((o6.k_2) obj);
+                onVideoPlayRequested((kotlin.Unit) obj);
                 return unit;
             case 11:
                 onResult(((Number) obj).intValue());
@@ -118,7 +118,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 onResult(((Number) obj).intValue());
                 return unit;
             case 15:
-                onVideoPlayRequested((o6.k_2) obj);
+                onVideoPlayRequested((kotlin.Unit) obj);
                 return unit;
             case 16:
                 onResult(((Number) obj).intValue());
@@ -133,7 +133,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
      * The three branches differ only in which onResult ids their dialogs report back to. Case 2
      * uses 1 and 0, case 10 uses 9 and 8, and any other id uses 14 and 13.
      */
-    public final void onVideoPlayRequested(o6.k_2 unit) {
+    public final void onVideoPlayRequested(kotlin.Unit unit) {
         int i = this.caseId;
         ReturningUserActivity returningUserActivity = this.activity;
         switch (i) {

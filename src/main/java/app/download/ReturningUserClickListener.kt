@@ -13,12 +13,12 @@ import com.example.videodownloader.activities.InAppActivity
 import com.example.videodownloader.activities.ReturningUserActivity
 import com.example.videodownloader.activities.TrendingVideosActivity
 import prompts.MessageDialog
-import alerts.AlertDialogBuilder
-import capture.DialogUtils
-import tasks.CoroutineBuilders
+import app.alerts.AlertDialogBuilder
+import app.ui.dialogs.DialogUtils
+import k6.CoroutineBuilders
 import dispatchers.CoroutineDispatchers
 import text.StringUtils
-import refs.DialogHolder
+import runtime.DialogHolder
 
 /**
  * One listener instance serves one button, and action picks the branch. Values 0 to 3 each have
@@ -193,7 +193,7 @@ class ReturningUserClickListener(
 
                         val trimmedUrl6 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isTikTokUrl(trimmedUrl6)) {
-                            if (AppConfig.tikTokEnabled) {
+                            if (AppConfig.tiktokEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
                                 CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserSyncCoroutine(activity, urlHolder, null), 3)
                                 return

@@ -3,6 +3,7 @@ package app.download
 import com.example.videodownloader.activities.ReturningUserActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import runtime.DialogHolder
 
 internal suspend fun CoroutineScope.ReturningUserCoroutine(
     activity: ReturningUserActivity,

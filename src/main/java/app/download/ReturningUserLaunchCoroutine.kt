@@ -1,9 +1,9 @@
 package app.download
 
 import com.example.videodownloader.activities.ReturningUserActivity
-import coroutines.CoroutineBuilders
+import k6.CoroutineBuilders
 import kotlinx.coroutines.CoroutineScope
-import refs.DialogHolder
+import runtime.DialogHolder
 
 suspend fun ReturningUserLaunchCoroutine(
     scope: CoroutineScope,
@@ -11,5 +11,5 @@ suspend fun ReturningUserLaunchCoroutine(
     action: DialogHolder
 ) {
     // Runs ReturningUserPrefUpdater in the given scope, with null as its last argument.
-    CoroutineBuilders.c(scope, ReturningUserPrefUpdater(activity, action, null)).p()
+    CoroutineBuilders.c(scope, ReturningUserPrefUpdater(activity, action, null)).await()
 }

@@ -1,6 +1,6 @@
 package app.download
 
-import app.state.DialogHolder
+import runtime.DialogHolder
 import com.example.videodownloader.activities.ReturningUserActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,5 +8,5 @@ private suspend fun returningUserLoadJob(scope: CoroutineScope, activity: Return
     // This follows the sync job's pattern but runs ReturningUserSaveCoroutine with the same
     // activity and holder.
     val job = k6.a_2.c(scope, ReturningUserSaveCoroutine(activity, holder))
-    job.p()
+    job.await()
 }

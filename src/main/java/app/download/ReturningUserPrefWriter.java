@@ -18,7 +18,7 @@ public final class ReturningUserPrefWriter extends t6.h_2 implements z6.p_2 {
         // Builds a new copy bound to the given continuation and runs its body at once. The result
         // is always o6.k_2.a.
         ReturningUserPrefWriter writer = (ReturningUserPrefWriter) m((J6.B_2) scope, (r6.e_2) continuation);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         writer.p(unit);
         return unit;
     }

@@ -2,13 +2,13 @@ package app.download;
 
 import com.example.videodownloader.activities.ReturningUserActivity;
 
-import builders.CoroutineBuilders;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import k6.CoroutineBuilders;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import lang.DialogHolder;
-import runtime.SuspendImpl;
+import runtime.DialogHolder;
+import t6.SuspendImpl;
 
 /**
  * Coroutine body that saves state.value through the view model. It has no suspension point, so one

@@ -1,7 +1,7 @@
 package app.download
 
-import app.coroutines.CoroutineBuilders
-import app.coroutines.CoroutineLambda
+import k6.CoroutineBuilders
+import runtime.CoroutineLambda
 import com.example.videodownloader.activities.ReturningUserActivity
 import kotlinx.coroutines.CoroutineScope
 

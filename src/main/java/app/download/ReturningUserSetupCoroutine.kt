@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.media.AdConfigJson
 import app.media.MediaHelper
+import models.CategoryEntry as VideoCategory
 import ads.AppConfig
 import com.example.videodownloader.activities.ReturningUserActivity
 import io.paperdb.Paper

@@ -1,6 +1,6 @@
 package app.download
 
-import app.state.DialogHolder
+import runtime.DialogHolder
 import com.example.videodownloader.activities.ReturningUserActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,5 +8,5 @@ private suspend fun returningUserSyncJob(scope: CoroutineScope, activity: Return
     // This follows the load job's pattern but runs ReturningUserPrefWriter with the same activity
     // and holder.
     val job = k6.a_2.c(scope, ReturningUserPrefWriter(activity, holder))
-    job.p()
+    job.await()
 }

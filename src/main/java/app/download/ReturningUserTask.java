@@ -17,7 +17,7 @@ public final class ReturningUserTask extends t6.h_2 implements z6.p_2 {
         // Builds a fresh copy through m and runs p on it with the unit value; other argument types
         // throw ClassCastException.
         ReturningUserTask task = (ReturningUserTask) m((J6.B_2) scope, (r6.e_2) continuation);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         task.p(unit);
         return unit;
     }

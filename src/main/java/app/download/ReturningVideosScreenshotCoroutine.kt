@@ -4,14 +4,14 @@ import android.content.Intent
 import android.view.KeyEvent
 import com.example.videodownloader.activities.InAppActivity
 import com.example.videodownloader.activities.WatchReturningVidoesActivity
-import dialogs.DialogUtils
+import app.ui.dialogs.DialogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.list.VideoViewHolder2
 import app.media.MediaHelper
-import video.VideoItem
+import model.VideoItem
 
 fun ReturningVideosScreenshotCoroutine(activity: WatchReturningVidoesActivity, videoAdapter: VideoItem,videoList: VideoViewHolder2, position: Int) {
     CoroutineScope(Dispatchers.Main).launch {

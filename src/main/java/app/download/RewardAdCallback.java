@@ -5,11 +5,11 @@ import android.content.Context;
 import app.ui.list.VideoViewHolder2;
 import com.example.videodownloader.activities.WatchRecommendedVideosFromExitActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import common.PurchaseInfo;
-import handlers.AdCallbackWrapper;
+import billing.PurchaseInfo;
+import callbacks.AdCallbackWrapper;
 import app.ads.FullScreenAdCallback;
 import app.media.MediaHelper;
-import models.VideoItem;
+import model.VideoItem;
 import premium.PremiumState;
 import app.ads3.AdFullScreenCallback;
 import app.ads3.RewardedAdManager;
@@ -52,7 +52,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         switch (this.caseId) {
             case 0:
                 onRewardResult(((Boolean) obj).booleanValue());

@@ -11,7 +11,7 @@ import com.example.videodownloader.activities.RewardActivity;
 import app.ads3.RewardedAdManager;
 import app.media.MediaHelper;
 import app.subscription.databinding.PlayerControlsBinding;
-import dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

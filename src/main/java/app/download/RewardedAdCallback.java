@@ -90,7 +90,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         switch (this.kind) {
             case 0:
                 onGranted((Boolean) obj);

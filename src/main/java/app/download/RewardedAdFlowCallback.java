@@ -10,13 +10,13 @@ import callbacks.AdCallbackWrapper;
 import collections.ListUtils;
 import com.example.videodownloader.activities.WatchRecommendedVideosFromReturningActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import core.Unit;
+import kotlin.Unit;
 import functions.Consumer;
-import lang.CheckedHolder;
-import lang.CoroutineLambda;
-import models.VideoItem;
+import runtime.CheckedHolder;
+import runtime.CoroutineLambda;
+import model.VideoItem;
 import premium.PremiumState;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import java.util.List;
 

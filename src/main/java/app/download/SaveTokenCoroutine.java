@@ -1,13 +1,13 @@
 package app.download;
 
 import com.example.videodownloader.activities.ReturningUserActivity;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import results.ResultUtils;
 import runtime.DialogHolder;
-import support.SuspendImpl;
+import t6.SuspendImpl;
 
 /**
  * Passes the dialog holder's value to the view model's saveToken.

@@ -1,6 +1,10 @@
 package app.download
 
+import app.ui.dialogs.DialogUtils
+import model.VideoItem
+
 import app.ui.list.VideoViewHolder2
+import app.download.ExitDialogKeyWork as ExitKeyListener
 import com.example.videodownloader.activities.WatchRecommendedVideosFromExitActivity
 import app.media.MediaHelper
 import kotlinx.coroutines.delay

@@ -1,5 +1,8 @@
 package app.download
 
+import app.ui.dialogs.DialogUtils
+import model.VideoItem
+
 import app.ui.list.VideoViewHolder2
 import com.example.videodownloader.activities.WatchRecommendedVideosFromHomeActivity
 import app.media.MediaHelper

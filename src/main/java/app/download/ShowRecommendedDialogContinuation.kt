@@ -1,7 +1,11 @@
 package app.download
 
+import app.ui.dialogs.DialogUtils
+import model.VideoItem
+
 import com.example.videodownloader.activities.WatchCategoryRecommendedVideosActivity
 import kotlinx.coroutines.delay
+import app.download.WatchCategoryKeyListener as KeyListener2
 
 suspend fun WatchCategoryRecommendedVideosActivity.showRecommendedDialog(
     watchedItem: VideoItem,

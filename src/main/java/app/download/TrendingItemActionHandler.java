@@ -7,10 +7,10 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import java.util.List;
 
 import app.ads.FullScreenAdCallback;
-import app.callbacks.AdCallbackWrapper;
+import callbacks.AdCallbackWrapper;
 import app.media.MediaHelper;
-import app.model.VideoItem;
-import app.premium.PremiumState;
+import model.VideoItem;
+import premium.PremiumState;
 import app.ads3.AdFullScreenCallback;
 import app.ads3.RewardedAdManager;
 import app.ui.list.VideoViewHolder2;
@@ -44,7 +44,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
      */
     @Override
     public final Object b(Object obj) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         switch (this.kind) {
             case 0:
                 onDecision(((Boolean) obj).booleanValue());
@@ -107,7 +107,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                         // A purchase only starts when the state is active and purchase info
                         // exists. In every other case an error toast is shown.
                         if (PremiumState.active) {
-                            s2.p_2 purchaseInfo = PremiumState.purchaseInfo;
+                            billing.PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                             if (purchaseInfo != null) {
                                 int selectedIndex = this.position;
                                 // Kind 0 receives the purchase outcome and plays the item only on
@@ -159,7 +159,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                         }
                     } else if (!PremiumState.purchased) {
                         if (PremiumState.active) {
-                            s2.p_2 purchaseInfo = PremiumState.purchaseInfo;
+                            billing.PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                             if (purchaseInfo != null) {
                                 int selectedIndex = this.position;
                                 // Kind 3 unlocks and plays only if the purchase outcome is true.

@@ -6,7 +6,7 @@ import com.example.videodownloader.activities.TrendingVideosActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ads.AppConfig;
-import app.billing.PremiumState;
+import premium.PremiumState;
 import app.dialogs.SubscriptionFragment;
 import app.subscription.databinding.PlayerBinding;
 

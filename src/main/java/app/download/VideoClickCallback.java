@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import com.example.videodownloader.activities.ReturningUserActivity;
 import com.example.videodownloader.activities.WatchReturningVidoesActivity;
 import databinding.ScreenBinding;
-import dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 import app.media.MediaHelper;
-import models.VideoItem;
+import model.VideoItem;
 
 /**
  * This is the click handler for the returning-user video list. The caseId only picks which
@@ -29,7 +29,7 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         switch (this.caseId) {
             case 0:
                 onVideoItemClick((VideoItem) obj, ((Number) obj2).intValue());

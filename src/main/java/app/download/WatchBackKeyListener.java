@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.example.videodownloader.activities.WatchRecommendedVideosFromReturningActivity;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Dialog key listener that turns a released back key into the activity's own back handling. Both

@@ -1,9 +1,13 @@
 package app.download
 
+import app.ui.dialogs.DialogUtils
+import model.VideoItem
+
 import app.media.MediaHelper
 import app.ui.list.VideoViewHolder2
 import com.example.videodownloader.activities.WatchCategoryVideosActivity
 import kotlinx.coroutines.CoroutineScope
+import numbers.LazyFactory
 
 internal class WatchCategoryCaptureTask(
     private val activity: WatchCategoryVideosActivity,

@@ -63,7 +63,7 @@ public final class WatchCategoryFlagHandler
 
     @Override
     public final Object b(Object value) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         switch (type) {
             case 0: {
                 onFlagChanged((Boolean) value);

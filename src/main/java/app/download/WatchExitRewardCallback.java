@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.List;
 
-import adcallback.AdCallbackWrapper;
+import callbacks.AdCallbackWrapper;
 import app.ads.FullScreenAdCallback;
 import app.ads3.AdFullScreenCallback;
 import app.ads3.RewardedAdManager;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import model.VideoItem;
 import premium.PremiumState;
-import purchase.PurchaseInfo;
+import billing.PurchaseInfo;
 
 /**
  * Callback for the unlock flow of one video row on the watch-exit screen. Modes 2 and 5 (the

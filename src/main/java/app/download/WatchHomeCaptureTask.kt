@@ -1,10 +1,14 @@
 package app.download
 
+import app.ui.dialogs.DialogUtils
+import model.VideoItem
+
 import android.graphics.Bitmap
 import app.media.MediaHelper
 import app.ui.list.VideoViewHolder2
 import com.example.videodownloader.activities.WatchHomeVideosActivity
 import kotlinx.coroutines.CoroutineScope
+import numbers.LazyFactory
 
 internal class WatchHomeCaptureTask(
     private val activity: WatchHomeVideosActivity,

@@ -212,7 +212,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object p) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         switch (this.mode) {
             case 0:
                 onConfirmed(((Boolean) p).booleanValue());

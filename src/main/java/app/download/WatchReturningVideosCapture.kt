@@ -1,8 +1,8 @@
 package app.download
 
 import app.media.MediaHelper
-import app.model.VideoItem
-import app.popup.DialogUtils
+import model.VideoItem
+import app.ui.dialogs.DialogUtils
 import app.ui.list.VideoViewHolder2
 import com.example.videodownloader.activities.WatchRecommendedVideosFromReturningActivity
 import kotlinx.coroutines.delay

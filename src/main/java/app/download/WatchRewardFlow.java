@@ -9,16 +9,16 @@ import app.ads3.AdFullScreenCallback;
 import app.ads3.RewardedAdManager;
 import app.media.MediaHelper;
 import app.ui.list.VideoViewHolder2;
-import billing.PremiumState;
+import premium.PremiumState;
 import callbacks.AdCallbackWrapper;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Consumer;
 import model.VideoItem;
-import purchase.PurchaseInfo;
+import billing.PurchaseInfo;
 import runtime.CheckedHolder;
 import runtime.CoroutineLambda;
-import support.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.download
 
 import app.media.MediaHelper
-import app.model.VideoItem
+import model.VideoItem
 import app.ui.list.VideoViewHolder2
-import app.util.DialogUtils
+import app.ui.dialogs.DialogUtils
 import com.example.videodownloader.activities.WatchVideosActivity
 import kotlinx.coroutines.delay
 

@@ -1,6 +1,6 @@
 package app.download2;
 
-import dialog.DialogHolder;
+import runtime.DialogHolder;
 
 import http.Callback;
 import http.Response;
@@ -28,7 +28,7 @@ import app.submit.SyncStepDispatcher;
 import api.ApiClient;
 import api.ResultCallback;
 import result.ApiResult;
-import function.Consumer;
+import functions.Consumer;
 
 /**
  * One Callback type covers two uses, chosen by kind. Kinds 0 to 9 parse a format list into a

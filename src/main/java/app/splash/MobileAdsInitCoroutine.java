@@ -18,7 +18,7 @@ public final class MobileAdsInitCoroutine extends t6.h_2 implements z6.p_2 {
     public final Object k(Object obj, Object obj2) {
         // A fresh coroutine is built through m and its body runs at once, returning Unit.
         MobileAdsInitCoroutine coroutine = (MobileAdsInitCoroutine) m((B_2) obj, (r6.e_2) obj2);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         coroutine.p(unit);
         return unit;
     }

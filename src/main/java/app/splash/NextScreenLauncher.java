@@ -11,7 +11,7 @@ import com.example.videodownloader.activities.TrendingVideosActivity;
 
 import ads3.OnShowAdCompleteListener;
 import t6.f_2;
-import util.PaperUtils;
+import storage.PaperUtils;
 
 /**
  * Runs after an ad finishes showing and opens the screen chosen by action.

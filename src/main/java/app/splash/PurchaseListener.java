@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PurchaseListener implements OnSuccessListener, s2.r_2 {
+public final class PurchaseListener implements OnSuccessListener, app.billing.PurchaseResponseListener {
 
     public final z6.l_2 callback;
 
@@ -29,7 +29,7 @@ public final class PurchaseListener implements OnSuccessListener, s2.r_2 {
     }
 
     @Override
-    public final void a(s2.j_2 billingResult, List list) {
+    public final void onResponse(com.android.billingclient.api.BillingResult billingResult, List list) {
         z6.l_2 callBack = this.callback;
         t6.f_2.j(callBack, "$callBack");
         t6.f_2.j(billingResult, "billingResult");

@@ -73,7 +73,7 @@ public final class SplashInitCoroutine extends t6.h_2 implements z6.p_2 {
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance for this call and runs its body at once with the unit value.
         SplashInitCoroutine create = (SplashInitCoroutine) m((J6.B_2) obj, (r6.e_2) obj2);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         create.p(unit);
         return unit;
     }

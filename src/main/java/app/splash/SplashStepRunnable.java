@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import ads.AppConfig;
 import app.subscription.databinding.SplashBinding;
 import dialog.ExitDialogBinding;
-import interstitial.AppLovinAdHolder;
+import maxads.AppLovinAdHolder;
 import app.media.MediaHelper;
 import t6.f_2;
 
@@ -355,7 +355,7 @@ public final class SplashStepRunnable implements Runnable {
                                 MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
                                 // A new interstitial replaces any ad already held in
                                 // AppLovinAdHolder before loading starts.
-                                AppLovinAdHolder.interstitialAd = maxInterstitialAd;
+                                AppLovinAdHolder.ad = maxInterstitialAd;
                                 maxInterstitialAd.loadAd();
                                 // Cleared again so that no callback posted during the lock setup
                                 // runs afterwards.
@@ -376,7 +376,7 @@ public final class SplashStepRunnable implements Runnable {
                             }
                             ((ProgressBar) splashBinding12.progressBar).setVisibility(8);
                             MaxInterstitialAd maxInterstitialAd2 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
-                            AppLovinAdHolder.interstitialAd = maxInterstitialAd2;
+                            AppLovinAdHolder.ad = maxInterstitialAd2;
                             maxInterstitialAd2.loadAd();
                             handler.removeCallbacksAndMessages(null);
                             return;
@@ -415,7 +415,7 @@ public final class SplashStepRunnable implements Runnable {
                             }
                             ((ProgressBar) splashBinding14.progressBar).setVisibility(8);
                             MaxInterstitialAd maxInterstitialAd3 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
-                            AppLovinAdHolder.interstitialAd = maxInterstitialAd3;
+                            AppLovinAdHolder.ad = maxInterstitialAd3;
                             maxInterstitialAd3.loadAd();
                             handler.removeCallbacksAndMessages(null);
                             return;
@@ -474,7 +474,7 @@ public final class SplashStepRunnable implements Runnable {
                             }
                             ((ProgressBar) splashBinding16.progressBar).setVisibility(8);
                             MaxInterstitialAd maxInterstitialAd4 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
-                            AppLovinAdHolder.interstitialAd = maxInterstitialAd4;
+                            AppLovinAdHolder.ad = maxInterstitialAd4;
                             maxInterstitialAd4.loadAd();
                             handler.removeCallbacksAndMessages(null);
                             return;
@@ -493,7 +493,7 @@ public final class SplashStepRunnable implements Runnable {
                         }
                         ((ProgressBar) splashBinding18.progressBar).setVisibility(8);
                         MaxInterstitialAd maxInterstitialAd5 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
-                        AppLovinAdHolder.interstitialAd = maxInterstitialAd5;
+                        AppLovinAdHolder.ad = maxInterstitialAd5;
                         maxInterstitialAd5.loadAd();
                         handler.removeCallbacksAndMessages(null);
                         return;
@@ -528,7 +528,7 @@ public final class SplashStepRunnable implements Runnable {
                         }
                         ((ProgressBar) splashBinding20.progressBar).setVisibility(8);
                         MaxInterstitialAd maxInterstitialAd6 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
-                        AppLovinAdHolder.interstitialAd = maxInterstitialAd6;
+                        AppLovinAdHolder.ad = maxInterstitialAd6;
                         maxInterstitialAd6.loadAd();
                         handler.removeCallbacksAndMessages(null);
                         return;

@@ -28,7 +28,7 @@ public final class PostPageUrlA extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object k(Object $this$launch, Object $completion) {
         PostPageUrlA task = (PostPageUrlA) m((B_2) $this$launch, (r6.e_2) $completion);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         task.p(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.submit;
 
 import J6.B_2;
-import formats.FormatList;
+import model.FormatList;
 
 /**
  * Coroutine step that hands item to viewModel.state. It keeps no scope, unlike the posting steps.

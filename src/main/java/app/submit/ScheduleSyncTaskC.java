@@ -21,7 +21,7 @@ public final class ScheduleSyncTaskC extends t6.h_2 implements z6.p_2 {
     public final Object k(Object $this$launch, Object $completion) {
         // k never runs p on this instance. It builds a fresh copy through m and runs that copy.
         ScheduleSyncTaskC task = (ScheduleSyncTaskC) m((B_2) $this$launch, (r6.e_2) $completion);
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         task.p(unit);
         return unit;
     }

@@ -130,7 +130,7 @@ public final class SyncStepDispatcher extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object item) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         dispatch((FormatList) item);
         return unit;
     }

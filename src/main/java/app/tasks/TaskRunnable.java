@@ -12,12 +12,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
-import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.widget.SearchAutoCompleteInternals;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.viewpager.widget.ViewPagerInternals;
+import workutils.ConstraintTrackingWorker;
 
 import com.denzcoskun.imageslider.ImageSlider;
 import com.example.videodownloader.activities.DownloadVideoActivity;
@@ -61,23 +62,22 @@ import app.items.ItemCollection;
 import app.log.LogUtils;
 import app.media.MediaHelper;
 import app.menu.PanelMenu;
-import app.model.WorkSpec;
-import app.premium.PremiumState;
+import androidx.work.impl.model.WorkSpec;
+import premium.PremiumState;
 import app.refresh.Refresher;
 import app.sqlite.DatabaseConnection;
-import app.subscription.databinding.ActivityReturningUserBinding;
+import databinding.ScreenBinding;
 import app.task.ResultListener;
 import app.task.ResultTask;
 import app.task.TaskResult;
-import app.ui.touch.ListenerRunnable;
 import app.ui.touch.SqlQuery;
 import app.ui.touch.TouchView;
-import app.util.NullChecks;
+import checks.NullChecks;
 import app.view.ViewUtils;
 import app.widget.FlingRunnable;
 import app.widget.RampScroller;
 import app.work.WorkManagerHolder;
-import v4.WorkListener;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One Runnable that does a different job for each kind, with the job chosen in run(). The target
@@ -230,12 +230,12 @@ public final class TaskRunnable implements Runnable {
                     ReturningUserActivity activity = (ReturningUserActivity) target;
                     int currentIndex = (activity.retryCount + 1) % MediaHelper.returningSlides.size();
                     activity.retryCount = currentIndex;
-                    ActivityReturningUserBinding binding = activity.binding;
+                    ScreenBinding binding = activity.binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.viewPager.v(currentIndex);
+                    binding.viewPager.setCurrentItem(currentIndex);
                 }
                 ((ReturningUserActivity) target).handler.postDelayed(this, 3000L);
                 return;
@@ -300,12 +300,12 @@ public final class TaskRunnable implements Runnable {
                         if (listeners.isEmpty()) {
                             // With no failure listeners the error is logged as a warning rather
                             // than dropped.
-                            LogUtils.warning("Lottie encountered an error but no failure listener was added:", result.exception);
+                            LogUtils.warning("Lottie encountered an error but no failure listener was added:", result.error);
                         } else {
                             Iterator iterator = listeners.iterator();
                             while (iterator.hasNext()) {
                                 ResultListener listener = (ResultListener) iterator.next();
-                                listener.onResult(result.exception);
+                                listener.onResult(result.error);
                             }
                         }
                     }
@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
 
-                viewPager.v(((ImageSlider) this.target).g++);
+                viewPager.setCurrentItem(((ImageSlider) this.target).g++);
                 return;
             }
             case 13: {
@@ -348,7 +348,7 @@ public final class TaskRunnable implements Runnable {
                 // updated when onResult receives ERROR.
                 BillingCallback callback = ((BillingCallback) this.target);
                 callback.client.m(0);
-                callback.client.t(24, 6, BillingConstants.ERROR);
+                callback.client.logResult(24, 6, BillingConstants.ERROR);
                 callback.onResult(BillingConstants.ERROR);
                 return;
             }
@@ -358,11 +358,11 @@ public final class TaskRunnable implements Runnable {
                 // result. If the constraints are met, the delegate is started. If they are not,
                 // the result is l_2.
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-                String className = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 if (TextUtils.isEmpty(className)) {
                     androidx.work.o_2.f().d(ConstraintTrackingWorker.h, "No worker to delegate to.");
                     worker.f.i(new androidx.work.k_2());
-                } else if ((worker.g = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.b)) == null) {
+                } else if ((worker.g = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.b)) == null) {
                     androidx.work.o_2.f().a(ConstraintTrackingWorker.h, "No worker to delegate to.");
                     worker.f.i(new androidx.work.k_2());
                 } else {
@@ -375,10 +375,10 @@ public final class TaskRunnable implements Runnable {
                         if (tracker.areAllConstraintsMet(worker.getId().toString())) {
                             androidx.work.o_2.f().a(ConstraintTrackingWorker.h, StringUtils.concat("Constraints met for delegate ", className));
                             try {
-                                WorkListener future = worker.g.startWork();
+                                ListenableFuture future = worker.g.startWork();
                                 // The listener runs on the background executor once the delegate's
                                 // future completes.
-                                future.addListener(new ListenerRunnable(10, worker, future), worker.getBackgroundExecutor());
+                                future.addListener(new app.ui.touch.TaskRunnable(10, worker, future), worker.getBackgroundExecutor());
                             } catch (Throwable e) {
                                 Throwable[] errors = {e};
                                 androidx.work.o_2 logger = androidx.work.o_2.f();
@@ -405,9 +405,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 ViewPager viewPager = (ViewPager) target;
-                // The scroll state is reset to 0 before q() runs.
-                viewPager.setScrollState(0);
-                viewPager.q();
+                // The scroll state is reset to 0 before populate runs.
+                ViewPagerInternals.setScrollState(viewPager, 0);
+                ViewPagerInternals.populate(viewPager);
                 return;
             }
             case 9: {
@@ -526,18 +526,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 Toolbar toolbar = (Toolbar) this.target;
-                toolbar.v();
+                toolbar.showOverflowMenu();
                 return;
             }
             case 3: {
                 SearchView.SearchAutoComplete searchText = (SearchView.SearchAutoComplete) this.target;
-                // One-shot request: the keyboard is shown only when h is set, and h is then
-                // cleared. "input_method" is Context.INPUT_METHOD_SERVICE.
-                if (searchText.h) {
-                    InputMethodManager inputMethodManager = ((InputMethodManager) searchText.getContext().getSystemService("input_method"));
-                    inputMethodManager.showSoftInput(searchText, 0);
-                    searchText.h = false;
-                }
+                // One-shot request: the keyboard is shown only when a request is pending, and the
+                // request is then cleared.
+                SearchAutoCompleteInternals.showSoftInputIfNecessary(searchText);
                 return;
             }
             case 2: {

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Indexes CA certificates by subject name, so an issuer can be looked up by a certificate's issuer

@@ -1,6 +1,6 @@
 package app.animation.content;
 
-import helpers.StringUtils;
+import ads2.StringUtils;
 import app.task.AnimationComposition;
 import drawing.DrawingContent;
 import drawing.MergePathsDrawing;

@@ -33,9 +33,9 @@ import com.example.videodownloader.activities.WatchVideosActivity
 
 import ads.AppConfig
 import app.dialogs.DownloadsFragment
-import app.dialogs.MessageDialog
-import app.dialogs.PrivacyDialogOwner
-import app.dialogs.SnapshotCallback
+import prompts.MessageDialog
+import privacy.PrivacyDialogOwner
+import app.dialogs.PurchaseResultHandler as SnapshotCallback
 import app.dialogs.WatchFragment
 import app.media.MediaHelper
 import app.player.TrackSelectionParameters
@@ -48,7 +48,7 @@ import app.ui.list.VideoViewHolder2
 import app.ui.search.PasswordFieldController
 import app.ui.search.SearchFieldController
 import app.ui.search.SearchResultsController
-import app.utils.DialogUtils
+import app.ui.dialogs.DialogUtils
 
 /**
  * Click listener that runs one of several unrelated actions on [target], chosen by [action].

@@ -45,7 +45,7 @@ public final class IndexClickListener implements View.OnClickListener {
                     // past the page count are ignored too.
                     if (this.index < (pager != null ? ((O5.a_2) pager).a() : 0)) {
                         N5.b_2 currentPager = dotsIndicator.getPager();
-                        ((ViewPager) ((O5.a_2) currentPager).b).v(this.index);
+                        ((ViewPager) ((O5.a_2) currentPager).b).setCurrentItem(this.index);
                     }
                 }
         }

@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import com.example.videodownloader.R;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -38,7 +39,7 @@ import model.VideoItem;
 import premium.PremiumState;
 import q0.g_2;
 import text.StringHelper;
-import util.PaperUtils;
+import storage.PaperUtils;
 
 /**
  * Fields change meaning with kind. kind 0 holds titles in items, subtitles in context, icons in
@@ -169,7 +170,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         holder.playIcon.setVisibility(View.VISIBLE);
                     }
                 }
-                Glide.with((Context) context).i().load(((VideoItem) item2.b).thumbnailUrl).B(new ImageLoadListener2(item2, holder, 0)).into(holder.thumbnail);
+                Glide.with((Context) context).asBitmap().load(((VideoItem) item2.b).thumbnailUrl).listener(new ImageLoadListener2(item2, holder, 0)).into(holder.thumbnail);
                 String title = ((VideoItem) item2.b).title;
                 holder.title.setText(title);
                 String likes = StringHelper.appendWithSuffix(new StringBuilder(), ((VideoItem) item2.b).likes, " Likes");
@@ -225,7 +226,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         animator.start();
                     }
                 }
-                ((RequestBuilder) Glide.with((Context) context).i().load(((DownloadItem) item.b).url).u(new ThumbnailRequestListener(1)).i()).into(holder2.imageView);
+                ((RequestBuilder) Glide.with((Context) context).asBitmap().load(((DownloadItem) item.b).url).listener(new ThumbnailRequestListener(1)).centerCrop()).into(holder2.imageView);
                 // Listener kind 0 goes on pause/play and kind 1 on cancel, both capturing position
                 // i.
                 holder2.pausePlayIcon.setOnClickListener(new DownloadClickListener(this, item, i, 0));
@@ -251,7 +252,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         holder3.playIcon.setVisibility(View.GONE);
                     }
                 }
-                Glide.with((Context) context).i().load(((VideoItem) item3.b).thumbnailUrl).B(new ImageLoadListener2(item3, holder3, 1)).into(holder3.thumbnail);
+                Glide.with((Context) context).asBitmap().load(((VideoItem) item3.b).thumbnailUrl).listener(new ImageLoadListener2(item3, holder3, 1)).into(holder3.thumbnail);
                 String title3 = ((VideoItem) item3.b).title;
                 holder3.title.setText(title3);
                 String likes3 = StringHelper.appendWithSuffix(new StringBuilder(), ((VideoItem) item3.b).likes, " Likes");

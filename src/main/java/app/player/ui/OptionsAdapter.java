@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import com.example.videodownloader.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
                 holder.setIsRecyclable(false);
                 A6.p_2 item = new A6.p_2();
                 item.b = (((ArrayList<VideoItem>) items).get(i));
-                Glide.with((Context) context).i().load(((VideoItem) item.b).thumbnailUrl).B(new ImageLoadListener(holder, 0)).into(holder.thumbnail);
+                Glide.with((Context) context).asBitmap().load(((VideoItem) item.b).thumbnailUrl).listener(new ImageLoadListener(holder, 0)).into(holder.thumbnail);
                 String title = ((VideoItem) item.b).title;
                 holder.titleText.setText(title);
                 holder.imageHolder.setOnClickListener(new MultiActionClickListener(this, item, i, 0));

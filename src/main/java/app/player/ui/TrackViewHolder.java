@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import com.example.videodownloader.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,5 +1,6 @@
 package app.subscription.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.videodownloader.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -48,6 +50,39 @@ public final class DetailScreenBinding {
     public final View firstLabelView;
     public final View secondLabelView;
     public final RelativeLayout overlayLayout;
+    // The names the home and exit screens read; set only by the constructor of that screen's layout.
+    public RelativeLayout root;
+    public TextView adTextTop;
+    public RelativeLayout relBanner;
+    public LinearLayout layadBanner;
+    public RelativeLayout relNative;
+    public LinearLayout layadNative;
+    public TextView loadingTextNative;
+    public CarouselRecyclerview carousel;
+    public View cover;
+    public View inputField;
+    public View actionRow;
+    public View secondDot;
+    public View extraRow;
+    public DotsIndicator footer;
+    public ViewPager viewpager;
+    public View fifthDot;
+    public CardView facebookBtn;
+    public CardView instagramBtn;
+    public CardView xBtn;
+    public CardView tiktokBtn;
+    public CardView likeeBtn;
+    public CardView snackVideoBtn;
+    public CardView pinterestBtn;
+    public CardView redditBtn;
+    public CardView dailyMotionBtn;
+    public CardView vimeoBtn;
+    public CardView searchBtn;
+    public TextView adTextBottom, textView5;
+    public RelativeLayout relBanner2;
+    public LinearLayout layadBanner2;
+    public View card2, caption;
+    public RecyclerView container;
 
     /**
      * First layout: the slots are ImageViews, contentGroup is a LinearLayout, listGroup a
@@ -81,6 +116,28 @@ public final class DetailScreenBinding {
         this.firstLabelView = firstLabelView;
         this.secondLabelView = secondLabelView;
         this.overlayLayout = overlayLayout;
+        this.root = rootLayout;
+        this.adTextTop = titleText;
+        this.adTextBottom = subtitleText;
+        this.loadingTextNative = captionText;
+        this.layadBanner = topLayout;
+        this.layadNative = middleLayout;
+        this.layadBanner2 = bottomLayout;
+        this.relBanner = headerLayout;
+        this.relNative = bodyLayout;
+        this.relBanner2 = footerLayout;
+        this.carousel = carouselList;
+        this.container = listGroup;
+        this.cover = firstSlot;
+        this.card2 = headerCard;
+        this.caption = bannerCard;
+        this.textView5 = firstLabelView;
+    }
+
+    /** Inflates the exit screen's layout (first constructor); its other slots stay null. */
+    public static DetailScreenBinding inflate(LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_exit, null, false);
+        return new DetailScreenBinding(root, root.findViewById(R.id.adTextTop), root.findViewById(R.id.adTextBottom), (ImageView) root.findViewById(R.id.cover), null, root.findViewById(R.id.card2), null, root.findViewById(R.id.loadingTextNative), root.findViewById(R.id.layadBanner), root.findViewById(R.id.layadNative), root.findViewById(R.id.layadBanner2), null, null, root.findViewById(R.id.caption), root.findViewById(R.id.carousel), root.findViewById(R.id.container), root.findViewById(R.id.relBanner), root.findViewById(R.id.relNative), root.findViewById(R.id.relBanner2), null, null, null, null, null, root.findViewById(R.id.textView5), null, null);
     }
 
     /**
@@ -118,5 +175,32 @@ public final class DetailScreenBinding {
         this.eighthSlot = eighthSlot;
         this.contentGroup = contentGroup;
         this.listGroup = listGroup;
+        this.root = rootLayout;
+        this.adTextTop = titleText;
+        this.facebookBtn = headerCard;
+        this.instagramBtn = bannerCard;
+        this.footer = indicatorView;
+        this.xBtn = firstLabelView;
+        this.layadBanner = topLayout;
+        this.layadNative = middleLayout;
+        this.tiktokBtn = secondLabelView;
+        this.cover = firstSlot;
+        this.inputField = firstSlot;
+        this.loadingTextNative = captionText;
+        this.likeeBtn = secondSlot;
+        this.carousel = carouselList;
+        this.snackVideoBtn = thirdSlot;
+        this.relBanner = headerLayout;
+        this.relNative = bodyLayout;
+        this.pinterestBtn = fourthSlot;
+        this.extraRow = bottomLayout;
+        this.secondDot = fifthSlot;
+        this.redditBtn = sixthSlot;
+        this.dailyMotionBtn = seventhSlot;
+        this.actionRow = footerLayout;
+        this.viewpager = eighthSlot;
+        this.fifthDot = eighthSlot;
+        this.vimeoBtn = contentGroup;
+        this.searchBtn = listGroup;
     }
 }

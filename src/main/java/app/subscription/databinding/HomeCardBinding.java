@@ -14,80 +14,80 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import toolbar.ToolbarBinding;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Typed references to the views of one inflated layout, plus a nested toolbar binding. inflate
  * throws rather than return a binding with a view missing.
  */
 public final class HomeCardBinding {
-    public final RelativeLayout rootLayout;
-    public final TextView headerText;
-    public final TextView headerSubText;
-    public final ImageView headerImage;
-    public final CardView contentCard;
-    public final LinearLayout primaryRow;
-    public final LinearLayout secondaryRow;
-    public final ImageView firstIcon;
-    public final TextView firstLabel;
-    public final LinearLayout firstItemLayout;
-    public final ImageView secondIcon;
-    public final TextView secondLabel;
-    public final ImageView thirdIcon;
-    public final TextView thirdLabel;
+    public final RelativeLayout root;
+    public final TextView bestQualityText;
+    public final TextView bestQualityText2;
+    public final ImageView blurredBackground;
+    public final CardView downloadVideo;
     public final LinearLayout firstOptionLayout;
     public final LinearLayout secondOptionLayout;
+    public final ImageView firstOptionIcon;
+    public final TextView firstQualityText;
     public final LinearLayout thirdOptionLayout;
-    public final TextView firstOptionText;
-    public final TextView secondOptionText;
-    public final TextView thirdOptionText;
-    public final RelativeLayout firstPanel;
-    public final RelativeLayout secondPanel;
-    public final RelativeLayout thirdPanel;
-    public final LinearLayout upperContainer;
-    public final LinearLayout lowerContainer;
+    public final ImageView secondOptionIcon;
+    public final TextView secondQualityText;
+    public final ImageView thirdOptionIcon;
+    public final TextView thirdQualityText;
+    public final LinearLayout layadBanner;
+    public final LinearLayout layadBanner2;
+    public final LinearLayout layadNative;
+    public final TextView loadingText;
+    public final TextView loadingTextBottom;
+    public final TextView loadingTextNative;
+    public final RelativeLayout relBanner;
+    public final RelativeLayout relBanner2;
+    public final RelativeLayout relNative;
+    public final LinearLayout qualityOption;
+    public final LinearLayout qualityOption2;
     public final ShimmerFrameLayout shimmerLayout;
-    public final ImageView statusIcon;
-    public final TextView statusText;
-    public final LinearLayout bottomLayout;
-    public final ToolbarBinding toolbar;
-    public final ImageView trailingIcon;
+    public final ImageView fourthOptionIcon;
+    public final TextView fourthQualityText;
+    public final LinearLayout fourthOptionLayout;
+    public final ToolbarBinding tagGroup;
+    public final ImageView thumbnail;
 
     /**
      * Stores views as passed, without checks; only inflate guarantees each one was found.
      */
-    public HomeCardBinding(RelativeLayout rootLayout, TextView headerText, TextView headerSubText, ImageView headerImage, CardView contentCard, LinearLayout primaryRow, LinearLayout secondaryRow, ImageView firstIcon, TextView firstLabel, LinearLayout firstItemLayout, ImageView secondIcon, TextView secondLabel, ImageView thirdIcon, TextView thirdLabel, LinearLayout firstOptionLayout, LinearLayout secondOptionLayout, LinearLayout thirdOptionLayout, TextView firstOptionText, TextView secondOptionText, TextView thirdOptionText, RelativeLayout firstPanel, RelativeLayout secondPanel, RelativeLayout thirdPanel, LinearLayout upperContainer, LinearLayout lowerContainer, ShimmerFrameLayout shimmerLayout, ImageView statusIcon, TextView statusText, LinearLayout bottomLayout, ToolbarBinding toolbar, ImageView trailingIcon) {
-        this.rootLayout = rootLayout;
-        this.headerText = headerText;
-        this.headerSubText = headerSubText;
-        this.headerImage = headerImage;
-        this.contentCard = contentCard;
-        this.primaryRow = primaryRow;
-        this.secondaryRow = secondaryRow;
-        this.firstIcon = firstIcon;
-        this.firstLabel = firstLabel;
-        this.firstItemLayout = firstItemLayout;
-        this.secondIcon = secondIcon;
-        this.secondLabel = secondLabel;
-        this.thirdIcon = thirdIcon;
-        this.thirdLabel = thirdLabel;
+    public HomeCardBinding(RelativeLayout root, TextView bestQualityText, TextView bestQualityText2, ImageView blurredBackground, CardView downloadVideo, LinearLayout firstOptionLayout, LinearLayout secondOptionLayout, ImageView firstOptionIcon, TextView firstQualityText, LinearLayout thirdOptionLayout, ImageView secondOptionIcon, TextView secondQualityText, ImageView thirdOptionIcon, TextView thirdQualityText, LinearLayout layadBanner, LinearLayout layadBanner2, LinearLayout layadNative, TextView loadingText, TextView loadingTextBottom, TextView loadingTextNative, RelativeLayout relBanner, RelativeLayout relBanner2, RelativeLayout relNative, LinearLayout qualityOption, LinearLayout qualityOption2, ShimmerFrameLayout shimmerLayout, ImageView fourthOptionIcon, TextView fourthQualityText, LinearLayout fourthOptionLayout, ToolbarBinding tagGroup, ImageView thumbnail) {
+        this.root = root;
+        this.bestQualityText = bestQualityText;
+        this.bestQualityText2 = bestQualityText2;
+        this.blurredBackground = blurredBackground;
+        this.downloadVideo = downloadVideo;
         this.firstOptionLayout = firstOptionLayout;
         this.secondOptionLayout = secondOptionLayout;
+        this.firstOptionIcon = firstOptionIcon;
+        this.firstQualityText = firstQualityText;
         this.thirdOptionLayout = thirdOptionLayout;
-        this.firstOptionText = firstOptionText;
-        this.secondOptionText = secondOptionText;
-        this.thirdOptionText = thirdOptionText;
-        this.firstPanel = firstPanel;
-        this.secondPanel = secondPanel;
-        this.thirdPanel = thirdPanel;
-        this.upperContainer = upperContainer;
-        this.lowerContainer = lowerContainer;
+        this.secondOptionIcon = secondOptionIcon;
+        this.secondQualityText = secondQualityText;
+        this.thirdOptionIcon = thirdOptionIcon;
+        this.thirdQualityText = thirdQualityText;
+        this.layadBanner = layadBanner;
+        this.layadBanner2 = layadBanner2;
+        this.layadNative = layadNative;
+        this.loadingText = loadingText;
+        this.loadingTextBottom = loadingTextBottom;
+        this.loadingTextNative = loadingTextNative;
+        this.relBanner = relBanner;
+        this.relBanner2 = relBanner2;
+        this.relNative = relNative;
+        this.qualityOption = qualityOption;
+        this.qualityOption2 = qualityOption2;
         this.shimmerLayout = shimmerLayout;
-        this.statusIcon = statusIcon;
-        this.statusText = statusText;
-        this.bottomLayout = bottomLayout;
-        this.toolbar = toolbar;
-        this.trailingIcon = trailingIcon;
+        this.fourthOptionIcon = fourthOptionIcon;
+        this.fourthQualityText = fourthQualityText;
+        this.fourthOptionLayout = fourthOptionLayout;
+        this.tagGroup = tagGroup;
+        this.thumbnail = thumbnail;
     }
 
     /**
@@ -110,68 +110,68 @@ public final class HomeCardBinding {
             missingId = 2131362032;
             // Each cast runs on the lookup result before the null check. A view with this ID but
             // of another class throws ClassCastException, not the missing-view error.
-            TextView headerText = (TextView) ViewFinder.findView(2131362032, inflate);
-            if (headerText != null) {
+            TextView bestQualityText = (TextView) ViewFinder.findView(2131362032, inflate);
+            if (bestQualityText != null) {
                 missingId = 2131362033;
                 if (((ImageView) ViewFinder.findView(2131362033, inflate)) != null) {
                     missingId = 2131362034;
-                    TextView headerSubText = (TextView) ViewFinder.findView(2131362034, inflate);
-                    if (headerSubText != null) {
+                    TextView bestQualityText2 = (TextView) ViewFinder.findView(2131362034, inflate);
+                    if (bestQualityText2 != null) {
                         missingId = 2131362053;
                         if (((LinearLayout) ViewFinder.findView(2131362053, inflate)) != null) {
                             missingId = 2131362055;
-                            ImageView headerImage = (ImageView) ViewFinder.findView(2131362055, inflate);
-                            if (headerImage != null) {
+                            ImageView blurredBackground = (ImageView) ViewFinder.findView(2131362055, inflate);
+                            if (blurredBackground != null) {
                                 missingId = 2131362060;
                                 if (((LinearLayout) ViewFinder.findView(2131362060, inflate)) != null) {
                                     missingId = 2131362182;
-                                    CardView contentCard = (CardView) ViewFinder.findView(2131362182, inflate);
-                                    if (contentCard != null) {
+                                    CardView downloadVideo = (CardView) ViewFinder.findView(2131362182, inflate);
+                                    if (downloadVideo != null) {
                                         missingId = 2131362282;
-                                        LinearLayout primaryRow = (LinearLayout) ViewFinder.findView(2131362282, inflate);
-                                        if (primaryRow != null) {
+                                        LinearLayout firstOptionLayout = (LinearLayout) ViewFinder.findView(2131362282, inflate);
+                                        if (firstOptionLayout != null) {
                                             missingId = 2131362283;
-                                            LinearLayout secondaryRow = (LinearLayout) ViewFinder.findView(2131362283, inflate);
-                                            if (secondaryRow != null) {
+                                            LinearLayout secondOptionLayout = (LinearLayout) ViewFinder.findView(2131362283, inflate);
+                                            if (secondOptionLayout != null) {
                                                 missingId = 2131362298;
-                                                ImageView firstIcon = (ImageView) ViewFinder.findView(2131362298, inflate);
-                                                if (firstIcon != null) {
+                                                ImageView firstOptionIcon = (ImageView) ViewFinder.findView(2131362298, inflate);
+                                                if (firstOptionIcon != null) {
                                                     missingId = 2131362299;
-                                                    TextView firstLabel = (TextView) ViewFinder.findView(2131362299, inflate);
-                                                    if (firstLabel != null) {
+                                                    TextView firstQualityText = (TextView) ViewFinder.findView(2131362299, inflate);
+                                                    if (firstQualityText != null) {
                                                         missingId = 2131362300;
-                                                        LinearLayout firstItemLayout = (LinearLayout) ViewFinder.findView(2131362300, inflate);
-                                                        if (firstItemLayout != null) {
+                                                        LinearLayout thirdOptionLayout = (LinearLayout) ViewFinder.findView(2131362300, inflate);
+                                                        if (thirdOptionLayout != null) {
                                                             missingId = 2131362303;
-                                                            ImageView secondIcon = (ImageView) ViewFinder.findView(2131362303, inflate);
-                                                            if (secondIcon != null) {
+                                                            ImageView secondOptionIcon = (ImageView) ViewFinder.findView(2131362303, inflate);
+                                                            if (secondOptionIcon != null) {
                                                                 missingId = 2131362304;
-                                                                TextView secondLabel = (TextView) ViewFinder.findView(2131362304, inflate);
-                                                                if (secondLabel != null) {
+                                                                TextView secondQualityText = (TextView) ViewFinder.findView(2131362304, inflate);
+                                                                if (secondQualityText != null) {
                                                                     missingId = 2131362324;
-                                                                    ImageView thirdIcon = (ImageView) ViewFinder.findView(2131362324, inflate);
-                                                                    if (thirdIcon != null) {
+                                                                    ImageView thirdOptionIcon = (ImageView) ViewFinder.findView(2131362324, inflate);
+                                                                    if (thirdOptionIcon != null) {
                                                                         missingId = 2131362325;
-                                                                        TextView thirdLabel = (TextView) ViewFinder.findView(2131362325, inflate);
-                                                                        if (thirdLabel != null) {
+                                                                        TextView thirdQualityText = (TextView) ViewFinder.findView(2131362325, inflate);
+                                                                        if (thirdQualityText != null) {
                                                                             missingId = 2131362392;
-                                                                            LinearLayout firstOptionLayout = (LinearLayout) ViewFinder.findView(2131362392, inflate);
-                                                                            if (firstOptionLayout != null) {
+                                                                            LinearLayout layadBanner = (LinearLayout) ViewFinder.findView(2131362392, inflate);
+                                                                            if (layadBanner != null) {
                                                                                 missingId = 2131362393;
-                                                                                LinearLayout secondOptionLayout = (LinearLayout) ViewFinder.findView(2131362393, inflate);
-                                                                                if (secondOptionLayout != null) {
+                                                                                LinearLayout layadBanner2 = (LinearLayout) ViewFinder.findView(2131362393, inflate);
+                                                                                if (layadBanner2 != null) {
                                                                                     missingId = 2131362395;
-                                                                                    LinearLayout thirdOptionLayout = (LinearLayout) ViewFinder.findView(2131362395, inflate);
-                                                                                    if (thirdOptionLayout != null) {
+                                                                                    LinearLayout layadNative = (LinearLayout) ViewFinder.findView(2131362395, inflate);
+                                                                                    if (layadNative != null) {
                                                                                         missingId = 2131362422;
-                                                                                        TextView firstOptionText = (TextView) ViewFinder.findView(2131362422, inflate);
-                                                                                        if (firstOptionText != null) {
+                                                                                        TextView loadingText = (TextView) ViewFinder.findView(2131362422, inflate);
+                                                                                        if (loadingText != null) {
                                                                                             missingId = 2131362423;
-                                                                                            TextView secondOptionText = (TextView) ViewFinder.findView(2131362423, inflate);
-                                                                                            if (secondOptionText != null) {
+                                                                                            TextView loadingTextBottom = (TextView) ViewFinder.findView(2131362423, inflate);
+                                                                                            if (loadingTextBottom != null) {
                                                                                                 missingId = 2131362424;
-                                                                                                TextView thirdOptionText = (TextView) ViewFinder.findView(2131362424, inflate);
-                                                                                                if (thirdOptionText != null) {
+                                                                                                TextView loadingTextNative = (TextView) ViewFinder.findView(2131362424, inflate);
+                                                                                                if (loadingTextNative != null) {
                                                                                                     missingId = 2131362582;
                                                                                                     // This ImageView, the next LinearLayout and the
                                                                                                     // RadioGroup are presence checks only; none reaches
@@ -182,29 +182,29 @@ public final class HomeCardBinding {
                                                                                                             missingId = 2131362605;
                                                                                                             if (((RadioGroup) ViewFinder.findView(2131362605, inflate)) != null) {
                                                                                                                 missingId = 2131362617;
-                                                                                                                RelativeLayout firstPanel = (RelativeLayout) ViewFinder.findView(2131362617, inflate);
-                                                                                                                if (firstPanel != null) {
+                                                                                                                RelativeLayout relBanner = (RelativeLayout) ViewFinder.findView(2131362617, inflate);
+                                                                                                                if (relBanner != null) {
                                                                                                                     missingId = 2131362618;
-                                                                                                                    RelativeLayout secondPanel = (RelativeLayout) ViewFinder.findView(2131362618, inflate);
-                                                                                                                    if (secondPanel != null) {
+                                                                                                                    RelativeLayout relBanner2 = (RelativeLayout) ViewFinder.findView(2131362618, inflate);
+                                                                                                                    if (relBanner2 != null) {
                                                                                                                         missingId = 2131362620;
-                                                                                                                        RelativeLayout thirdPanel = (RelativeLayout) ViewFinder.findView(2131362620, inflate);
-                                                                                                                        if (thirdPanel != null) {
+                                                                                                                        RelativeLayout relNative = (RelativeLayout) ViewFinder.findView(2131362620, inflate);
+                                                                                                                        if (relNative != null) {
                                                                                                                             missingId = 2131362673;
-                                                                                                                            LinearLayout upperContainer = (LinearLayout) ViewFinder.findView(2131362673, inflate);
-                                                                                                                            if (upperContainer != null) {
+                                                                                                                            LinearLayout qualityOption = (LinearLayout) ViewFinder.findView(2131362673, inflate);
+                                                                                                                            if (qualityOption != null) {
                                                                                                                                 missingId = 2131362674;
-                                                                                                                                LinearLayout lowerContainer = (LinearLayout) ViewFinder.findView(2131362674, inflate);
-                                                                                                                                if (lowerContainer != null) {
+                                                                                                                                LinearLayout qualityOption2 = (LinearLayout) ViewFinder.findView(2131362674, inflate);
+                                                                                                                                if (qualityOption2 != null) {
                                                                                                                                     missingId = 2131362690;
                                                                                                                                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findView(2131362690, inflate);
                                                                                                                                     if (shimmerLayout != null) {
                                                                                                                                         missingId = 2131362723;
-                                                                                                                                        ImageView statusIcon = (ImageView) ViewFinder.findView(2131362723, inflate);
-                                                                                                                                        if (statusIcon != null) {
+                                                                                                                                        ImageView fourthOptionIcon = (ImageView) ViewFinder.findView(2131362723, inflate);
+                                                                                                                                        if (fourthOptionIcon != null) {
                                                                                                                                             missingId = 2131362724;
-                                                                                                                                            TextView statusText = (TextView) ViewFinder.findView(2131362724, inflate);
-                                                                                                                                            if (statusText != null) {
+                                                                                                                                            TextView fourthQualityText = (TextView) ViewFinder.findView(2131362724, inflate);
+                                                                                                                                            if (fourthQualityText != null) {
                                                                                                                                                 missingId = 2131362780;
                                                                                                                                                 // These three TextViews are checked for presence
                                                                                                                                                 // only.
@@ -214,26 +214,26 @@ public final class HomeCardBinding {
                                                                                                                                                         missingId = 2131362782;
                                                                                                                                                         if (((TextView) ViewFinder.findView(2131362782, inflate)) != null) {
                                                                                                                                                             missingId = 2131362811;
-                                                                                                                                                            LinearLayout bottomLayout = (LinearLayout) ViewFinder.findView(2131362811, inflate);
-                                                                                                                                                            if (bottomLayout != null) {
+                                                                                                                                                            LinearLayout fourthOptionLayout = (LinearLayout) ViewFinder.findView(2131362811, inflate);
+                                                                                                                                                            if (fourthOptionLayout != null) {
                                                                                                                                                                 missingId = 2131362816;
                                                                                                                                                                 // This CardView is checked for presence only.
                                                                                                                                                                 if (((CardView) ViewFinder.findView(2131362816, inflate)) != null) {
                                                                                                                                                                     missingId = 2131362829;
                                                                                                                                                                     // The toolbar is looked up as a plain View and
                                                                                                                                                                     // handed to ToolbarBinding.bind. The nested binding
-                                                                                                                                                                    // is made before trailingIcon is checked, so a
-                                                                                                                                                                    // missing trailingIcon discards it.
+                                                                                                                                                                    // is made before thumbnail is checked, so a
+                                                                                                                                                                    // missing thumbnail discards it.
                                                                                                                                                                     View toolbarView = ViewFinder.findView(2131362829, inflate);
                                                                                                                                                                     if (toolbarView != null) {
-                                                                                                                                                                        ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                                                                                                                                                                        ToolbarBinding tagGroup = ToolbarBinding.bind(toolbarView);
                                                                                                                                                                         missingId = 2131362858;
-                                                                                                                                                                        ImageView trailingIcon = (ImageView) ViewFinder.findView(2131362858, inflate);
-                                                                                                                                                                        if (trailingIcon != null) {
+                                                                                                                                                                        ImageView thumbnail = (ImageView) ViewFinder.findView(2131362858, inflate);
+                                                                                                                                                                        if (thumbnail != null) {
                                                                                                                                                                             // The root cast requires the layout's top element to
                                                                                                                                                                             // be a RelativeLayout; any other root class throws
                                                                                                                                                                             // ClassCastException here.
-                                                                                                                                                                            return new HomeCardBinding((RelativeLayout) inflate, headerText, headerSubText, headerImage, contentCard, primaryRow, secondaryRow, firstIcon, firstLabel, firstItemLayout, secondIcon, secondLabel, thirdIcon, thirdLabel, firstOptionLayout, secondOptionLayout, thirdOptionLayout, firstOptionText, secondOptionText, thirdOptionText, firstPanel, secondPanel, thirdPanel, upperContainer, lowerContainer, shimmerLayout, statusIcon, statusText, bottomLayout, toolbar, trailingIcon);
+                                                                                                                                                                            return new HomeCardBinding((RelativeLayout) inflate, bestQualityText, bestQualityText2, blurredBackground, downloadVideo, firstOptionLayout, secondOptionLayout, firstOptionIcon, firstQualityText, thirdOptionLayout, secondOptionIcon, secondQualityText, thirdOptionIcon, thirdQualityText, layadBanner, layadBanner2, layadNative, loadingText, loadingTextBottom, loadingTextNative, relBanner, relBanner2, relNative, qualityOption, qualityOption2, shimmerLayout, fourthOptionIcon, fourthQualityText, fourthOptionLayout, tagGroup, thumbnail);
                                                                                                                                                                         }
                                                                                                                                                                     }
                                                                                                                                                                 }

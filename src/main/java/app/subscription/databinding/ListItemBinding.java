@@ -1,5 +1,6 @@
 package app.subscription.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.example.videodownloader.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -35,6 +38,28 @@ public final class ListItemBinding {
     public final View actionView;
     public final TextView labelText;
     public final ViewGroup containerGroup;
+    // The names each screen reads; set only by the constructor of that screen's layout.
+    public RelativeLayout root;
+    public RelativeLayout relBanner;
+    public RelativeLayout relBanner2;
+    public LinearLayout layadBanner;
+    public LinearLayout layadBanner2;
+    public TextView adTextTop;
+    public TextView adTextBottom;
+    public TextView loadingTextTop;
+    public TextView loadingTextBottom;
+    public TextView priceText;
+    public ImageView icon;
+    public ImageView nextBtn;
+    public ImageView setLanguage;
+    public View badgeImage;
+    public View containerLayout;
+    public View viewpager;
+    public View ripple;
+    public View buttonView;
+    public View progressView;
+    public View listView;
+    public View contentRow;
 
     /**
      * Fields are typed View or ViewGroup where layouts disagree: statusView is a Lottie view here,
@@ -56,6 +81,16 @@ public final class ListItemBinding {
         this.actionView = actionView;
         this.labelText = labelText;
         this.containerGroup = containerGroup;
+        this.root = rootLayout;
+        this.icon = mainImage;
+        this.layadBanner = bottomLayout;
+        this.layadBanner2 = footerLayout;
+        this.loadingTextBottom = titleText;
+        this.loadingTextTop = subtitleText;
+        this.listView = contentView;
+        this.relBanner = headerLayout;
+        this.relBanner2 = bodyLayout;
+        this.contentRow = actionView;
     }
 
     /**
@@ -78,6 +113,30 @@ public final class ListItemBinding {
         this.labelText = labelText;
         this.containerGroup = containerGroup;
         this.footerLayout = footerLayout;
+        this.root = rootLayout;
+        this.icon = mainImage;
+        this.ripple = topLayout;
+        this.layadBanner = middleLayout;
+        this.layadBanner2 = bottomLayout;
+        this.listView = contentView;
+        this.loadingTextBottom = titleText;
+        this.loadingTextTop = subtitleText;
+        this.relBanner = headerLayout;
+        this.relBanner2 = bodyLayout;
+        this.setLanguage = secondaryImage;
+        this.buttonView = actionView;
+        this.priceText = labelText;
+    }
+
+    /** Inflates res/layout/activity_app_languages.xml, the language screen's form. */
+    public static ListItemBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_app_languages, null, false);
+        return new ListItemBinding((RelativeLayout) view, view.findViewById(R.id.backIcon), view.findViewById(R.id.rippleLayout),
+                view.findViewById(R.id.layadBanner), view.findViewById(R.id.layadBanner2), (RecyclerView) view.findViewById(R.id.languageList),
+                view.findViewById(R.id.loadingTextBottom), view.findViewById(R.id.loadingTextTop), view.findViewById(R.id.languageAnimation),
+                view.findViewById(R.id.relBanner), view.findViewById(R.id.relBanner2), view.findViewById(R.id.setLanguage),
+                view.findViewById(R.id.setLanguageShimmer), view.findViewById(R.id.languageTitle), view.findViewById(R.id.languageToolbar),
+                view.findViewById(R.id.languageFooter));
     }
 
     /**
@@ -100,5 +159,22 @@ public final class ListItemBinding {
         this.statusView = statusView;
         this.footerLayout = footerLayout;
         this.actionView = actionView;
+        this.root = rootLayout;
+        this.adTextBottom = titleText;
+        this.adTextTop = subtitleText;
+        this.badgeImage = topLayout;
+        this.containerLayout = containerGroup;
+        this.layadBanner = middleLayout;
+        this.layadBanner2 = bottomLayout;
+        this.nextBtn = mainImage;
+        this.relBanner = headerLayout;
+        this.relBanner2 = bodyLayout;
+        this.icon = secondaryImage;
+        this.priceText = labelText;
+        this.progressView = contentView;
+        this.listView = statusView;
+        this.ripple = footerLayout;
+        this.viewpager = actionView;
+        this.buttonView = actionView;
     }
 }

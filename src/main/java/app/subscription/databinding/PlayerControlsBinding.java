@@ -30,6 +30,10 @@ public final class PlayerControlsBinding {
     public final TextView titleText;
     public final View footerRow;
     public final View rightIcon;
+    // Names the reward screen (first constructor) and the countdown offer dialog (second) use.
+    public View topBarButton, remainingCoinsText, menuButton, topBarLayout, step3, chipView;
+    public View backgroundImage, closeImage, priceText, altPriceText, planLayout;
+    public TextView discountText, termsText;
 
     /**
      * In this form avatar, ownerLabel and statusLabel are LinearLayouts and leftIcon is a
@@ -49,6 +53,11 @@ public final class PlayerControlsBinding {
         this.closeButton = closeButton;
         this.ownerLabel = ownerLabel;
         this.statusLabel = statusLabel;
+        this.topBarButton = remainingCoinsText = closeButton;
+        this.menuButton = rightIcon;
+        this.topBarLayout = ownerLabel;
+        this.step3 = contentRow;
+        this.chipView = footerRow;
     }
 
     /**
@@ -68,6 +77,13 @@ public final class PlayerControlsBinding {
         this.actionButton = actionButton;
         this.ownerLabel = ownerLabel;
         this.statusLabel = statusLabel;
+        this.backgroundImage = leftIcon;
+        this.planLayout = header;
+        this.closeImage = avatar;
+        this.discountText = titleText;
+        this.termsText = subtitleText;
+        this.priceText = ownerLabel;
+        this.altPriceText = statusLabel;
     }
 
     /**

@@ -3,7 +3,6 @@ package app.ui.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.download.DownloadDialogCallback;
 import app.download.DialogActionHandler;
 import intrinsics.KotlinIntrinsics;
 import runtime.DialogHolder;
@@ -18,10 +17,7 @@ public final class DialogCallbackListener implements View.OnClickListener {
     public final DialogHolder alertDialog;
     public final DialogActionHandler callback;
 
-    /**
-     * The callback is stored as a DialogActionHandler, so a DownloadDialogCallback must be one.
-     */
-    public DialogCallbackListener(DialogHolder alertDialog, DownloadDialogCallback callback, int index) {
+    public DialogCallbackListener(DialogHolder alertDialog, DialogActionHandler callback, int index) {
         this.index = index;
         this.alertDialog = alertDialog;
         this.callback = callback;

@@ -3,19 +3,19 @@ package app.ui.dialog
 import J6.K_2
 import ads.AppConfig
 import app.alerts.AlertDialogBuilder
-import app.dialogs.DailymotionLinkTask
-import app.dialogs.FacebookLinkTask
+import app.dialogs.UpdateRecordJob as DailymotionLinkTask
+import app.dialogs.PruneRecordJob as FacebookLinkTask
 import app.dialogs.HomeFragment
-import app.dialogs.InstagramLinkTask
-import app.dialogs.LikeeLinkTask
-import app.dialogs.PinterestLinkTask
-import app.dialogs.RedditLinkTask
-import app.dialogs.SnackVideoLinkTask
-import app.dialogs.TiktokLinkTask
-import app.dialogs.TwitterLinkTask
-import app.dialogs.VimeoLinkTask
+import app.dialogs.SaveRecordJob as InstagramLinkTask
+import app.dialogs.FetchRecordJob as LikeeLinkTask
+import app.dialogs.SyncRecordJob as PinterestLinkTask
+import app.dialogs.ReadRecordJob as RedditLinkTask
+import app.dialogs.WriteRecordJob as SnackVideoLinkTask
+import app.dialogs.DeleteRecordJob as TiktokLinkTask
+import app.dialogs.RemoveRecordJob as TwitterLinkTask
+import app.dialogs.LoadRecordJob as VimeoLinkTask
 import app.media.MediaHelper
-import app.privacy.PrivacyDialogOwner
+import privacy.PrivacyDialogOwner
 import android.app.AlertDialog
 import android.content.Context
 import android.view.View

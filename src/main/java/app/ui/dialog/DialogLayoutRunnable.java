@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.ViewGroup;
 
-import app.subscription.databinding.DialogLayoutBinding;
+import app.subscription.databinding.PremiumDialogBinding;
 import intrinsics.KotlinIntrinsics;
 
 /**
@@ -11,9 +11,9 @@ import intrinsics.KotlinIntrinsics;
  */
 public final class DialogLayoutRunnable implements Runnable{
     public final int index;
-    public final DialogLayoutBinding bindingDialog;
+    public final PremiumDialogBinding bindingDialog;
 
-    public DialogLayoutRunnable(DialogLayoutBinding bindingDialog, int index) {
+    public DialogLayoutRunnable(PremiumDialogBinding bindingDialog, int index) {
         this.index = index;
         this.bindingDialog = bindingDialog;
     }

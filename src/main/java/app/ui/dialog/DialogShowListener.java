@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 
-import binding.ActivityBinding;
+import app.binding.ActivityBinding;
 import intrinsics.KotlinIntrinsics;
 import app.media.MediaHelper;
 

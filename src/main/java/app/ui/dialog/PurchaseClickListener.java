@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import billing.PremiumState;
+import premium.PremiumState;
 import app.dialogs.WatchFragment;
 import intrinsics.KotlinIntrinsics;
 import app.media.MediaHelper;
-import purchase.PurchaseInfo;
+import billing.PurchaseInfo;
 import runtime.DialogHolder;
 
 public final class PurchaseClickListener implements View.OnClickListener {

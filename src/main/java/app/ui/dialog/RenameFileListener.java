@@ -9,10 +9,10 @@ import androidx.fragment.app.g_2;
 
 import java.io.File;
 
-import fragments.RenameCallback;
+import app.dialogs.FileOperationCallback;
 import functions.Consumer;
 import intrinsics.KotlinIntrinsics;
-import prompt.MessageDialog;
+import prompts.MessageDialog;
 import runtime.DialogHolder;
 import text.StringUtils;
 
@@ -23,7 +23,7 @@ public final class RenameFileListener implements View.OnClickListener {
     public final DialogHolder alertDialog;
     public final Consumer callback;
 
-    public RenameFileListener(MessageDialog owner, File oldFile, g_2 bindingDialog, DialogHolder alertDialog, RenameCallback callback) {
+    public RenameFileListener(MessageDialog owner, File oldFile, g_2 bindingDialog, DialogHolder alertDialog, FileOperationCallback callback) {
         this.owner = owner;
         this.oldFile = oldFile;
         this.bindingDialog = bindingDialog;

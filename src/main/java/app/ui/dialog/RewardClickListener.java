@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.videodownloader.activities.RewardActivity;
 
-import billing.PremiumState;
+import premium.PremiumState;
 import intrinsics.KotlinIntrinsics;
 import app.media.MediaHelper;
-import purchase.PurchaseInfo;
+import billing.PurchaseInfo;
 
 /**
  * Index 0 opens RewardActivity and closes the current one. Any other index starts the subscription

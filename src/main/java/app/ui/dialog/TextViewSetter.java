@@ -20,7 +20,7 @@ public final class TextViewSetter extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         ActivityBinding views = this.views;
         int mode = this.mode;
         switch (mode) { // Switch on mode

@@ -16,7 +16,7 @@ public final class ThrowableRecoveryFunction extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        o6.k_2 unit = o6.k_2.a;
+        kotlin.Unit unit = o6.k_2.a;
         z6.l_2 callback = this.callback;
         int mode = this.mode;
         switch (mode) {
@@ -63,11 +63,11 @@ public final class ThrowableRecoveryFunction extends A6.i_2 implements z6.l_2 {
                     }
                 } catch (Throwable th) {
                     // Anything thrown here goes to k6.a_2.s. That includes a NullPointerException
-                    // when the callback returns null. A result that is an o6.f_2 is returned as
+                    // when the callback returns null. A result that is a Result.Failure is returned as
                     // null.
                     result = k6.a_2.s(th);
                 }
-                return (Throwable) (result instanceof o6.f_2 ? null : result);
+                return (Throwable) (result instanceof kotlin.Result.Failure ? null : result);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Consumer;
 import runtime.CoroutineLambda;
 
@@ -11,7 +11,7 @@ public final class UnitCallback extends CoroutineLambda implements Consumer {
     public static final UnitCallback instance = new UnitCallback(1);
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         return Unit.INSTANCE;
     }

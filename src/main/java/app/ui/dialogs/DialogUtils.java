@@ -1,7 +1,7 @@
 package app.ui.dialogs;
 
-import refs.CountRef;
-import refs.DialogHolder;
+import runtime.CountRef;
+import runtime.DialogHolder;
 
 import compat.CompatDrawables;
 
@@ -14,7 +14,7 @@ import http.Headers;
 import app.download.AlertDialogDismissListener;
 import app.download.InAppFinishCallback;
 
-import views.ActivityBinding;
+import app.binding.ActivityBinding;
 
 import ads.AppConfig;
 
@@ -48,7 +48,7 @@ import events.EventRelay;
 
 import pricing.PriceDetail;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import app.subscription.databinding.PlayerControlsBinding;
 import app.subscription.databinding.PremiumDialogBinding;
@@ -70,7 +70,7 @@ import app.ui.touch.TaskRunnable;
 
 import premium.PremiumState;
 
-import transforms.BlurTransformation;
+import blur.BlurTransformation;
 
 import billing.PriceItem;
 import billing.PriceLine;
@@ -87,13 +87,15 @@ import imaging.GlideOptions;
 
 import numbers.NumberParser;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import app.player.ui.OfferClickListener;
 
 import strings.TextBuilder;
 
 import functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for themed drawables, Cache-Control parsing and the premium dialogs, next to
@@ -1157,6 +1159,172 @@ public abstract class DialogUtils {
         }
         String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The names the screens call these dialogs by. With no coins left: the free-coins offer
+     * (rewarded, not initialized) is showLottieDialog, the pro offer (rewarded, initialized) is
+     * showCountdownDialog, and the plain offer with no callback is showOfferDialog. The locked
+     * video dialog (1 buy, 2 rewarded ad, 3 close) is showPremiumDialog.
+     */
+    public static void showFreeCoinsDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showLottieDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showRewardedCoinsDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showLottieDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showCoinsDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showLottieDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void handleScreenshotWithAd(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showLottieDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void shareWithCallback(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showLottieDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showWithAdAndListener(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showLottieDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showSnapshotLoadingReward(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showLottieDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showCaptureDialogWithAd(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showLottieDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showProDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showCountdownDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showPurchaseDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showCountdownDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showCoinsOfferDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showCountdownDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void handleScreenshotWithReward(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showCountdownDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void saveWithCallback(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showCountdownDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showWithContextAdListener(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showCountdownDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showRewardReadyDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showCountdownDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showSnapshotWithReward(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showCountdownDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showCaptureDialogWithInterstitial(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        showCountdownDialog(bitmap, context, callback::invoke);
+    }
+
+    public static void showNoCoinsDialog(Bitmap bitmap, AppCompatActivity context) {
+        showOfferDialog(bitmap, context);
+    }
+
+    public static void showOutOfCoinsDialog(Bitmap bitmap, AppCompatActivity context) {
+        showOfferDialog(bitmap, context);
+    }
+
+    public static void handleScreenshot(Bitmap bitmap, AppCompatActivity context) {
+        showOfferDialog(bitmap, context);
+    }
+
+    public static void saveBitmap(Bitmap bitmap, AppCompatActivity context) {
+        showOfferDialog(bitmap, context);
+    }
+
+    public static void shareBitmap(Bitmap bitmap, AppCompatActivity context) {
+        showOfferDialog(bitmap, context);
+    }
+
+    public static void showWithAd(Bitmap bitmap, AppCompatActivity context) {
+        showOfferDialog(bitmap, context);
+    }
+
+    public static void showInfoDialog(Bitmap bitmap, AppCompatActivity context) {
+        showOfferDialog(bitmap, context);
+    }
+
+    public static void showSnapshot(Bitmap bitmap, AppCompatActivity context) {
+        showOfferDialog(bitmap, context);
+    }
+
+    public static void showCaptureDialog(Bitmap bitmap, AppCompatActivity context) {
+        showOfferDialog(bitmap, context);
+    }
+
+    public static AlertDialog show(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showCaptureDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showBitmapDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showRewardDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showCapturedDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog createPreviewDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog createBitmapDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog createDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showExitDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showDialogOverScreenshot(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showWithCallback(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showWithBackground(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
+    }
+
+    public static AlertDialog showUnlockDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
+        return showPremiumDialog(bitmap, context, callback::invoke);
     }
 
     /**

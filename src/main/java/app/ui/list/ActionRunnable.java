@@ -3,7 +3,7 @@ package app.ui.list;
 import ads.AppConfig;
 import ads.NativeAdLoaderListener;
 import app.media.MediaHelper;
-import appopen.AdShowCallback;
+import listeners.AdShowCallback;
 import binding.ExitDialogBinding;
 import bridge.PendingCommand;
 import callbacks.AdLoadCallbacks;
@@ -14,6 +14,7 @@ import core.SessionController;
 import dialogs.DelayedDialogTask;
 import display.DisplayInfo;
 import drag.DragHelper;
+import events.SessionEvent;
 import factories.ObserverFactory;
 import factories.TypedAction;
 import installations.InstallationsClient;
@@ -27,7 +28,6 @@ import omid.OmSdkState;
 import player.ControlsController;
 import presenters.DelayedAction;
 import registry.MeasurementRegistry;
-import sessionevents.SessionEventType;
 import sessionjobs.ControllerJob;
 import sessions.SessionTask;
 import settle.SettleRunner;
@@ -55,6 +55,7 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetInternals;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vungle.warren.l0_2;
 import com.vungle.warren.x0_2;
@@ -256,11 +257,11 @@ public final class ActionRunnable implements Runnable {
                 SettleRunner settleRunner = (SettleRunner) this.target;
                 // The flag is cleared first so that another settle runnable can be posted.
                 settleRunner.isPosted = false;
-                DragHelper dragHelper = ((BottomSheetBehavior) settleRunner.behavior).M;
+                DragHelper dragHelper = BottomSheetInternals.dragHelper((BottomSheetBehavior) settleRunner.behavior);
                 if (dragHelper == null || !dragHelper.continueSettling()) {
                     BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) ((SettleRunner) this.target).behavior;
-                    if (bottomSheetBehavior.L == 2) {
-                        bottomSheetBehavior.I(((SettleRunner) this.target).targetState);
+                    if (bottomSheetBehavior.getState() == 2) {
+                        BottomSheetInternals.setStateInternal(bottomSheetBehavior, ((SettleRunner) this.target).targetState);
                         return;
                     }
                     return;
@@ -269,7 +270,7 @@ public final class ActionRunnable implements Runnable {
                 settleRunner2.settleTo(settleRunner2.targetState);
                 return;
             case 6:
-                View endIconView = ((TextInputLayout) this.target).d.i;
+                View endIconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 // Clicks the end icon in code. jumpDrawablesToCurrentState then skips the
                 // pressed-state drawable animation.
                 endIconView.performClick();
@@ -348,7 +349,7 @@ public final class ActionRunnable implements Runnable {
                     // The event records the activation state that results from this run.
                     l0_2 logger = l0_2.b();
                     x0_2 eventBuilder = new x0_2();
-                    eventBuilder.f(SessionEventType.OM_SDK);
+                    eventBuilder.f(SessionEvent.OM_SDK);
                     eventBuilder.d(10, true);
                     eventBuilder.d(3, sdkState.activated);
                     logger.d(eventBuilder.e());

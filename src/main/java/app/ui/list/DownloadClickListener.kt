@@ -7,7 +7,7 @@ import android.os.Environment
 import android.view.View
 import app.dialogs.CoinsFragment
 import app.dialogs.ProgressPollTask
-import app.model.Bundle
+import model.DownloadItem as Bundle
 import app.player.ui.MediaAdapter
 import java.util.Timer
 import kotlin.jvm.internal.Ref

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.example.videodownloader.activities.PlayDownloadedVideoActivity
 import ads.AppConfig
-import app.common.DialogHolder
-import app.fragments.DownloadsFragment
+import runtime.DialogHolder
+import app.dialogs.DownloadsFragment
 import app.dialogs.FileDetailFragment
 import app.dialogs.PurchaseResultHandler
 import java.io.File
@@ -16,7 +16,7 @@ import java.io.File
  * host.listener must be a DownloadsFragment and the item must be a File.
  */
 class DownloadedVideoClickListener(
-    val host: ActionHandler,
+    val host: MediaListAdapter,
     val currentItem: DialogHolder,
     index: Int,
     val actionId: Int

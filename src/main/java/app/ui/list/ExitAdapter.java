@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide;
 
 import ads.AppConfig;
 import app.download.ExitVideoSelectedCallback;
-import functions.BinaryFunction;
 import intrinsics.KotlinIntrinsics;
 import model.VideoItem;
 import premium.PremiumState;
@@ -27,7 +26,7 @@ public final class ExitAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final Context context;
     public final ExitInterface exitInterface;
-    public final BinaryFunction onItemSelected;
+    public final kotlin.jvm.functions.Function2 onItemSelected;
 
     public ExitAdapter(ArrayList items, Context context, ExitInterface exitInterface, ExitVideoSelectedCallback onItemSelected) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
@@ -67,7 +66,7 @@ public final class ExitAdapter extends RecyclerView.Adapter {
             }
         }
         // The listener with kind 1 adjusts the row once the thumbnail bitmap arrives.
-        Glide.with(this.context).asBitmap().load(((VideoItem)currentItem.value).imageUrl).B(new ImageLoadListener(exitViewHolder, 1)).into(exitViewHolder.thumbnail);
+        Glide.with(this.context).asBitmap().load(((VideoItem)currentItem.value).imageUrl).listener(new ImageLoadListener(exitViewHolder, 1)).into(exitViewHolder.thumbnail);
         String title = ((VideoItem)currentItem.value).title;
         exitViewHolder.title.setText(title);
         View.OnClickListener imageClickListener = new MultiActionClickListener(this, currentItem, position, 1);

@@ -3,19 +3,19 @@ package app.ui.list;
 import android.content.Context;
 import android.view.View;
 
-import app.base.DialogHolder;
-import app.dialog.MessageDialog;
+import runtime.DialogHolder;
+import prompts.MessageDialog;
 import app.download.HistoryDeleteLambda;
 
 import com.example.videodownloader.activities.HistoryActivity;
 
 // 1. ─── تأكيد الحذف عند الضغط المطوّل ───
 public final class HistoryLongClickListener implements View.OnLongClickListener {
-    public final ActionHandler host;
+    public final MediaListAdapter host;
     public final DialogHolder currentItem;
     public final int position;
 
-    public HistoryLongClickListener(ActionHandler host, DialogHolder currentItem, int position) {
+    public HistoryLongClickListener(MediaListAdapter host, DialogHolder currentItem, int position) {
         this.host = host;
         this.currentItem = currentItem;
         this.position = position;
@@ -23,9 +23,9 @@ public final class HistoryLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        // The host's presenter is used both as presenter and as the HistoryActivity Context. A
+        // The host's listener is used both as presenter and as the HistoryActivity Context. A
         // presenter of any other type fails these casts.
-        HistoryPresenter presenter = (HistoryPresenter) this.host.presenter;
+        HistoryPresenter presenter = (HistoryPresenter) this.host.listener;
         String current = (String) this.currentItem.value;
         Context context = (HistoryActivity) presenter;
         t6.f_2.j(current, "current");

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import imageerror.ImageLoadError;
-import imageload.ImageRequestListener;
-import imagetarget.ImageTarget;
-import v2.a_2;
+import app.image.ImageLoadError;
+import app.image.ImageRequestListener;
+import app.image.ImageTarget;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Hides a row's loading shimmer once its image is ready. kind must match the holder type: 0 is
@@ -28,7 +28,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     /**
      * Returns false for every kind.
      */
-    public final boolean hideLoading(Bitmap bitmap, Object model, a_2 dataSource) {
+    public final boolean hideLoading(Bitmap bitmap, Object model, DataSource dataSource) {
         int kind = this.kind;
         RecyclerView.ViewHolder holder = this.holder;
         switch (kind) {
@@ -58,7 +58,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     }
 
     @Override // imageload.ImageRequestListener
-    public final void onResourceReady(Object resource, Object model, ImageTarget imageTarget, a_2 dataSource, boolean isFirst) {
+    public final void onResourceReady(Object resource, Object model, ImageTarget imageTarget, DataSource dataSource, boolean isFirst) {
         switch (this.kind) {
             case 0:
                 hideLoading((Bitmap) resource, model, dataSource);

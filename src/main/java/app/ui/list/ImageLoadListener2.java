@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AppConfig;
-import engine.ImageLoadError;
+import app.image.ImageLoadError;
 import intrinsics.KotlinIntrinsics;
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 import model.VideoItem;
 import premium.PremiumState;
-import request.ImageRequestListener;
+import app.image.ImageRequestListener;
 import runtime.DialogHolder;
-import target.ImageTarget;
+import app.image.ImageTarget;
 
 import java.util.List;
 

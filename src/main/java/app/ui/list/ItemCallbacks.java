@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import models.VideoItem;
+import model.VideoItem;
 
 /**
  * Callbacks for a video row. The click handlers receive the position, context, bound holder and

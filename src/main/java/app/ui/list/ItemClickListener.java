@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.videodownloader.activities.ExitActivity;
 
 import app.subscription.databinding.DetailScreenBinding;
-import dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 import app.download.ExitAdLoadHandler;
 import intrinsics.KotlinIntrinsics;
 import app.media.MediaHelper;

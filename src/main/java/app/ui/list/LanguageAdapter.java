@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.DialogHolder;
+import runtime.DialogHolder;
 import app.model.Language;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Drawable flag = ((Language) currentItem.value).flag;
         holder.flagIcon.setImageDrawable(flag);
         View root = holder.root;
-        if (((Language) currentItem.value).selected) {
+        if (((Language) currentItem.value).isSelected) {
             title.setTextColor(-1);
             root.setBackgroundResource(2131231660);
             holder.languageChecked.setVisibility(View.VISIBLE);

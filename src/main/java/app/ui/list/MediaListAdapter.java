@@ -1,16 +1,18 @@
 package app.ui.list;
 
+import app.dialogs.CoinsFragment;
+import app.dialogs.DownloadsFragment;
 import app.media.MediaHelper;
 import caching.CachePolicies;
 import caching.CachePolicy;
 import app.player.ui.DispatchingClickListener;
 import files.FileUtils;
-import holders.DialogHolder;
-import models.VideoItem;
+import runtime.DialogHolder;
+import model.VideoItem;
 import numbers.LazyFactory;
 import random.RandomSource;
 import requests.LoadOptions;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.datastore.SwitchCallable;
 
 import android.animation.ObjectAnimator;
@@ -57,7 +59,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     /**
      * Mode 1 lists VideoItem entries for the featured screen.
      */
-    public MediaListAdapter(ArrayList arrayList, Context context, VideoListFragment videoListFragment) {
+    public MediaListAdapter(ArrayList arrayList, Context context, CoinsFragment videoListFragment) {
         KotlinIntrinsics.checkNotNullParameter(arrayList, "featuredVideos");
         KotlinIntrinsics.checkNotNullParameter(videoListFragment, "interfaceFeatured");
         this.mode = 1;

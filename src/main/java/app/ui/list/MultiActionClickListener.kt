@@ -12,9 +12,9 @@ import com.example.videodownloader.activities.AppLanguagesActivity
 import com.example.videodownloader.activities.HistoryActivity
 import com.example.videodownloader.activities.WatchCategoryVideosActivity
 import ads.AppConfig
-import app.common.DialogHolder
-import app.concurrent.CoroutineDispatchers
-import app.dialogs.AlertDialogBuilder
+import runtime.DialogHolder
+import dispatchers.CoroutineDispatchers
+import app.alerts.AlertDialogBuilder
 import app.download.HistoryCacheCoroutine
 import app.download.HistoryFetchCoroutine
 import app.download.HistoryFetchJob
@@ -22,14 +22,14 @@ import app.download.HistoryRefreshCoroutine
 import app.download.HistorySyncCoroutine
 import app.download.HistoryLoadCoroutine
 import app.dialogs.ActionCallback
-import app.fragments.VideoListFragment
-import app.functions.BinaryFunction
+import app.dialogs.CoinsFragment as VideoListFragment
+import functions.BinaryFunction
 import app.media.MediaHelper
-import app.models.Language
-import app.models.VideoItem
+import app.model.Language
+import model.VideoItem
 import app.player.ui.OptionsAdapter
-import app.tasks.CoroutineBuilders
-import app.utils.DialogUtils
+import k6.CoroutineBuilders
+import app.ui.dialogs.DialogUtils
 
 /**
  * One listener serves several lists and picks its behaviour from actionId. The owner's real type
@@ -56,17 +56,17 @@ class MultiActionClickListener(
                 position
             )
 
-            // Action 1 hands the raw value and position to the fragment's itemListener without
-            // casting the value.
-            1 -> (owner as ListAdapterFragment).itemListener.accept(currentItem.value, position)
-            2 -> (owner as FeaturedFragment).itemClickListener.onItemClick(
+            // Action 1 hands the raw value and position to the ExitAdapter's onItemSelected
+            // without casting the value.
+            1 -> (owner as ExitAdapter).onItemSelected.invoke(currentItem.value, position)
+            2 -> (owner as VideoListAdapter2).videoInterface.onVideoClicked(
                 (currentItem.value as VideoItem),
                 position
             )
 
             3 -> {
                 val value = currentItem.value as VideoItem
-                val videoListFragment = (owner as ActionHandler).listener as VideoListFragment
+                val videoListFragment = (owner as MediaListAdapter).listener as VideoListFragment
                 // With one or more coins the video opens behind an interstitial. Zero or negative
                 // coins go to the dialog path instead.
                 if (videoListFragment.coins > 0) {
@@ -137,7 +137,7 @@ class MultiActionClickListener(
                     // Any actionId outside 0 to 4 lands here. The item must be a String, and the
                     // listener must be a HistoryActivity.
                     val str = currentItem.value as String
-                    val historyActivity = (owner as ActionHandler).listener as HistoryActivity
+                    val historyActivity = (owner as MediaListAdapter).listener as HistoryActivity
                     // This is stored before any validation, so empty and unsupported strings are
                     // recorded too.
                     SplashActivity.lastLanguage = str

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import app.base.DialogHolder;
-import app.functional.BinaryFunction;
-import app.model.VideoItem;
+import runtime.DialogHolder;
+import functions.BinaryFunction;
+import model.VideoItem;
 import app.player.ui.MediaAdapter;
 
 import com.example.videodownloader.activities.ReturningUserActivity;

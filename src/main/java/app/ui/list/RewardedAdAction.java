@@ -6,13 +6,13 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.ads.FullScreenAdCallback;
 import app.ads3.RewardedAdManager;
-import app.base.CoroutineLambda;
-import app.callbacks.AdCallbackWrapper;
-import app.functional.Consumer;
+import runtime.CoroutineLambda;
+import callbacks.AdCallbackWrapper;
+import functions.Consumer;
 import app.media.MediaHelper;
-import app.model.VideoItem;
-import app.premium.PremiumState;
-import app.purchase.PurchaseInfo;
+import model.VideoItem;
+import premium.PremiumState;
+import billing.PurchaseInfo;
 
 // 1. ─── اختيار ما يفعله المستخدم ───
 public final class RewardedAdAction extends CoroutineLambda implements Consumer {

@@ -3,13 +3,13 @@ package app.ui.list;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.base.DialogHolder;
-import app.image.DataSource;
+import runtime.DialogHolder;
+import com.bumptech.glide.load.DataSource;
 import app.image.ImageLoadError;
 import app.image.ImageRequestListener;
 import app.image.ImageTarget;
-import app.model.VideoItem;
-import app.premium.PremiumState;
+import model.VideoItem;
+import premium.PremiumState;
 
 import ads.AppConfig;
 

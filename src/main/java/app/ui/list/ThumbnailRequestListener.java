@@ -3,7 +3,7 @@ package app.ui.list;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import app.image.DataSource;
+import com.bumptech.glide.load.DataSource;
 import app.image.ImageLoadError;
 import app.image.ImageRequestListener;
 import app.image.ImageTarget;

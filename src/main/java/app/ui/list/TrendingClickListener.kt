@@ -14,15 +14,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import ads.AppConfig
-import ads.PremiumState
-import app.databinding.PremiumDialogBinding
-import app.model.VideoItem
+import premium.PremiumState
+import app.subscription.databinding.PremiumDialogBinding
+import model.VideoItem
 import app.ui.dialog.AlertButtonListener
 import app.ui.dialog.DialogDismissTask
 import app.ui.dialog.DialogLayoutRunnable
 import app.ui.dialog.TermsLinkSpan
-import app.utils.hasPermission
-import app.utils.setCurrentScreen
+import app.media.MediaHelper.hasPermission
+import app.media.MediaHelper.setCurrentScreen
 import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
 import com.example.videodownloader.activities.CategoryBasedTrendingVideosActivity
@@ -195,7 +195,7 @@ class TrendingClickListener : View.OnClickListener {
                 val context = adapter.listener!!.trendingVideosInterface as TrendingVideosActivity
                 SplashActivity.interstitialReady = false
 
-                setCurrentScreen = "trending"
+                setCurrentScreen("trending")
 
                 val videosToDisplay = TrendingVideosActivity.trendingVideos
                 var position = 0

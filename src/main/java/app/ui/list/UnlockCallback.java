@@ -3,9 +3,9 @@ package app.ui.list;
 import android.util.Log;
 import android.view.View;
 
-import app.base.CoroutineLambda;
-import app.functional.Consumer;
-import app.model.VideoItem;
+import runtime.CoroutineLambda;
+import functions.Consumer;
+import model.VideoItem;
 import app.util.ListUtils;
 
 import java.util.List;

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AppConfig;
 
-import app.base.DialogHolder;
-import app.model.VideoItem;
-import app.premium.PremiumState;
+import runtime.DialogHolder;
+import model.VideoItem;
+import premium.PremiumState;
 import app.util.ListUtils;
-import app.util.PaperUtils;
+import storage.PaperUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

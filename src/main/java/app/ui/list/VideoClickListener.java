@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.q0_2;
 
-import common.DialogHolder;
-import dialog.AlertDialogBuilder;
+import runtime.DialogHolder;
+import app.alerts.AlertDialogBuilder;
 import model.VideoItem;
 
 /**

@@ -11,14 +11,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.VideoView
+import com.example.videodownloader.R
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.F_2
 import androidx.recyclerview.widget.RecyclerView
-import app.app.dialog.DialogHolder
-import app.billing.PremiumState
+import runtime.DialogHolder
+import premium.PremiumState
 import app.media.MediaHelper
-import app.model.VideoItem
+import model.VideoItem
 import app.player.ui.DispatchingClickListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdLoader
@@ -265,7 +266,7 @@ class VideoListAdapter(
                 )
 
 
-                if (!currentVideoItem.value!!.isLiked) {
+                if (!currentVideoItem.value!!.liked) {
                     currentHolder.value!!.likeIcon.setImageResource(R.drawable.ic_like)
                 } else {
                     currentHolder.value!!.likeIcon.setImageResource(R.drawable.ic_liked)

@@ -4,15 +4,17 @@ import android.content.Context
 import android.view.View
 import ads.AppConfig
 import ads2.NativeAdHelper
-import ads.PremiumState
+import premium.PremiumState
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.model.VideoItem
+import model.VideoItem
 import app.player.ui.DispatchingClickListener
 import com.example.videodownloader.R
 import com.example.videodownloader.viewholders.HeaderViewHolder
 import com.example.videodownloader.viewholders.ItemViewHolder
+import list.AdHelper as VideoInterface
+import list.TrendingInterface as TrendingVideosInterface
 
 /**
  * One section row made of a header followed by a single horizontally scrolling row of videos.

@@ -37,7 +37,7 @@ public final class PopupRunnable implements Runnable {
             // child views.
             if (list != null && list.isAttachedToWindow() && popup.d.getCount() > popup.d.getChildCount()
                   && popup.d.getChildCount() <= popup.o) {
-               popup.B.setInputMethodMode(2);
+               popup.setInputMethodMode(2);
                popup.show();
             }
             return;

@@ -14,7 +14,7 @@ import android.view.animation.CycleInterpolator;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workutils.ConstraintTrackingWorker;
 
 import com.example.videodownloader.SplashActivity;
 import com.example.videodownloader.activities.NoInternetActivity;
@@ -30,10 +30,10 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import app.ads.AdLoadCallbacks;
-import app.ads.AdLoadListener;
+import callbacks.AdLoadCallbacks;
+import callbacks.AdLoadListener;
 import app.billing.BillingClientImpl;
-import app.billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.billing.BillingResults;
 import app.billing.ConsumeListener;
 import app.billing.PurchaseResponseListener;
@@ -47,11 +47,11 @@ import b2.ExecutionFinisher;
 import app.futures.FutureUtils;
 import app.helpers.FailureHolder;
 import app.helpers.ToStringHelper;
-import app.holder.DialogHolder;
+import runtime.DialogHolder;
 import app.menu.MenuModeCallback;
 import app.menu.MenuModel;
 import app.menu.MenuPopup;
-import app.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import app.network.NetworkUtils;
 import app.recreate.ActivityCallbacks;
 import app.recreate.ActivityRecreator;
@@ -59,13 +59,12 @@ import app.result.ResultValue;
 import app.scheduling.WorkSchedulerHolder;
 import ads2.StringUtils;
 import app.threads.StrictModeGuard;
-import app.tracker.StateTracker;
 import app.transform.Transformation;
-import app.util.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.values.ApiResult;
 import app.web.RequestHolder;
-import v4.FutureCallback;
-import v4.WorkListener;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs one of several unrelated actions, chosen by kind. target and extra are cast per case, so a
@@ -191,12 +190,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                StateTracker stateTracker = (StateTracker) target;
+                Y1.d_2 stateTracker = (Y1.d_2) target;
                 List<ConstraintController> list = (List<ConstraintController>) extra;
                 for (ConstraintController constraintController : list) {
                     // The state is stored on the controller before its callback is notified. An
                     // empty list does nothing.
-                    Object value = constraintController.state = stateTracker.currentState;
+                    Object value = constraintController.state = stateTracker.e;
                     constraintController.notifyCallback(constraintController.callback, value);
                 }
                 return;
@@ -218,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                     if (constraintTrackingWorker.d) {
                         constraintTrackingWorker.f.i(new androidx.work.l_2());
                     } else {
-                        WorkListener innerFuture = (WorkListener) extra;
+                        ListenableFuture innerFuture = (ListenableFuture) extra;
                         constraintTrackingWorker.f.k(innerFuture);
                     }
                 }

@@ -5,7 +5,7 @@ import ads.AppConfig
 import ads3.AppOpenAdManager
 import app.ads.banner.AdLayoutLoader
 import app.subscription.databinding.SplashBinding
-import formats.FormatList
+import model.FormatList
 import h0.j_2
 import app.ads.InterstitialAdManager
 import app.ads.InterstitialShowCallback
@@ -23,7 +23,7 @@ import app.splash.SplashInitCoroutine
 import app.splash.SplashRunnable
 import app.splash.SplashStepRunnable
 import updates.UpdateInfoHandler
-import utils.PaperUtils
+import storage.PaperUtils
 
 import android.Manifest
 import android.content.Context
@@ -146,7 +146,7 @@ class SplashActivity : AppCompatActivity() {
         // Fails when the inflated layout lacks a required child view
         fun missingView(id: Int): Nothing {
             val resourceName = view.resources.getResourceName(id)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
         // Every child view listed here is required. The last lookup is only checked for presence

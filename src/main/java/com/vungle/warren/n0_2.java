@@ -123,7 +123,7 @@ public final class n0_2 implements Runnable {
                         // When n is set and g is non-empty, AdRequestCallback decides the outcome
                         // after the network request. Otherwise the outcome is decided here.
                         if (analytics.n && !TextUtils.isEmpty(analytics.g)) {
-                            String referenceId = placement.a;
+                            String referenceId = placement.referenceId;
                             boolean isAutoCached = placement.b();
                             // advertisement may be null when noPlayableAd is set, so the token is
                             // sent as an empty string.

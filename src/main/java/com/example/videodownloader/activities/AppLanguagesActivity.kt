@@ -29,6 +29,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
@@ -37,9 +38,9 @@ import java.util.Collections
 
 import app.subscription.databinding.ListItemBinding
 
-import app.premium.PremiumState
+import premium.PremiumState
 
-import app.language.Language
+import app.model.Language
 
 import app.media.MediaHelper
 
@@ -241,8 +242,8 @@ class AppLanguagesActivity : AppCompatActivity(),
                 adapter = LanguageAdapter(languages, this)
             }
             adapter = LanguageAdapter(languages, this)
-            binding.listView.layoutManager = LinearLayoutManager(this)
-            binding.listView.adapter = adapter
+            (binding.listView as RecyclerView).layoutManager = LinearLayoutManager(this)
+            (binding.listView as RecyclerView).adapter = adapter
             adapter.notifyDataSetChanged()
         } else {
             val languagesList = mutableListOf(
@@ -270,8 +271,8 @@ class AppLanguagesActivity : AppCompatActivity(),
             }
             languages = ArrayList(languagesList)
             adapter = LanguageAdapter(languages, this)
-            binding.listView.layoutManager = LinearLayoutManager(this)
-            binding.listView.adapter = adapter
+            (binding.listView as RecyclerView).layoutManager = LinearLayoutManager(this)
+            (binding.listView as RecyclerView).adapter = adapter
             adapter.notifyDataSetChanged()
         }
     }

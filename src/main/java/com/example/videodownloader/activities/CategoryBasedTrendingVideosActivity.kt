@@ -20,11 +20,11 @@ import app.download.CategoryVideoSpanSizeLookup
 import app.download.NullCheckPredicate
 import com.example.videodownloader.R
 import app.subscription.databinding.CarouselSectionBinding
-import dialogs.DialogUtils
+import app.ui.dialogs.DialogUtils
 import app.ads.InterstitialAdManager
 import kotlin.random.Random
 import app.media.MediaHelper
-import models.VideoItem
+import model.VideoItem
 import premium.PremiumState
 
 class CategoryBasedTrendingVideosActivity : AppCompatActivity(), WatchingVideoInterface {

@@ -32,7 +32,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.work.j_2
 import app.ads.banner.AdLayoutLoader
-import billing.BillingHelper
+import premium.PremiumState as BillingHelper
 import blur.BlurTransformation
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
@@ -48,16 +48,16 @@ import events.EventRelay
 import io.paperdb.Paper
 import kotlin.jvm.internal.Ref
 import app.download.AlertDialogDismissListener
-import app.download.DialogActionHandler
+import app.download.DownloadDialogAction
 import app.download.DownloadClickListener
 import app.download.DownloadProgressTask
 import app.download.DownloadVideoClickListener
 import app.download.ImageLoadListener
-import listeners.PremiumDialogCallback
+import app.download.DialogActionHandler as PremiumDialogCallback
 import media.BlurWithContext
 import app.media.MediaHelper
 import ads2.NativeAdHelper
-import navigation.AppNavigator
+import app.ads.InterstitialAdManager as AppNavigator
 import app.ui.dialog.DialogCallbackListener
 import app.ui.dialog.TermsLinkSpan
 import app.ads3.RewardedAdManager
@@ -396,12 +396,12 @@ class DownloadVideoActivity : AppCompatActivity() {
         // Only the "null" and "history" sources read from SplashActivity.videoInfo.
         if (source != "null" && source != "history") {
             hasSecondLink = true
-            binding.secondQualityIcon.setImageResource(2131231663)
+            binding.secondOptionIcon.setImageResource(2131231663)
             videoUrl = intent.getStringExtra("url").toString()
             binding.secondQualityText.text = getString(2131952065)
             binding.fourthQualityText.text = getString(2131952065)
             binding.thirdQualityText.text = getString(2131952065)
-            binding.secondQualityButton.setBackgroundResource(2131231055)
+            binding.secondOptionLayout.setBackgroundResource(2131231055)
             thumbnailUrl = intent.getStringExtra("thumbnail").toString()
 
             Glide.with(this).asBitmap()
@@ -453,9 +453,9 @@ class DownloadVideoActivity : AppCompatActivity() {
                     binding.secondQualityText.text = getString(2131952065)
                     binding.thirdQualityText.text = getString(2131952065)
 
-                    binding.firstQualityIcon.setImageResource(2131231663)
+                    binding.firstOptionIcon.setImageResource(2131231663)
 
-                    binding.firstQualityButton.setBackgroundResource(2131231055)
+                    binding.firstOptionLayout.setBackgroundResource(2131231055)
 
 
                 } else if (SplashActivity.videoInfo!!.formats.size == 2) {
@@ -467,9 +467,9 @@ class DownloadVideoActivity : AppCompatActivity() {
                     binding.secondQualityText.text = getString(2131952065)
                     binding.thirdQualityText.text = getString(2131952065)
 
-                    binding.secondQualityIcon.setImageResource(2131231663)
+                    binding.secondOptionIcon.setImageResource(2131231663)
 
-                    binding.secondQualityButton.setBackgroundResource(2131231055)
+                    binding.secondOptionLayout.setBackgroundResource(2131231055)
 
                 } else if (SplashActivity.videoInfo!!.formats.size == 3) {
 
@@ -481,9 +481,9 @@ class DownloadVideoActivity : AppCompatActivity() {
 
                     videoUrl = SplashActivity.videoInfo!!.formats[2].url
 
-                    binding.thirdQualityIcon.setImageResource(2131231663)
+                    binding.thirdOptionIcon.setImageResource(2131231663)
 
-                    binding.thirdQualityButton.setBackgroundResource(2131231055)
+                    binding.thirdOptionLayout.setBackgroundResource(2131231055)
 
                 } else if (SplashActivity.videoInfo!!.formats.size == 4) {
                     hasFirstLink = true
@@ -493,9 +493,9 @@ class DownloadVideoActivity : AppCompatActivity() {
 
                     videoUrl = SplashActivity.videoInfo!!.formats[3].url
 
-                    binding.fourthQualityIcon.setImageResource(2131231663)
+                    binding.fourthOptionIcon.setImageResource(2131231663)
 
-                    binding.fourthQualityButton.setBackgroundResource(2131231055)
+                    binding.fourthOptionLayout.setBackgroundResource(2131231055)
 
                 } else if (SplashActivity.videoInfo!!.formats.size == 0) {
                     binding.fourthQualityText.text = getString(2131952065)
@@ -515,10 +515,10 @@ class DownloadVideoActivity : AppCompatActivity() {
                 MediaHelper.showToast(this, getString(R.string.an_error_occured))
             }
         }
-        binding.firstQualityButton.setOnClickListener(DownloadClickListener(this, 2))
-        binding.secondQualityButton.setOnClickListener(DownloadClickListener(this, 3))
-        binding.thirdQualityButton.setOnClickListener(DownloadClickListener(this, 4))
-        binding.fourthQualityButton.setOnClickListener(DownloadClickListener(this, 5))
+        binding.firstOptionLayout.setOnClickListener(DownloadClickListener(this, 2))
+        binding.secondOptionLayout.setOnClickListener(DownloadClickListener(this, 3))
+        binding.thirdOptionLayout.setOnClickListener(DownloadClickListener(this, 4))
+        binding.fourthOptionLayout.setOnClickListener(DownloadClickListener(this, 5))
 
         binding.bestQualityText.text = getString(2131951768)
         binding.bestQualityText2.text = getString(2131951768)
@@ -1043,12 +1043,12 @@ class DownloadVideoActivity : AppCompatActivity() {
 
                 DialogUtils.showCoinsDialog(
                     MediaHelper.captureLayoutBitmap(binding.root), this,
-                    DialogActionHandler(this, 1)
+                    DownloadDialogAction(this, 1)
                 )
             } else {
                 DialogUtils.showCoinsOfferDialog(
                     MediaHelper.captureLayoutBitmap(binding.root), this,
-                    DialogActionHandler(this, 2)
+                    DownloadDialogAction(this, 2)
                 )
             }
         }

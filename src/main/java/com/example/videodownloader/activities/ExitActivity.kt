@@ -5,7 +5,7 @@ import app.download.ExitOptionClickListener
 import app.download.ExitVideoSelectedCallback
 import runnables.ExitAdRunnable
 import app.ui.list.ExitAdapter
-import adapters.ExitInterface
+import app.ui.list.ExitInterface2 as ExitInterface
 import adapters.AppState
 import app.ui.list.VideoViewHolder3
 import ads.AppConfig
@@ -31,8 +31,8 @@ import com.bumptech.glide.c_2
 import com.example.videodownloader.R
 import premium.PremiumState
 import models.CategoryEntry
-import models.VideoItem
-import dialogs.DialogUtils
+import model.VideoItem
+import app.ui.dialogs.DialogUtils
 
 class ExitActivity : AppCompatActivity(),
     ExitInterface,

@@ -23,7 +23,7 @@ import app.ui.list.VideoItemViewHolder
 import app.ui.list.VideoListAdapter2
 import app.ui.list.WatchingVideoInterface
 import com.example.videodownloader.R
-import dialogs.DialogUtils
+import app.ui.dialogs.DialogUtils
 import io.paperdb.Paper
 import kotlin.random.Random
 import model.VideoItem
@@ -223,7 +223,7 @@ class FavoriteVideosActivity : AppCompatActivity(), WatchingVideoInterface {
             // initialized offers a purchase, otherwise the out-of-coins dialog is shown.
             if (MediaHelper.isRewarded) {
                 if (!MediaHelper.isInitialized) {
-                    DialogUtils.Companion.showRewardedCoinsDialog(
+                    DialogUtils.showRewardedCoinsDialog(
                         bitmap,
                         this@FavoriteVideosActivity,
                         FavoriteCoinsCallback(this, 0)
@@ -233,13 +233,13 @@ class FavoriteVideosActivity : AppCompatActivity(), WatchingVideoInterface {
                     // Marks that a purchase dialog was opened, so onResume checks premium status
                     // when the user returns.
                     pendingProMessage = true
-                    DialogUtils.Companion.showPurchaseDialog(bitmap,this,
+                    DialogUtils.showPurchaseDialog(bitmap,this,
                         FavoriteCoinsCallback(this, 1)
                     )
 
                 }
             } else {
-                DialogUtils.Companion.showOutOfCoinsDialog(bitmap,this)
+                DialogUtils.showOutOfCoinsDialog(bitmap,this)
 
             }
 
@@ -250,7 +250,7 @@ class FavoriteVideosActivity : AppCompatActivity(), WatchingVideoInterface {
     override fun onUnlockClicked(vl: VideoItem, holder: VideoItemViewHolder, context: Context) {
 
         var bitmap = MediaHelper.captureLayoutBitmap(binding.root)
-        DialogUtils.Companion.showUnlockDialog(
+        DialogUtils.showUnlockDialog(
             bitmap,
             this,
             FavoriteVideosLambda(this, vl, holder)

@@ -22,7 +22,7 @@ import app.media.MediaHelper;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.videodownloader.SplashActivity;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import views.ViewFinder;
 

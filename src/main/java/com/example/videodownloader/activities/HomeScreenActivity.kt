@@ -22,14 +22,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import banner.BannerAdLoader
-import billing.PremiumManager
+import app.ads.banner.AdLayoutLoader as BannerAdLoader
+import premium.PremiumState as PremiumManager
 import callbacks.DialogCloseListener
-import callbacks.HomeClickListener
-import callbacks.HomeDelayedAction
+import app.download.HomeMenuClickListener as HomeClickListener
+import app.download.HomeScreenTask as HomeDelayedAction
 import callbacks.HomeLaunchTask
-import callbacks.HomeLiveDataCallback
-import callbacks.RatingStarClickListener
+import app.download.HomeScreenActionHandler as HomeLiveDataCallback
+import app.download.StarRatingClickListener as RatingStarClickListener
 import callbacks.StartupSyncTask
 import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
@@ -38,14 +38,14 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import config.AdCounter
 import ads.AppConfig
 import databinding.ActivityHomeScreenBinding
-import extensions.ImageTintHelper
+import storage.PaperUtils as ImageTintHelper
 import feedback.FeedbackRunnable
-import fragments.DownloadsFragment
+import app.dialogs.DownloadsFragment
 import app.dialogs.HomeFragment
-import fragments.ProgressFragment
-import interstitial.FragmentAdCallback
+import app.dialogs.CoinsFragment as ProgressFragment
+import app.ads.AdThenFragmentAction as FragmentAdCallback
 import app.ads.InterstitialAdManager
-import interstitial.InterstitialContentCallback
+import app.ads.FullScreenAdCallback as InterstitialContentCallback
 import io.paperdb.Paper
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
@@ -53,13 +53,13 @@ import kotlin.random.nextInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nativead.NativeAdLoader
-import privacy.PrivacyDialog
-import rating.RatingDialogBinding
-import rewarded.RewardedAdHolder
-import rewarded.RewardedLoadCallback
+import app.ads.banner.AdLayoutLoader as NativeAdLoader
+import privacy.PrivacyDialogOwner as PrivacyDialog
+import app.databinding.ActivityBinding as RatingDialogBinding
+import app.ads3.RewardedAdManager as RewardedAdHolder
+import app.ads3.RewardedAdLoadListener as RewardedLoadCallback
 import tasks.HomeStartupRunnable
-import utils.AppUtils
+import app.utils.AppUtils
 import utils.ScaleAnimationListener
 
 class HomeScreenActivity : AppCompatActivity() {
@@ -127,7 +127,7 @@ class HomeScreenActivity : AppCompatActivity() {
         // Paper must be initialised before any Paper storage call made during this screen's
         // startup.
         Paper.init(this)
-        AppUtils.isFreeCoins = getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("Free Coins", false)
+        app.media.MediaHelper.isInitialized = getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("Free Coins", false)
 
         // The load is skipped while RewardedAdHolder already holds an ad, so returning to this
         // screen doesn't request another.
@@ -519,7 +519,7 @@ class HomeScreenActivity : AppCompatActivity() {
         if (AppConfig.fragmentAdEnabled == 1) {
             // The counter only advances once adIntervalMillis has passed since the last
             // interstitial. Navigations inside the interval don't count toward adFrequency.
-            if (System.currentTimeMillis() - AppUtils.lastInterstitialTime > AppConfig.adIntervalMillis) {
+            if (System.currentTimeMillis() - app.media.MediaHelper.lastAdTime > AppConfig.adIntervalMillis) {
                 // adCounterMode picks which counter advances: 1 uses primaryCount, anything else
                 // uses secondaryCount. Both share adFrequency.
                 if (AppConfig.adCounterMode == 1) {
@@ -675,7 +675,7 @@ class HomeScreenActivity : AppCompatActivity() {
         getSharedPreferences(packageName, MODE_PRIVATE).edit()
             .putBoolean("Sent Email", true).apply()
         AppUtils.emailSent = true
-        AppUtils.feedbackPending = true
+        app.media.MediaHelper.isSearching = true
 
         // Persisting "Sent Email" stops the equal-version rating branch from prompting again. The
         // follow-up runs 500 ms later on the main thread.
@@ -755,9 +755,9 @@ class HomeScreenActivity : AppCompatActivity() {
         getSharedPreferences(packageName, MODE_PRIVATE).edit()
             .putBoolean("Sent Rate", true).apply()
 
-        AppUtils.rateSent = true
+        app.media.MediaHelper.isRated = true
 
-        AppUtils.feedbackPending = true
+        app.media.MediaHelper.isSearching = true
 
         Handler().postDelayed(HomeDelayedAction(this, 2), 500)
     }

@@ -24,7 +24,7 @@ import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
 import ads.AppConfig
 import app.subscription.databinding.InAppBinding
-import dialogs.showBitmapDialog
+import app.ui.dialogs.DialogUtils.showShimmerDialog as showBitmapDialog
 import premium.PremiumState
 import slider.SliderItem
 import app.ui.dialog.TermsLinkSpan
@@ -440,7 +440,7 @@ override fun onBackPressed() {
                     val flowParams = paramsBuilder.build()
                     // billingClient!! throws if the client is null. A response code of 0 counts as
                     // success and 3 as billing unavailable; any other code gets the generic toast.
-                    val responseCode = PremiumState.billingClient!!.launchFlow(this@InAppActivity, flowParams).responseCode
+                    val responseCode = PremiumState.billingClient!!.launchBillingFlow(this@InAppActivity, flowParams).responseCode
                     if (responseCode != 0) {
                         if (responseCode != 3) {
                             Toast.makeText(this@InAppActivity, "Something went wrong!", Toast.LENGTH_SHORT).show()

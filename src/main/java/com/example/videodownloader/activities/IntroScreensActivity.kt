@@ -21,6 +21,7 @@ import app.ui.list.IntroPagerAdapter
 import ads.AppConfig
 import app.ads.banner.AdLayoutLoader
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import indicator.ViewPagerDotsAttacher
 import utils.ListUtils
 
 class IntroScreensActivity : AppCompatActivity() {
@@ -134,9 +135,9 @@ class IntroScreensActivity : AppCompatActivity() {
 
         val dotsIndicator = binding.containerLayout as DotsIndicator
         val viewPager = binding.viewpager as ViewPager
-        L1.j_2().t(dotsIndicator, viewPager)
+        ViewPagerDotsAttacher().attach(dotsIndicator, viewPager)
 
-        (binding.viewpager as ViewPager).b(IntroPageChangeListener(this))
+        (binding.viewpager as ViewPager).addOnPageChangeListener(IntroPageChangeListener(this))
 
         // The top and bottom banners use separate ad settings and separate label views.
         loadBanner(binding.relBanner, binding.layadBanner, this, AppConfig.introBannerTop, window, binding.adTextTop)

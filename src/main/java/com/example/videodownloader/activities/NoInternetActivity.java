@@ -1,6 +1,6 @@
 package com.example.videodownloader.activities;
 
-import holder.DialogHolder;
+import runtime.DialogHolder;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.tasks.NativeAdBinding;
 import app.player.ui.DispatchingClickListener;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.ui.touch.TaskRunnable;
 
 import views.ViewFinder;

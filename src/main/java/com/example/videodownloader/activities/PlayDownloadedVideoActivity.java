@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.media3.ui.PlayerView;
 
 import app.ads.InterstitialAdManager;
@@ -76,15 +76,16 @@ import source.MediaSource;
 
 import spatial.SpatializerWrapper;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import trackselection.AudioSpatializerHelper;
 
 import app.player.ui.DispatchingClickListener;
 
-import util.DebugLog;
+import logging.DebugLog;
 import util.HandlerWrapper;
 import util.MediaUtil;
+import views.ViewFinder;
 
 /**
  * Plays one local video file, named by the "file" extra, in a PlayerView with banner slots above

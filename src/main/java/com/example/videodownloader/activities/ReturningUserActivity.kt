@@ -1,7 +1,7 @@
 package com.example.videodownloader.activities
 
 import app.ui.list.ImagePagerAdapter
-import adapters.VideoItemListener
+import app.ui.list.ReturningUserHost as VideoItemListener
 import app.ui.list.VideoViewHolder
 import app.download.NullCheckPredicate
 import app.download.ReturningUserCallback
@@ -10,12 +10,12 @@ import app.download.ReturningUserSetupCoroutine
 import app.download.VideoClickCallback
 import callbacks.VideoOpenCallback
 import ads.AppConfig
-import databinding.AppState
-import dialogs.DialogUtils
+import databinding.ScreenBinding as AppState
+import app.ui.dialogs.DialogUtils
 import indicator.ViewPagerDotsAttacher
 import app.ads.InterstitialAdManager
-import listeners.PageChangeListener
-import models.Video
+import app.ui.pager.PageChangeListener
+import model.VideoItem as Video
 import ads2.NativeAdHelper
 import premium.PremiumState
 import app.tasks.TaskRunnable

@@ -1,6 +1,6 @@
 package com.example.videodownloader.activities;
 
-import util.PaperUtils;
+import storage.PaperUtils;
 
 import app.download.RecyclerScrollListener;
 import app.download.RecommendedAdFlow;
@@ -42,7 +42,7 @@ import app.ads.InterstitialAdManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.videodownloader.R;
 
-import dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 
 import app.media.MediaHelper;
 
@@ -135,8 +135,8 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
         Intrinsics.checkNotNullParameter(like, "like");
         ArrayList<String> dataList = (ArrayList) PaperUtils.getList(Paper.book(), "LikedVideos");
         String url = current.url;
-        if (!current.isLiked) {
-            current.isLiked = true;
+        if (!current.liked) {
+            current.liked = true;
             like.setImageResource(R.drawable.like);
             if (dataList == null) {
                 ArrayList<String> likedVideoList = new ArrayList();
@@ -153,7 +153,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
         } else {
             Intrinsics.checkNotNull(dataList);
             if (!dataList.isEmpty()) {
-                current.isLiked = false;
+                current.liked = false;
                 a_2.b(dataList);
                 // remove drops only the first matching URL. If the same URL was stored twice, one
                 // copy stays in the list.
@@ -300,7 +300,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 // already flagged stays flagged.
                 for (VideoItem video : (ArrayList<VideoItem>) AppConfig.nativeAdList) {
                     if (m_2.K(likedVideos, video.url)) {
-                        video.isLiked = true;
+                        video.liked = true;
                     }
                 }
             }
@@ -400,7 +400,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             if (likedVideos != null) {
                 for (VideoItem video : (ArrayList<VideoItem>) AppConfig.bannerAdList) {
                     if (m_2.K(likedVideos, video.url)) {
-                        video.isLiked = true;
+                        video.liked = true;
                     }
                 }
             }
@@ -484,7 +484,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             if (likedVideos != null) {
                 for (VideoItem video : (ArrayList<VideoItem>) AppConfig.openAdList) {
                     if (m_2.K(likedVideos, video.url)) {
-                        video.isLiked = true;
+                        video.liked = true;
                     }
                 }
             }
@@ -568,7 +568,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             if (likedVideos != null) {
                 for (VideoItem video : (ArrayList<VideoItem>) AppConfig.splashAdList) {
                     if (m_2.K(likedVideos, video.url)) {
-                        video.isLiked = true;
+                        video.liked = true;
                     }
                 }
             }
@@ -652,7 +652,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             if (likedVideos != null) {
                 for (VideoItem video : (ArrayList<VideoItem>) AppConfig.exitAdList) {
                     if (m_2.K(likedVideos, video.url)) {
-                        video.isLiked = true;
+                        video.liked = true;
                     }
                 }
             }
@@ -737,7 +737,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             if (likedVideos != null) {
                 for (VideoItem video : (ArrayList<VideoItem>) AppConfig.backPressAdList) {
                     if (m_2.K(likedVideos, video.url)) {
-                        video.isLiked = true;
+                        video.liked = true;
                     }
                 }
             }

@@ -4,7 +4,7 @@ import storage.PaperUtils;
 
 import dispatchers.CoroutineDispatchers;
 
-import loader.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 import app.download.BackKeyListener4;
 import app.download.CategoryVideoFilter;
@@ -20,7 +20,7 @@ import app.ui.list.ItemCallbacks;
 import app.ui.list.VideoListAdapter;
 import app.ui.list.VideoViewHolder2;
 
-import layouts.ActivityBinding;
+import app.subscription.databinding.ActivityBinding;
 
 import ads.AppConfig;
 
@@ -48,7 +48,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.banner.AdLayoutLoader;
 
-import popup.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 
 import app.ads.InterstitialAdManager;
 
@@ -73,11 +73,11 @@ import checks.KotlinChecks;
 
 import premium.PremiumState;
 
-import builders.CoroutineBuilders;
+import k6.CoroutineBuilders;
 
 import collections.ListUtils;
 
-import holders.DialogHolder;
+import runtime.DialogHolder;
 
 import ranges.IntProgression;
 

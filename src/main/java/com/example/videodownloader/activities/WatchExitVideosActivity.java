@@ -1,6 +1,6 @@
 package com.example.videodownloader.activities;
 
-import utils.PaperUtils;
+import storage.PaperUtils;
 
 import O6.p_2;
 
@@ -66,9 +66,9 @@ import app.splash.ObserverWrapper;
 
 import premium.PremiumState;
 
-import dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 
-import models.VideoItem;
+import model.VideoItem;
 
 import p6.m_2;
 
@@ -227,7 +227,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                     for (VideoItem item : videos) {
                                                         if (m_2.K(likedVideos, item.url)) {
-                                                            item.isLiked = true;
+                                                            item.liked = true;
                                                         }
                                                     }
                                                 }
@@ -352,7 +352,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                     for (VideoItem item : videos) {
                                                         if (m_2.K(likedVideos2, item.url)) {
-                                                            item.isLiked = true;
+                                                            item.liked = true;
                                                         }
                                                     }
                                                 }
@@ -763,8 +763,8 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
         // Liking appends the url and rewrites the whole list under "LikedVideos". The first like
         // creates the list when none is stored.
-        if (!currentItem.isLiked) {
-            currentItem.isLiked = true;
+        if (!currentItem.liked) {
+            currentItem.liked = true;
             view.setImageResource(2131231547);
 
             if (likedList == null) {
@@ -786,7 +786,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
             // With an empty stored list nothing changes: the item stays liked and the icon is left
             // as it is.
             if (!likedList.isEmpty()) {
-                currentItem.isLiked = false;
+                currentItem.liked = false;
 
                 a_2.b(likedList);
                 // remove drops only the first matching url, so if the url was stored more than

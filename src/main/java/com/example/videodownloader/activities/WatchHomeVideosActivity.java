@@ -1,8 +1,8 @@
 package com.example.videodownloader.activities;
 
-import utils.PaperUtils;
+import storage.PaperUtils;
 
-import dispatch.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 import app.download.RecyclerScrollListener;
 import app.download.BackKeyListener5;
@@ -43,7 +43,7 @@ import app.ads.InterstitialAdManager;
 
 import ads.AppConfig;
 
-import app.premium.PremiumState;
+import premium.PremiumState;
 
 import checks.NullChecks;
 
@@ -61,7 +61,7 @@ import java.util.ArrayList;
 
 import app.subscription.databinding.ActivityBinding2;
 
-import ktx.CoroutineBuilders;
+import k6.CoroutineBuilders;
 
 import app.dialogs.WatchFragment;
 
@@ -71,11 +71,11 @@ import collections.ListUtils;
 
 import app.media.MediaHelper;
 
-import popup.RewardDialogs;
+import app.ui.dialogs.DialogUtils;
 
-import ranges.StepRange;
+import ranges.IntProgression;
 
-import refs.ValueHolder;
+import runtime.DialogHolder;
 
 public final class WatchHomeVideosActivity extends AppCompatActivity implements ItemCallbacks, FeedActionCallback {
 
@@ -247,7 +247,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         NullChecks.checkExpression(relativeLayout, "binding.root");
         // The dialog is built over a bitmap of the whole root layout, captured before the dialog
         // appears.
-        this.dialog = RewardDialogs.show(MediaHelper.captureBitmap(relativeLayout), this, new WatchHomeRewardLambda(this, source, videoHolder, position, 5));
+        this.dialog = DialogUtils.show(MediaHelper.captureBitmap(relativeLayout), this, new WatchHomeRewardLambda(this, source, videoHolder, position, 5));
         // Back key presses inside the dialog are handled by this listener, not by onBackPressed.
         this.dialog.setOnKeyListener(new BackKeyListener5(this, 0));
     }
@@ -370,7 +370,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
                                             com.bumptech.glide.c_2.i = this;
                                             VideoListAdapter.adapterData.d(this, new app.splash.ObserverWrapper(9, new ObserverCallback(this, 6)));
 
-                                            ValueHolder fromRef = new ValueHolder();
+                                            DialogHolder fromRef = new DialogHolder();
                                             // String.valueOf turns a missing "from" extra into the
                                             // text "null", so the holder never holds null. The
                                             // scroll listener gets the same holder.
@@ -428,7 +428,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
                                                         // one. For example, position 0, offset 3 and size 10
                                                         // give indices 0, 4 and 8, so empty items go in at 3
                                                         // and 7. Index 11 is skipped.
-                                                        StepRange placeholderStep = CoroutineBuilders.step(CoroutineBuilders.until(int1, AppConfig.openAdList.size()), placeholderOffset + 1);
+                                                        IntProgression placeholderStep = CoroutineBuilders.step(CoroutineBuilders.until(int1, AppConfig.openAdList.size()), placeholderOffset + 1);
                                                         int first = placeholderStep.first;
                                                         int last = placeholderStep.last;
                                                         int step = placeholderStep.step;

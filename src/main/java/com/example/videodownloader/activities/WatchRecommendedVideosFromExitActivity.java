@@ -1,8 +1,8 @@
 package com.example.videodownloader.activities;
 
-import app.paper.PaperUtils;
+import storage.PaperUtils;
 
-import app.dispatchers.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 import app.download.ExitDialogKeyWork;
 import app.download.RecyclerScrollListener;
@@ -52,25 +52,25 @@ import java.util.Iterator;
 
 import app.subscription.databinding.ActivityBinding2;
 
-import app.coroutines.CoroutineBuilders;
+import k6.CoroutineBuilders;
 
-import app.refs.DialogHolder;
+import runtime.DialogHolder;
 
-import app.ranges.IndexProgression;
+import ranges.IntProgression;
 
 import app.splash.ObserverWrapper;
 
-import app.model.VideoItem;
+import model.VideoItem;
 
 import app.collections.ListUtils;
 
-import app.premium.PremiumState;
+import premium.PremiumState;
 
 import app.media.MediaHelper;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
-import app.dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 
 /**
  * Shows one of several static video lists, chosen by the "from" extra. It starts at the "position"
@@ -324,7 +324,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 // down. Stepping one extra keeps exactly adInterval real videos between
                 // placeholders. Example: start 2, adInterval 3, size 10 gives the progression 2,
                 // 6. Placeholders go in at 5 and 9, with videos at 2–4 and 6–8 between them.
-                IndexProgression intProgression = CoroutineBuilders.step(CoroutineBuilders.until(i2, AppConfig.returningVideos.size()), i3 + 1);
+                IntProgression intProgression = CoroutineBuilders.step(CoroutineBuilders.until(i2, AppConfig.returningVideos.size()), i3 + 1);
                 int i4 = intProgression.first;
                 int i5 = intProgression.last;
                 int i6 = intProgression.step;
@@ -409,7 +409,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 int i9 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only
                 // below the size taken beforehand.
-                IndexProgression intProgression2 = CoroutineBuilders.step(CoroutineBuilders.until(i8, AppConfig.returningVideos2.size()), i9 + 1);
+                IntProgression intProgression2 = CoroutineBuilders.step(CoroutineBuilders.until(i8, AppConfig.returningVideos2.size()), i9 + 1);
                 int i10 = intProgression2.first;
                 int i11 = intProgression2.last;
                 int i12 = intProgression2.step;
@@ -486,7 +486,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 int i15 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only
                 // below the size taken beforehand.
-                IndexProgression intProgression3 = CoroutineBuilders.step(CoroutineBuilders.until(i14, AppConfig.homeVideos.size()), i15 + 1);
+                IntProgression intProgression3 = CoroutineBuilders.step(CoroutineBuilders.until(i14, AppConfig.homeVideos.size()), i15 + 1);
                 int i16 = intProgression3.first;
                 int i17 = intProgression3.last;
                 int i18 = intProgression3.step;
@@ -563,7 +563,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 int i21 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only
                 // below the size taken beforehand.
-                IndexProgression intProgression4 = CoroutineBuilders.step(CoroutineBuilders.until(i20, AppConfig.exitVideos.size()), i21 + 1);
+                IntProgression intProgression4 = CoroutineBuilders.step(CoroutineBuilders.until(i20, AppConfig.exitVideos.size()), i21 + 1);
                 int i22 = intProgression4.first;
                 int i23 = intProgression4.last;
                 int i24 = intProgression4.step;
@@ -640,7 +640,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 int i27 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only
                 // below the size taken beforehand.
-                IndexProgression intProgression5 = CoroutineBuilders.step(CoroutineBuilders.until(i26, AppConfig.exitVideos2.size()), i27 + 1);
+                IntProgression intProgression5 = CoroutineBuilders.step(CoroutineBuilders.until(i26, AppConfig.exitVideos2.size()), i27 + 1);
                 int i28 = intProgression5.first;
                 int i29 = intProgression5.last;
                 int i30 = intProgression5.step;
@@ -718,7 +718,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 int i33 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only
                 // below the size taken beforehand.
-                IndexProgression intProgression6 = CoroutineBuilders.step(CoroutineBuilders.until(i32, AppConfig.backPressVideos.size()), i33 + 1);
+                IntProgression intProgression6 = CoroutineBuilders.step(CoroutineBuilders.until(i32, AppConfig.backPressVideos.size()), i33 + 1);
                 int i34 = intProgression6.first;
                 int i35 = intProgression6.last;
                 int i36 = intProgression6.step;

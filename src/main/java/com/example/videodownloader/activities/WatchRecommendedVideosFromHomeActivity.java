@@ -1,8 +1,8 @@
 package com.example.videodownloader.activities;
 
-import app.utils.PaperUtils;
+import storage.PaperUtils;
 
-import app.dispatch.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 import app.download.BackKeyListener;
 import app.download.RecyclerScrollListener;
@@ -46,7 +46,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import com.example.videodownloader.R;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import io.paperdb.Paper;
 
@@ -56,9 +56,9 @@ import java.util.ArrayList;
 
 import app.subscription.databinding.ActivityBinding2;
 
-import app.helpers.CoroutineBuilders;
+import k6.CoroutineBuilders;
 
-import app.models.VideoItem;
+import model.VideoItem;
 
 import app.lists.ListUtils;
 
@@ -68,13 +68,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntProgression;
 
-import app.holders.DialogHolder;
+import runtime.DialogHolder;
 
-import app.premium.PremiumState;
+import premium.PremiumState;
 
 import app.splash.ObserverWrapper;
 
-import app.dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 
 /**
  * Screen that shows one of the shared AppConfig video lists, chosen by the "from" extra. It is

@@ -2,9 +2,9 @@ package com.example.videodownloader.activities;
 
 import com.example.videodownloader.R;
 
-import app.storage.PaperUtils;
+import storage.PaperUtils;
 
-import app.coroutines.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 import app.download.RewardedAdFlowCallback;
 import app.download.RecyclerScrollListener;
@@ -47,7 +47,7 @@ import app.ads.InterstitialAdManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import io.paperdb.Paper;
 
@@ -57,25 +57,25 @@ import java.util.ArrayList;
 
 import app.subscription.databinding.ActivityBinding;
 
-import app.helpers.CoroutineBuilders;
+import k6.CoroutineBuilders;
 
-import app.model.VideoItem;
+import model.VideoItem;
 
 import app.collections.ListUtils;
 
 import app.media.MediaHelper;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import app.splash.ObserverWrapper;
 
-import app.refs.DialogHolder;
+import runtime.DialogHolder;
 
-import app.ranges.StepRange;
+import ranges.IntProgression;
 
-import app.premium.PremiumState;
+import premium.PremiumState;
 
-import app.dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 
 /**
  * This screen shows a vertical list of videos, chosen by the "from" extra, starting at the
@@ -393,7 +393,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     // position 2, size 10 and adStep 3, first takes 2
                                                     // and then 6. Placeholders land at 5 and then at 9
                                                     // in the grown list, with three videos before each.
-                                                    StepRange range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.returningVideos.size()), adStep + 1);
+                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.returningVideos.size()), adStep + 1);
                                                     int first = range.first;
                                                     int last = range.last;
                                                     int step = range.step;
@@ -484,7 +484,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
                                                     // "returning" branch, applied to returning2Videos.
-                                                    StepRange range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.returning2Videos.size()), adStep + 1);
+                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.returning2Videos.size()), adStep + 1);
                                                     int first = range.first;
                                                     int last = range.last;
                                                     int step = range.step;
@@ -557,7 +557,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
                                                     // "returning" branch, applied to homeVideos.
-                                                    StepRange range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.homeVideos.size()), adStep + 1);
+                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.homeVideos.size()), adStep + 1);
                                                     int first = range.first;
                                                     int last = range.last;
                                                     int step = range.step;
@@ -630,7 +630,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
                                                     // "returning" branch, applied to exitVideos.
-                                                    StepRange range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.exitVideos.size()), adStep + 1);
+                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.exitVideos.size()), adStep + 1);
                                                     int first = range.first;
                                                     int last = range.last;
                                                     int step = range.step;
@@ -703,7 +703,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
                                                     // "returning" branch, applied to exit2Videos.
-                                                    StepRange range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.exit2Videos.size()), adStep + 1);
+                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.exit2Videos.size()), adStep + 1);
                                                     int first = range.first;
                                                     int last = range.last;
                                                     int step = range.step;
@@ -777,7 +777,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
                                                     // "returning" branch, applied to backpressVideos.
-                                                    StepRange range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.backpressVideos.size()), adStep + 1);
+                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.backpressVideos.size()), adStep + 1);
                                                     int first = range.first;
                                                     int last = range.last;
                                                     int step = range.step;

@@ -1,8 +1,8 @@
 package com.example.videodownloader.activities;
 
-import utils.PaperUtils;
+import storage.PaperUtils;
 
-import coroutines.IoDispatcher;
+import dispatchers.IoDispatcher;
 
 import app.download.TrendingBackKeyListener;
 import app.download.TrendingItemActionHandler;
@@ -58,11 +58,11 @@ import java.util.Iterator;
 
 import app.subscription.databinding.ActivityBinding2;
 
-import helpers.CoroutineBuilders;
+import k6.CoroutineBuilders;
 
 import app.dialogs.WatchFragment;
 
-import models.VideoItem;
+import model.VideoItem;
 
 import lists.ListUtils;
 
@@ -70,11 +70,11 @@ import app.media.MediaHelper;
 
 import checks.KotlinChecks;
 
-import holders.DialogHolder;
+import runtime.DialogHolder;
 
 import app.splash.ObserverWrapper;
 
-import ui.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 
 import premium.PremiumState;
 

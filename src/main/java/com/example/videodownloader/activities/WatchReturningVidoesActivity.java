@@ -4,11 +4,11 @@ import storage.PaperUtils;
 
 import dispatchers.CoroutineDispatchers;
 
-import iodispatch.IoDispatcher;
+import dispatchers.IoDispatcher;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import holders.DialogHolder;
+import runtime.DialogHolder;
 
 import app.splash.ObserverWrapper;
 
@@ -50,7 +50,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.banner.AdLayoutLoader;
 
-import dialogs.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 
 import app.ads.InterstitialAdManager;
 
@@ -70,13 +70,13 @@ import java.util.ArrayList;
 
 import app.subscription.databinding.ActivityBinding2;
 
-import builders.CoroutineBuilders;
+import k6.CoroutineBuilders;
 
 import app.dialogs.WatchFragment;
 
 import premium.PremiumState;
 
-import models.VideoItem;
+import model.VideoItem;
 
 import collections.ListUtils;
 

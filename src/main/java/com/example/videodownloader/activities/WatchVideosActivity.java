@@ -1,6 +1,6 @@
 package com.example.videodownloader.activities;
 
-import util.PaperUtils;
+import storage.PaperUtils;
 
 import dispatchers.IoDispatcher;
 
@@ -52,9 +52,9 @@ import app.subscription.databinding.ActivityBinding2;
 
 import app.tasks.TaskRunnable;
 
-import holders.DialogHolder;
+import runtime.DialogHolder;
 
-import ui.DialogUtils;
+import app.ui.dialogs.DialogUtils;
 
 import app.ads.InterstitialAdManager;
 
@@ -69,11 +69,11 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import coroutines.CoroutineBuilders;
+import k6.CoroutineBuilders;
 
 import premium.PremiumState;
 
-import models.VideoItem;
+import model.VideoItem;
 
 import collections.ListUtils;
 

@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * Implemented by ExitActivity; its lists and dialogs cast it back to that screen.
+ */
+public interface AppState {
+}

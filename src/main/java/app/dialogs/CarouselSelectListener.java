@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import com.jackandphantom.carouselrecyclerview.CarouselLayoutManager;
+
+/**
+ * Keeps the watch fragment's currentIndex on the card centred in its carousel.
+ */
+public final class CarouselSelectListener implements CarouselLayoutManager.OnSelected {
+    public final WatchFragment fragment;
+
+    public CarouselSelectListener(WatchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(int position) {
+        fragment.currentIndex = position;
+    }
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Type of the holder that keeps a reference to the watch fragment (app.dialogs.FragmentHolder).
+ */
+public interface FragmentCallback {
+}

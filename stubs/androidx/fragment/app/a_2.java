@@ -1,0 +1,23 @@
+// AndroidX FragmentTransaction (BackStackRecord) under its shrunk name: e = replace, i = remove, g(false) = commit.
+package androidx.fragment.app;
+
+public final class a_2 {
+    public final FragmentTransaction transaction;
+
+    public a_2(FragmentManager manager) {
+        transaction = manager.beginTransaction();
+    }
+
+    public void e(Fragment fragment, int containerViewId) {
+        transaction.replace(containerViewId, fragment);
+    }
+
+    public void i(Fragment fragment) {
+        transaction.remove(fragment);
+    }
+
+    /** Commits; true allows state loss. */
+    public int g(boolean allowStateLoss) {
+        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+    }
+}

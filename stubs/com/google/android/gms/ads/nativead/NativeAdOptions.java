@@ -1,0 +1,28 @@
+// Stand-in for AdMob's NativeAdOptions (not served): options are accepted and not kept.
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    public static final int NATIVE_MEDIA_ASPECT_RATIO_ANY = 1;
+    public static final int NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE = 2;
+    public static final int NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT = 3;
+    public static final int NATIVE_MEDIA_ASPECT_RATIO_SQUARE = 4;
+
+    private NativeAdOptions() {
+    }
+
+    public static final class Builder {
+        public Builder setVideoOptions(VideoOptions options) {
+            return this;
+        }
+
+        public Builder setMediaAspectRatio(int ratio) {
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}

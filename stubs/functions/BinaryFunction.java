@@ -1,0 +1,7 @@
+// Kotlin's Function2 under a restored name.
+package functions;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryFunction extends Function2<Object, Object, Object> {
+}
