@@ -7,20 +7,19 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-@SuppressWarnings("rawtypes")
-public interface e_2 extends RequestListener {
+public interface e_2<R> extends RequestListener<R> {
     void a(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource);
 
     void b(GlideException e, Target target);
 
     @Override
-    default boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    default boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirstResource) {
         a(resource, model, target, dataSource, isFirstResource);
         return false;
     }
 
     @Override
-    default boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+    default boolean onLoadFailed(GlideException e, Object model, Target<R> target, boolean isFirstResource) {
         b(e, target);
         return false;
     }

@@ -1,5 +1,6 @@
 // media3's TrackSelectionParameters.Builder under the name the code restored: setTrackType = clearOverridesOfType,
-// setDisabledType = setTrackTypeDisabled(type, true), selectionFlags = ignored text selection flags.
+// setDisabledType = setTrackTypeDisabled(type, false) (re-enables the type; R8 kept only the constant argument),
+// selectionFlags = ignored text selection flags.
 package app.player;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
@@ -17,7 +18,7 @@ public final class TrackSelectionParametersBuilder extends TrackSelectionParamet
     }
 
     public void setDisabledType(int trackType) {
-        setTrackTypeDisabled(trackType, true);
+        setTrackTypeDisabled(trackType, false);
     }
 
     public int getSelectionFlags() {

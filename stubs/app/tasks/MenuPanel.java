@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 
 public final class MenuPanel {
-    private final Toolbar toolbar;
+    public final Toolbar toolbar;
     public final Window.Callback windowCallback;
 
     public MenuPanel(Toolbar toolbar, Window.Callback windowCallback) {

@@ -61,13 +61,13 @@ public final class NativeAdHelper {
                              @NotNull Window window,
                              @NotNull TextView textView) {
         // Do not show ads if user is premium or native ads are hidden
-        if (PremiumState.isPremium || MediaHelper.nativeAdsHidden) {
+        if (PremiumState.isPremium || MediaHelper.isReady) {
             adContainer.setVisibility(View.GONE);
             return;
         }
 
         // Serve the native ad through AppLovin MAX instead of AdMob
-        if (MediaHelper.useMaxNativeAds || AppConfig.admobNativeCount >= AppConfig.admobNativeLimit) {
+        if (!MediaHelper.isPaused || AppConfig.admobNativeCount >= AppConfig.admobNativeLimit) {
             // Styles outside 1 to 17, or MAX being disabled, hide the container. No AdMob attempt
             // is made as a fallback.
             if (AppConfig.maxNativeAdsEnabled && style >= 1 && style <= 17) {
@@ -498,7 +498,7 @@ public final class NativeAdHelper {
         // Video lifecycle callbacks are attached only when the media really has video. Image ads
         // just log and carry on.
         if (vc != null && mc != null && mc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new NativeVideoListener());
+            vc.setVideoLifecycleCallbacks(new VideoEndListenerC());
         } else {
             Log.d("No Video Ad", "No video ad");
         }
@@ -593,7 +593,7 @@ public final class NativeAdHelper {
         VideoController vc = mc != null ? mc.getVideoController() : null;
 
         if (vc != null && mc != null && mc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new AltNativeVideoListener());
+            vc.setVideoLifecycleCallbacks(new VideoEndListenerD());
         } else {
             Log.d("No Video Ad", "No video ad");
         }
@@ -687,7 +687,7 @@ public final class NativeAdHelper {
         VideoController vc = mc != null ? mc.getVideoController() : null;
 
         if (vc != null && mc != null && mc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new CompactNativeVideoListener());
+            vc.setVideoLifecycleCallbacks(new VideoEndListenerE());
         } else {
             Log.d("No Video Ad", "No video ad");
         }
@@ -781,7 +781,7 @@ public final class NativeAdHelper {
         VideoController vc = mc != null ? mc.getVideoController() : null;
 
         if (vc != null && mc != null && mc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new FullNativeVideoListener());
+            vc.setVideoLifecycleCallbacks(new VideoEndListenerF());
         } else {
             Log.d("No Video Ad", "No video ad");
         }

@@ -169,7 +169,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                                 ((AppCompatButton) inflate.callToAction).setBackground(drawable);
                             }
                         }
-                        NativeAdHelper.bindAdmobNativeAlt(nativeAdNew, inflate);
+                        NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, inflate);
                         adLayout.removeAllViews();
                         // The button binding exposes its root through getRoot(), while the other
                         // bindings use the root field.
@@ -271,7 +271,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                                         ((AppCompatButton) inflate2.callToAction).setBackground(drawable);
                                     }
                                 }
-                                NativeAdHelper.bindAdmobNativeAlt(nativeAdNew, inflate2);
+                                NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, inflate2);
                                 adLayout.removeAllViews();
                                 adLayout.addView(inflate2.getRoot());
                                 break;
@@ -377,7 +377,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                                 ((AppCompatButton) inflate3.callToAction).setBackground(drawable);
                             }
                         }
-                        NativeAdHelper.bindAdmobNativeAlt(nativeAdNew, inflate3);
+                        NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, inflate3);
                         adLayout2.removeAllViews();
                         adLayout2.addView(inflate3.getRoot());
                     } else if (binder == 5) {
@@ -464,7 +464,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                                         ((AppCompatButton) inflate4.callToAction).setBackground(drawable);
                                     }
                                 }
-                                NativeAdHelper.bindAdmobNativeAlt(nativeAdNew, inflate4);
+                                NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, inflate4);
                                 adLayout2.removeAllViews();
                                 adLayout2.addView(inflate4.getRoot());
                                 break;
@@ -567,7 +567,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                                 ((AppCompatButton) inflate5.callToAction).setBackground(drawable);
                             }
                         }
-                        NativeAdHelper.bindAdmobNativeAlt(nativeAdNew, inflate5);
+                        NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, inflate5);
                         adLayout3.removeAllViews();
                         adLayout3.addView(inflate5.getRoot());
                     } else if (binder == 5) {
@@ -654,7 +654,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                                         ((AppCompatButton) inflate6.callToAction).setBackground(drawable);
                                     }
                                 }
-                                NativeAdHelper.bindAdmobNativeAlt(nativeAdNew, inflate6);
+                                NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, inflate6);
                                 adLayout3.removeAllViews();
                                 adLayout3.addView(inflate6.getRoot());
                                 break;
@@ -755,7 +755,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                                 ((AppCompatButton) inflate7.callToAction).setBackground(drawable);
                             }
                         }
-                        NativeAdHelper.bindAdmobNativeAlt(nativeAdNew, inflate7);
+                        NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, inflate7);
                         adLayout4.removeAllViews();
                         adLayout4.addView(inflate7.getRoot());
                     } else if (binder == 5) {
@@ -842,7 +842,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                                         ((AppCompatButton) inflate8.callToAction).setBackground(drawable);
                                     }
                                 }
-                                NativeAdHelper.bindAdmobNativeAlt(nativeAdNew, inflate8);
+                                NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, inflate8);
                                 adLayout4.removeAllViews();
                                 adLayout4.addView(inflate8.getRoot());
                                 break;

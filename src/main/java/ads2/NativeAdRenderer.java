@@ -35,7 +35,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
     // 1..6 pick a fixed native layout, 7 picks one at random
     public final int nativeLayoutType;
     public final Window window;
-    public final NativeAdBinder binder;
+    public final NativeAdHelper binder;
     public final LinearLayout adLayout;
 
     /**
@@ -43,7 +43,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
      * layout inflater, activity is used for the lifecycle check and for loading the drawable, and
      * adLayout is the container every layout is placed into.
      */
-    public NativeAdRenderer(AppCompatActivity activity, int nativeLayoutType, Window window, NativeAdBinder binder,
+    public NativeAdRenderer(AppCompatActivity activity, int nativeLayoutType, Window window, NativeAdHelper binder,
             LinearLayout adLayout, int screenType) {
         this.screenType = screenType;
         this.activity = activity;
@@ -101,7 +101,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                         }
                         // The view is filled before it is attached, so it appears in adLayout with
                         // the ad already bound rather than empty first.
-                        NativeAdBinder.bindNativeAdViewBinding(nativeAdNew, admobNativeBinding);
+                        NativeAdHelper.bindAdmobNativeAd(nativeAdNew, admobNativeBinding);
                         // Clearing first keeps adLayout holding exactly one ad view. A later load
                         // into the same container replaces the earlier ad view instead of stacking
                         // a second one under it.
@@ -111,8 +111,8 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                     case 2:
                         // Layout 2 inflates variant D and binds it with the variant D binder.
                         // Every variant D inflate in this class is paired with
-                        // bindNativeAdViewBindingVariantD, and every variant C inflate with
-                        // bindNativeAdViewBindingVariantC. Keep that pairing when editing a case.
+                        // bindAdmobNativeAdFull, and every variant C inflate with
+                        // bindAdmobNativeAdCompact. Keep that pairing when editing a case.
                         AdmobNativeBinding admobNativeBinding_VBD = AdmobNativeBinding.inflateVariantD(this.window.getLayoutInflater());
                         if (!AppConfig.backgroundColor.equals("gradient")) {
                             Drawable pic = ContextCompat.getDrawable(this.activity, R.drawable.rounded_borders);
@@ -121,7 +121,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding_VBD.adBackground.setBackground(pic);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD);
+                        NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding_VBD.root);
                         break;
@@ -136,7 +136,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding_VBC.adBackground.setBackground(pic);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC);
+                        NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding_VBC.root);
                         break;
@@ -153,7 +153,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 nativeAdButtonBinding.button.setBackground(drawable4);
                             }
                         }
-                        NativeAdBinder.bindNativeAdAltViewBinding(nativeAdNew, nativeAdButtonBinding);
+                        NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, nativeAdButtonBinding);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(nativeAdButtonBinding.getRoot());
                         break;
@@ -168,7 +168,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding_VBD2.adBackground.setBackground(pic);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD2);
+                        NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD2);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding_VBD2.root);
                         break;
@@ -183,7 +183,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding_VBC2.adBackground.setBackground(pic);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC2);
+                        NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC2);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding_VBC2.root);
                         break;
@@ -206,7 +206,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding2.adBackground.setBackground(pic2);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBinding(nativeAdNew, admobNativeBinding2);
+                                NativeAdHelper.bindAdmobNativeAd(nativeAdNew, admobNativeBinding2);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding2.root);
                                 break;
@@ -219,7 +219,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBD22.adBackground.setBackground(pic3);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD22);
+                                NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD22);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBD22.root);
                                 break;
@@ -232,7 +232,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBC3.adBackground.setBackground(pic4);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC3);
+                                NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC3);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBC3.root);
                                 break;
@@ -247,7 +247,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         nativeAdButtonBinding2.button.setBackground(drawable7);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdAltViewBinding(nativeAdNew, nativeAdButtonBinding2);
+                                NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, nativeAdButtonBinding2);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(nativeAdButtonBinding2.getRoot());
                                 break;
@@ -260,7 +260,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBD23.adBackground.setBackground(pic5);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD23);
+                                NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD23);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBD23.root);
                                 break;
@@ -273,7 +273,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBC4.adBackground.setBackground(pic6);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC4);
+                                NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC4);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBC4.root);
                                 break;
@@ -302,7 +302,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding3.adBackground.setBackground(pic7);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBinding(nativeAdNew, admobNativeBinding3);
+                        NativeAdHelper.bindAdmobNativeAd(nativeAdNew, admobNativeBinding3);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding3.root);
                         break;
@@ -315,7 +315,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding4.adBackground.setBackground(pic8);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding4);
+                        NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding4);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding4.root);
                         break;
@@ -328,7 +328,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding5.adBackground.setBackground(pic9);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding5);
+                        NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding5);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding5.root);
                         break;
@@ -343,7 +343,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 nativeAdButtonBinding3.button.setBackground(drawable10);
                             }
                         }
-                        NativeAdBinder.bindNativeAdAltViewBinding(nativeAdNew, nativeAdButtonBinding3);
+                        NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, nativeAdButtonBinding3);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(nativeAdButtonBinding3.getRoot());
                         break;
@@ -356,7 +356,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding6.adBackground.setBackground(pic10);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding6);
+                        NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding6);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding6.root);
                         break;
@@ -369,7 +369,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding7.adBackground.setBackground(pic11);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding7);
+                        NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding7);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding7.root);
                         break;
@@ -389,7 +389,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding8.adBackground.setBackground(pic12);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBinding(nativeAdNew, admobNativeBinding8);
+                                NativeAdHelper.bindAdmobNativeAd(nativeAdNew, admobNativeBinding8);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding8.root);
                                 break;
@@ -402,7 +402,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBD24.adBackground.setBackground(pic13);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD24);
+                                NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD24);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBD24.root);
                                 break;
@@ -415,7 +415,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBC5.adBackground.setBackground(pic14);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC5);
+                                NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC5);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBC5.root);
                                 break;
@@ -428,7 +428,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         nativeAdButtonBinding4.button.setBackground(drawable13);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdAltViewBinding(nativeAdNew, nativeAdButtonBinding4);
+                                NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, nativeAdButtonBinding4);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(nativeAdButtonBinding4.getRoot());
                                 break;
@@ -441,7 +441,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBD25.adBackground.setBackground(pic15);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD25);
+                                NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD25);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBD25.root);
                                 break;
@@ -454,7 +454,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBC6.adBackground.setBackground(pic16);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC6);
+                                NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC6);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBC6.root);
                                 break;
@@ -483,7 +483,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding9.adBackground.setBackground(pic17);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBinding(nativeAdNew, admobNativeBinding9);
+                        NativeAdHelper.bindAdmobNativeAd(nativeAdNew, admobNativeBinding9);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding9.root);
                         break;
@@ -496,7 +496,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding10.adBackground.setBackground(pic18);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding10);
+                        NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding10);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding10.root);
                         break;
@@ -509,7 +509,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding11.adBackground.setBackground(pic19);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding11);
+                        NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding11);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding11.root);
                         break;
@@ -524,7 +524,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 nativeAdButtonBinding5.button.setBackground(drawable16);
                             }
                         }
-                        NativeAdBinder.bindNativeAdAltViewBinding(nativeAdNew, nativeAdButtonBinding5);
+                        NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, nativeAdButtonBinding5);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(nativeAdButtonBinding5.getRoot());
                         break;
@@ -537,7 +537,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding12.adBackground.setBackground(pic20);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding12);
+                        NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding12);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding12.root);
                         break;
@@ -550,7 +550,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                 admobNativeBinding13.adBackground.setBackground(pic21);
                             }
                         }
-                        NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding13);
+                        NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding13);
                         this.adLayout.removeAllViews();
                         this.adLayout.addView(admobNativeBinding13.root);
                         break;
@@ -569,7 +569,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding14.adBackground.setBackground(pic22);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBinding(nativeAdNew, admobNativeBinding14);
+                                NativeAdHelper.bindAdmobNativeAd(nativeAdNew, admobNativeBinding14);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding14.root);
                                 break;
@@ -582,7 +582,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBD26.adBackground.setBackground(pic23);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD26);
+                                NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD26);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBD26.root);
                                 break;
@@ -595,7 +595,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBC7.adBackground.setBackground(pic24);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC7);
+                                NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC7);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBC7.root);
                                 break;
@@ -608,7 +608,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         nativeAdButtonBinding6.button.setBackground(drawable19);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdAltViewBinding(nativeAdNew, nativeAdButtonBinding6);
+                                NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, nativeAdButtonBinding6);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(nativeAdButtonBinding6.getRoot());
                                 break;
@@ -621,7 +621,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBD27.adBackground.setBackground(pic25);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD27);
+                                NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD27);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBD27.root);
                                 break;
@@ -634,7 +634,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                         admobNativeBinding_VBC8.adBackground.setBackground(pic26);
                                     }
                                 }
-                                NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC8);
+                                NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC8);
                                 this.adLayout.removeAllViews();
                                 this.adLayout.addView(admobNativeBinding_VBC8.root);
                                 break;
@@ -665,7 +665,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                             admobNativeBinding15.adBackground.setBackground(pic27);
                         }
                     }
-                    NativeAdBinder.bindNativeAdViewBinding(nativeAdNew, admobNativeBinding15);
+                    NativeAdHelper.bindAdmobNativeAd(nativeAdNew, admobNativeBinding15);
                     // Replaces any ad view already in adLayout, so reusing one container across
                     // loads never accumulates views.
                     this.adLayout.removeAllViews();
@@ -680,7 +680,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                             admobNativeBinding16.adBackground.setBackground(pic28);
                         }
                     }
-                    NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding16);
+                    NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding16);
                     this.adLayout.removeAllViews();
                     this.adLayout.addView(admobNativeBinding16.root);
                     break;
@@ -693,7 +693,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                             admobNativeBinding17.adBackground.setBackground(pic29);
                         }
                     }
-                    NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding17);
+                    NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding17);
                     this.adLayout.removeAllViews();
                     this.adLayout.addView(admobNativeBinding17.root);
                     break;
@@ -707,7 +707,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                             nativeAdButtonBinding7.button.setBackground(drawable22);
                         }
                     }
-                    NativeAdBinder.bindNativeAdAltViewBinding(nativeAdNew, nativeAdButtonBinding7);
+                    NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, nativeAdButtonBinding7);
                     this.adLayout.removeAllViews();
                     this.adLayout.addView(nativeAdButtonBinding7.getRoot());
                     break;
@@ -720,7 +720,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                             admobNativeBinding18.adBackground.setBackground(pic30);
                         }
                     }
-                    NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding18);
+                    NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding18);
                     this.adLayout.removeAllViews();
                     this.adLayout.addView(admobNativeBinding18.root);
                     break;
@@ -733,7 +733,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                             admobNativeBinding19.adBackground.setBackground(pic31);
                         }
                     }
-                    NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding19);
+                    NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding19);
                     this.adLayout.removeAllViews();
                     this.adLayout.addView(admobNativeBinding19.root);
                     break;
@@ -751,7 +751,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                     admobNativeBinding20.adBackground.setBackground(pic32);
                                 }
                             }
-                            NativeAdBinder.bindNativeAdViewBinding(nativeAdNew, admobNativeBinding20);
+                            NativeAdHelper.bindAdmobNativeAd(nativeAdNew, admobNativeBinding20);
                             this.adLayout.removeAllViews();
                             this.adLayout.addView(admobNativeBinding20.root);
                             break;
@@ -764,7 +764,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                     admobNativeBinding_VBD28.adBackground.setBackground(pic33);
                                 }
                             }
-                            NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD28);
+                            NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD28);
                             this.adLayout.removeAllViews();
                             this.adLayout.addView(admobNativeBinding_VBD28.root);
                             break;
@@ -777,7 +777,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                     admobNativeBinding_VBC9.adBackground.setBackground(pic34);
                                 }
                             }
-                            NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC9);
+                            NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC9);
                             this.adLayout.removeAllViews();
                             this.adLayout.addView(admobNativeBinding_VBC9.root);
                             break;
@@ -790,7 +790,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                     nativeAdButtonBinding8.button.setBackground(drawable25);
                                 }
                             }
-                            NativeAdBinder.bindNativeAdAltViewBinding(nativeAdNew, nativeAdButtonBinding8);
+                            NativeAdHelper.bindAdmobNativeAdAlt(nativeAdNew, nativeAdButtonBinding8);
                             this.adLayout.removeAllViews();
                             this.adLayout.addView(nativeAdButtonBinding8.getRoot());
                             break;
@@ -803,7 +803,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                     admobNativeBinding_VBD29.adBackground.setBackground(pic35);
                                 }
                             }
-                            NativeAdBinder.bindNativeAdViewBindingVariantD(nativeAdNew, admobNativeBinding_VBD29);
+                            NativeAdHelper.bindAdmobNativeAdFull(nativeAdNew, admobNativeBinding_VBD29);
                             this.adLayout.removeAllViews();
                             this.adLayout.addView(admobNativeBinding_VBD29.root);
                             break;
@@ -816,7 +816,7 @@ public final class NativeAdRenderer implements NativeAd.OnNativeAdLoadedListener
                                     admobNativeBinding_VBC10.adBackground.setBackground(pic36);
                                 }
                             }
-                            NativeAdBinder.bindNativeAdViewBindingVariantC(nativeAdNew, admobNativeBinding_VBC10);
+                            NativeAdHelper.bindAdmobNativeAdCompact(nativeAdNew, admobNativeBinding_VBC10);
                             this.adLayout.removeAllViews();
                             this.adLayout.addView(admobNativeBinding_VBC10.root);
                             break;

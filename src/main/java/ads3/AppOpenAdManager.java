@@ -50,8 +50,8 @@ public final class AppOpenAdManager {
         if (localClassName != null) {
             String lowerCase = localClassName.toLowerCase(Locale.ROOT);
             // For a splash activity (a case-insensitive prefix), this only preloads unless
-            // externalIntentHit is set.
-            if (TextMatching.startsWith(lowerCase, "splash", false) && !SplashActivity.externalIntentHit) {
+            // isSplashAdStarted is set.
+            if (TextMatching.startsWith(lowerCase, "splash", false) && !SplashActivity.isSplashAdStarted) {
                 if (AppOpenAdManager.appOpenAd == null) {
                     loadAd(activity);
                 }

@@ -2,11 +2,10 @@ package callbacks
 
 import android.app.AlertDialog
 import android.view.View
-import kotlin.jvm.internal.Ref
 
 /** Close button of the rating dialog (kind 2 from showRatingDialog, 3 from the launch prompt). */
-class DialogCloseListener(kind: Int, private val dialogHolder: Ref.ObjectRef<AlertDialog>) : View.OnClickListener {
+class DialogCloseListener(kind: Int, private val dialogHolder: A6.p_2) : View.OnClickListener {
     override fun onClick(v: View?) {
-        dialogHolder.element.dismiss()
+        (dialogHolder.b as AlertDialog).dismiss()
     }
 }

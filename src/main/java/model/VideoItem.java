@@ -40,4 +40,10 @@ public final class VideoItem {
         this.likes = likes;
         this.liked = liked;
     }
+
+    /** Shows or hides the row's lock overlay for this item: locked while tagged "premium" for a free user. */
+    public void checkpremium(app.ui.list.VideoViewHolder2 holder, int position) {
+        boolean locked = tags != null && tags.contains("premium") && !premium.PremiumState.isPremium;
+        holder.unlockLayout.setVisibility(locked ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

@@ -1,5 +1,6 @@
 package models;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import model.VideoItem;
@@ -8,10 +9,10 @@ import model.VideoItem;
 public final class CategoryEntry {
     public final String name;
     public final String title;
-    public final List<VideoItem> videos;
-    public final List<VideoItem> items;
+    public final ArrayList<VideoItem> videos;
+    public final ArrayList<VideoItem> items;
 
-    public CategoryEntry(String name, List<VideoItem> videos) {
+    public CategoryEntry(String name, ArrayList<VideoItem> videos) {
         this.name = name;
         this.title = name;
         this.videos = videos;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.animation.LinearInterpolator;
 
 import anim.Interpolators;
-import callbacks.MessageCallback;
+import app.engine.MessageCallback;
 
 public abstract class UiDefaults {
     public static final int stable;

@@ -7,7 +7,6 @@ import androidx.work.ForegroundUpdater;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 
-import app.tasks.NativeAdBinding;
 import futures.ResultFuture;
 import tasks.NotificationUpdateRunnable;
 
@@ -52,7 +51,7 @@ public final class ForegroundRunnable implements Runnable {
                         String workerClassName = workForegroundRunnable.workSpec.workerClassName;
                         StringBuilder message = new StringBuilder("Updating notification for ");
                         message.append(workerClassName);
-                        logger.a(tag, message.toString());
+                        logger.debug(tag, message.toString());
                         listenableWorker.setRunInForeground(true);
                         ResultFuture runnableFuture = workForegroundRunnable.future;
                         ForegroundUpdater foregroundUpdater = workForegroundRunnable.foregroundUpdater;
@@ -65,7 +64,7 @@ public final class ForegroundRunnable implements Runnable {
                         // update is queued.
                         workForegroundUpdater.getClass();
                         ResultFuture updateFuture = new ResultFuture();
-                        ((NativeAdBinding) workForegroundUpdater.taskExecutor).execute(new NotificationUpdateRunnable(workForegroundUpdater, updateFuture, id, foregroundInfo, context, 1));
+                        workForegroundUpdater.taskExecutor.executeOnBackgroundThread(new NotificationUpdateRunnable(workForegroundUpdater, updateFuture, id, foregroundInfo, context, 1));
                         // The outer future completes only when the queued notification update
                         // completes, not when it is merely scheduled.
                         runnableFuture.setFuture(updateFuture);

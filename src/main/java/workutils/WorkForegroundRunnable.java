@@ -6,13 +6,10 @@ import androidx.work.ForegroundUpdater;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 
-import app.tasks.NativeAdBinding;
 import compat.VersionCheck;
 import futures.ResultFuture;
-import model.WorkSpec;
-import taskexecutor.TaskExecutor;
-
-import java.util.concurrent.Executor;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Completes future when the worker may proceed. Most work proceeds at once. Expedited work below S
@@ -41,8 +38,8 @@ public final class WorkForegroundRunnable implements Runnable {
         if (this.workSpec.expedited && !VersionCheck.isAtLeastS()) {
             ResultFuture resultFuture = new ResultFuture();
             TaskExecutor taskExecutor = this.taskExecutor;
-            ((Executor) ((NativeAdBinding) taskExecutor).executor).execute(new ForegroundRunnable(this, resultFuture, 0));
-            resultFuture.addListener(new ForegroundRunnable(this, resultFuture, 1), (Executor) ((NativeAdBinding) taskExecutor).executor);
+            taskExecutor.getMainThreadExecutor().execute(new ForegroundRunnable(this, resultFuture, 0));
+            resultFuture.addListener(new ForegroundRunnable(this, resultFuture, 1), taskExecutor.getMainThreadExecutor());
             return;
         }
         // No foreground step is needed here, so waiters are released at once with a null value.

@@ -1,4 +1,4 @@
-// AndroidX FragmentTransaction (BackStackRecord) under its shrunk name: e = replace, i = remove, g(false) = commit.
+// AndroidX FragmentTransaction (BackStackRecord) under its shrunk name: e = replace, i = remove, c = addToBackStack, g(false) = commit.
 package androidx.fragment.app;
 
 public final class a_2 {
@@ -14,6 +14,10 @@ public final class a_2 {
 
     public void i(Fragment fragment) {
         transaction.remove(fragment);
+    }
+
+    public void c() {
+        transaction.addToBackStack(null);
     }
 
     /** Commits; true allows state loss. */

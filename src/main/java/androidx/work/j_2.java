@@ -34,6 +34,13 @@ public final class j_2 {
     /** The result callback of the purchase started by q, told once whether it completed. */
     private static Function1 pendingResult;
 
+    /**
+     * Kind 2: the billing logger's payload transformer, a library lambda merged into this class; the
+     * stand-in transport sends nothing and never calls it.
+     */
+    public j_2(int kind) {
+    }
+
     /** Connects billing (once) and re-reads the products and the owned purchases. */
     public static void r(Context context) {
         PremiumState.appContext = context.getApplicationContext();

@@ -73,7 +73,7 @@ public final class AdThenFragmentAction extends A6.i_2 implements l_2 {
 
                         // A new BackStackRecord is built on each call, on the fragmentManager
                         // given to the constructor.
-                        androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
                         backStackRecord.e(fragment, containerId);
                         backStackRecord.g(false);
                     } else {
@@ -108,7 +108,7 @@ public final class AdThenFragmentAction extends A6.i_2 implements l_2 {
                             InterstitialAdManager.loadPrimaryAd(activity);
                         }
                         AdState.isLoaded = false;
-                        androidx.fragment.app.BackStackRecord backStackRecord2 = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                        androidx.fragment.app.a_2 backStackRecord2 = new androidx.fragment.app.a_2(fragmentManager);
                         backStackRecord2.e(fragment, containerId);
                         backStackRecord2.g(false);
                     } else {
@@ -143,7 +143,7 @@ public final class AdThenFragmentAction extends A6.i_2 implements l_2 {
                             InterstitialAdManager.loadPrimaryAd(activity);
                         }
                         AdState.isLoaded = false;
-                        androidx.fragment.app.BackStackRecord backStackRecord3 = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                        androidx.fragment.app.a_2 backStackRecord3 = new androidx.fragment.app.a_2(fragmentManager);
                         backStackRecord3.e(fragment, containerId);
                         backStackRecord3.g(false);
                     } else {
@@ -178,7 +178,7 @@ public final class AdThenFragmentAction extends A6.i_2 implements l_2 {
                             InterstitialAdManager.loadPrimaryAd(activity);
                         }
                         AdState.isLoaded = false;
-                        androidx.fragment.app.BackStackRecord backStackRecord4 = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                        androidx.fragment.app.a_2 backStackRecord4 = new androidx.fragment.app.a_2(fragmentManager);
                         backStackRecord4.e(fragment, containerId);
                         backStackRecord4.g(false);
                     } else {

@@ -332,7 +332,7 @@ extends FullScreenContentCallback {
      * Dismissal frees the ad that was shown and starts its replacement at once, so the next show
      * request finds a fresh ad. Even slots 0 to 18 and slot 21 clear and reload the primary ad,
      * and load fallbacks only when none is held. Odd slots 1 to 19 and slot 22 do the mirror
-     * image. Only slots 0 to 11 post to HomeScreenActivity.adDismissed. MediaHelper.lastAdTime is
+     * image. Only slots 0 to 11 post to HomeScreenActivity.coinsLiveData. MediaHelper.lastAdTime is
      * stamped for every slot from 0 to 20 except 1, 3, 7 and 9, and not for 21 or 22.
      */
     @Override
@@ -342,7 +342,7 @@ extends FullScreenContentCallback {
             case 0: {
                 MediaHelper mediaHelper = MediaHelper.instance;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 // The reference is dropped before the reload starts, so the slot reads as empty
                 // while the new load is in flight. A null primaryAd is also what the odd branches
@@ -361,7 +361,7 @@ extends FullScreenContentCallback {
             }
             case 1: {
                 Log.d("ContentValues", "Ad was dismissed.");
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 // The fallback is cleared and reloaded unconditionally, while the primary is
                 // loaded only if empty, so a ready primary ad survives a fallback dismissal.
@@ -376,7 +376,7 @@ extends FullScreenContentCallback {
             case 2: {
                 MediaHelper mediaHelper = MediaHelper.instance;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.primaryAd = null;
                 AdState.isLoaded = false;
@@ -388,7 +388,7 @@ extends FullScreenContentCallback {
             }
             case 3: {
                 Log.d("ContentValues", "Ad was dismissed.");
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.fallbackAd = null;
                 InterstitialAdManager.loadFallbackAds(activity);
@@ -402,7 +402,7 @@ extends FullScreenContentCallback {
                 Log.d("ContentValues", "Medium Ad was dismissed.");
                 MediaHelper mediaHelper = MediaHelper.instance;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.primaryAd = null;
                 AdState.isLoaded = false;
@@ -416,7 +416,7 @@ extends FullScreenContentCallback {
                 Log.d("ContentValues", "Ad was dismissed.");
                 MediaHelper mediaHelper = MediaHelper.instance;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.fallbackAd = null;
                 InterstitialAdManager.loadFallbackAds(activity);
@@ -429,7 +429,7 @@ extends FullScreenContentCallback {
             case 6: {
                 MediaHelper mediaHelper = MediaHelper.instance;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.primaryAd = null;
                 AdState.isLoaded = false;
@@ -441,7 +441,7 @@ extends FullScreenContentCallback {
             }
             case 7: {
                 Log.d("ContentValues", "Ad was dismissed.");
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.fallbackAd = null;
                 InterstitialAdManager.loadFallbackAds(activity);
@@ -454,7 +454,7 @@ extends FullScreenContentCallback {
             case 8: {
                 MediaHelper mediaHelper = MediaHelper.instance;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.primaryAd = null;
                 AdState.isLoaded = false;
@@ -466,7 +466,7 @@ extends FullScreenContentCallback {
             }
             case 9: {
                 Log.d("ContentValues", "Ad was dismissed.");
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.fallbackAd = null;
                 InterstitialAdManager.loadFallbackAds(activity);
@@ -480,7 +480,7 @@ extends FullScreenContentCallback {
                 Log.d("ContentValues", "Medium Ad was dismissed.");
                 MediaHelper mediaHelper = MediaHelper.instance;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.primaryAd = null;
                 AdState.isLoaded = false;
@@ -494,7 +494,7 @@ extends FullScreenContentCallback {
                 Log.d("ContentValues", "Ad was dismissed.");
                 MediaHelper mediaHelper = MediaHelper.instance;
                 MediaHelper.lastAdTime = System.currentTimeMillis();
-                HomeScreenActivity.adDismissed.e(Boolean.TRUE);
+                HomeScreenActivity.coinsLiveData.setValue(Boolean.TRUE);
                 InterstitialAdManager manager = InterstitialAdManager.instance;
                 InterstitialAdManager.fallbackAd = null;
                 InterstitialAdManager.loadFallbackAds(activity);

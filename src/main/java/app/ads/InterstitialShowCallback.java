@@ -362,46 +362,46 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 MediaHelper mediaHelper = MediaHelper.INSTANCE;
-                MediaHelper.logEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
-                MediaHelper.logEvent(this.activity, "admob_showed", "admob_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_showed", "admob_showed");
                 AdState.isLoaded = true;
                 break;
             case 1:
                 MediaHelper mediaHelper2 = MediaHelper.INSTANCE;
-                MediaHelper.logEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
-                MediaHelper.logEvent(this.activity, "admob_showed", "admob_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_showed", "admob_showed");
                 AdState.isLoaded = true;
                 break;
             case 2:
                 MediaHelper mediaHelper3 = MediaHelper.INSTANCE;
-                MediaHelper.logEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
-                MediaHelper.logEvent(this.activity, "admob_showed", "admob_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_showed", "admob_showed");
                 AdState.isLoaded = true;
                 break;
             case 3:
                 MediaHelper mediaHelper4 = MediaHelper.INSTANCE;
-                MediaHelper.logEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
-                MediaHelper.logEvent(this.activity, "admob_showed", "admob_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_showed", "admob_showed");
                 AdState.isLoaded = true;
                 break;
             case 4:
                 MediaHelper mediaHelper5 = MediaHelper.INSTANCE;
-                MediaHelper.logEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
-                MediaHelper.logEvent(this.activity, "admob_showed", "admob_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_showed", "admob_showed");
                 AdState.isLoaded = true;
                 break;
             case 5:
                 MediaHelper mediaHelper6 = MediaHelper.INSTANCE;
-                MediaHelper.logEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
-                MediaHelper.logEvent(this.activity, "admob_showed", "admob_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_showed", "admob_showed");
                 AdState.isLoaded = true;
                 break;
             // Kinds 6, 7 and the default also mark the splash as done. adsShown, adLoadFailed and
             // splashDone are set as soon as the ad appears, before it is dismissed.
             case 6:
                 MediaHelper mediaHelper7 = MediaHelper.INSTANCE;
-                MediaHelper.logEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
-                MediaHelper.logEvent(this.activity, "admob_showed", "admob_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_showed", "admob_showed");
                 SplashActivity.adsShown = true;
                 SplashActivity.adLoadFailed = true;
                 SplashActivity.splashDone = true;
@@ -413,8 +413,8 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 break;
             case 7:
                 MediaHelper mediaHelper8 = MediaHelper.INSTANCE;
-                MediaHelper.logEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
-                MediaHelper.logEvent(this.activity, "admob_showed", "admob_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_showed", "admob_showed");
                 SplashActivity.adsShown = true;
                 SplashActivity.adLoadFailed = true;
                 SplashActivity.splashDone = true;
@@ -425,8 +425,8 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 break;
             default:
                 MediaHelper mediaHelper9 = MediaHelper.INSTANCE;
-                MediaHelper.logEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
-                MediaHelper.logEvent(this.activity, "admob_showed", "admob_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_interstitial_showed", "admob_interstitial_showed");
+                MediaHelper.logFirebaseEvent(this.activity, "admob_showed", "admob_showed");
                 SplashActivity.adsShown = true;
                 SplashActivity.adLoadFailed = true;
                 SplashActivity.splashDone = true;

@@ -554,10 +554,10 @@ public final class NativeAdBinder {
         // listener and 3 for any other activity.
         if (activity instanceof AppLanguagesActivity) {
             AdLoader.Builder builder = new AdLoader.Builder(activity, AppConfig.nativeAdUnitId);
-            builder.forNativeAd(new NativeAdLoadedHandler(activity, fetchNativeAd, adLayout, NativeAdBinder.this, adContainer, window, 0));
+            builder.forNativeAd(new NativeAdPresenter(activity, fetchNativeAd, adLayout, NativeAdBinder.this, adContainer, window, 0));
             NativeAdOptions options = new NativeAdOptions.Builder().build();
             builder.withNativeAdOptions(options);
-            AdLoader adLoaderBuild = builder.withAdListener(new NativeAdEventListener(activity, showNativeAd, adLayout, NativeAdBinder.this, adContainer, nativeAdLayout, window, 0)).build();
+            AdLoader adLoaderBuild = builder.withAdListener(new NativeAdListener(activity, showNativeAd, adLayout, NativeAdBinder.this, adContainer, nativeAdLayout, window, 0)).build();
             adLoaderBuild.loadAd(new AdRequest.Builder().build());
             // Each branch returns after loading so the fallback at the end does not send a second
             // request.
@@ -565,10 +565,10 @@ public final class NativeAdBinder {
         }
         if (activity instanceof IntroScreensActivity) {
             AdLoader.Builder builder2 = new AdLoader.Builder(activity, AppConfig.nativeAdUnitId);
-            builder2.forNativeAd(new NativeAdLoadedHandler(activity, fetchNativeAd, adLayout, NativeAdBinder.this, adContainer, window, 1));
+            builder2.forNativeAd(new NativeAdPresenter(activity, fetchNativeAd, adLayout, NativeAdBinder.this, adContainer, window, 1));
             NativeAdOptions options2 = new NativeAdOptions.Builder().build();
             builder2.withNativeAdOptions(options2);
-            AdLoader adLoaderBuild2 = builder2.withAdListener(new NativeAdEventListener(activity, showNativeAd, adLayout, NativeAdBinder.this, adContainer, nativeAdLayout, window, 1)).build();
+            AdLoader adLoaderBuild2 = builder2.withAdListener(new NativeAdListener(activity, showNativeAd, adLayout, NativeAdBinder.this, adContainer, nativeAdLayout, window, 1)).build();
             adLoaderBuild2.loadAd(new AdRequest.Builder().build());
             return;
         }
@@ -587,20 +587,20 @@ public final class NativeAdBinder {
             }
             // The splash handler uses a constructor without a branch tag. Only its listener
             // receives the tag 2.
-            builder3.forNativeAd(new NativeAdLoadedHandler(activity, adContainer, fetchNativeAd, window, NativeAdBinder.this, adLayout));
+            builder3.forNativeAd(new NativeAdPresenter(activity, adContainer, fetchNativeAd, window, NativeAdBinder.this, adLayout));
             NativeAdOptions options3 = new NativeAdOptions.Builder().build();
             builder3.withNativeAdOptions(options3);
-            AdLoader adLoaderBuild3 = builder3.withAdListener(new NativeAdEventListener(activity, showNativeAd, adLayout, NativeAdBinder.this, adContainer, nativeAdLayout, window, 2)).build();
+            AdLoader adLoaderBuild3 = builder3.withAdListener(new NativeAdListener(activity, showNativeAd, adLayout, NativeAdBinder.this, adContainer, nativeAdLayout, window, 2)).build();
             adLoaderBuild3.loadAd(new AdRequest.Builder().build());
             return;
         }
         // Fallback for every activity not matched above, using tag 3 for both the handler and the
         // listener. Unlike the splash branch, it reserves no height.
         AdLoader.Builder builder4 = new AdLoader.Builder(activity, AppConfig.nativeAdUnitId);
-        builder4.forNativeAd(new NativeAdLoadedHandler(activity, fetchNativeAd, adLayout, NativeAdBinder.this, adContainer, window, 3));
+        builder4.forNativeAd(new NativeAdPresenter(activity, fetchNativeAd, adLayout, NativeAdBinder.this, adContainer, window, 3));
         NativeAdOptions options4 = new NativeAdOptions.Builder().build();
         builder4.withNativeAdOptions(options4);
-        AdLoader adLoaderBuild4 = builder4.withAdListener(new NativeAdEventListener(activity, showNativeAd, adLayout, NativeAdBinder.this, adContainer, nativeAdLayout, window, 3)).build();
+        AdLoader adLoaderBuild4 = builder4.withAdListener(new NativeAdListener(activity, showNativeAd, adLayout, NativeAdBinder.this, adContainer, nativeAdLayout, window, 3)).build();
         adLoaderBuild4.loadAd(new AdRequest.Builder().build());
     }
 }

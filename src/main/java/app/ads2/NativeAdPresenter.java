@@ -18,7 +18,7 @@ import com.example.videodownloader.activities.AppLanguagesActivity;
 import com.example.videodownloader.activities.IntroScreensActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import compat.InterstitialAdStore;
+import androidx.core.content.ContextCompat;
 
 import random.RandomSource;
 
@@ -121,7 +121,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
             // The plain rectangle is set first, so the container still has a background when
             // getDrawable returns null and no tinted copy can be applied.
             adContainer.setBackgroundResource(R.drawable.bg_rectangle_1);
-            Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_rectangle_1);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_rectangle_1);
             if (drawable != null) {
                 // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and a few color names. For
                 // example, "#FF5722" tints the rectangle orange. Any other string throws
@@ -145,7 +145,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                 // is parsed as a color, so this field must not be null or equals throws
                 // NullPointerException.
                 if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                    Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                     if (drawable != null) {
                         drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                         binding.backgroundView.setBackground(drawable);
@@ -153,7 +153,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                 }
                 // Binding happens before the view is attached, so the view is already populated
                 // when it appears in adLayout.
-                NativeAdBinder.bindAdmobNativeAd(nativeAd, binding);
+                NativeAdBinder.bindLargeNativeAd(nativeAd, binding);
 
                 // Removing the old views before adding the new root means a repeated load replaces
                 // the previous ad instead of stacking a second view.
@@ -163,30 +163,29 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
             case 2:
                 binding = AdmobNativeBinding.inflateVariant2(window.getLayoutInflater());
                 if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                    Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                     if (drawable != null) {
                         drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                         binding.backgroundView.setBackground(drawable);
                     }
                 }
-                NativeAdBinder.bindAdmobNativeAdFull(nativeAd, binding);
+                NativeAdBinder.showLargeNativeAd(nativeAd, binding);
 
                 adLayout.removeAllViews();
                 adLayout.addView(binding.root);
                 return;
-            // inflateVariant3 is paired with bindAdmobNativeAdV2, and inflateVariant4 with
-            // bindAdmobNativeAdV3. The suffixes do not match, and each pairing must be kept intact
-            // in every switch.
+            // inflateVariant3 is paired with renderLargeNativeAd, and inflateVariant4 with
+            // displayLargeNativeAd. Each pairing must be kept intact in every switch.
             case 3:
                 binding = AdmobNativeBinding.inflateVariant3(window.getLayoutInflater());
                 if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                    Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                     if (drawable != null) {
                         drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                         binding.backgroundView.setBackground(drawable);
                     }
                 }
-                NativeAdBinder.bindAdmobNativeAdV2(nativeAd, binding);
+                NativeAdBinder.renderLargeNativeAd(nativeAd, binding);
 
                 adLayout.removeAllViews();
                 adLayout.addView(binding.root);
@@ -194,13 +193,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
             case 4:
                 binding = AdmobNativeBinding.inflateVariant4(window.getLayoutInflater());
                 if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                    Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                     if (drawable != null) {
                         drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                         binding.backgroundView.setBackground(drawable);
                     }
                 }
-                NativeAdBinder.bindAdmobNativeAdV3(nativeAd, binding);
+                NativeAdBinder.displayLargeNativeAd(nativeAd, binding);
 
                 adLayout.removeAllViews();
                 adLayout.addView(binding.root);
@@ -210,13 +209,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
             case 5:
                 NativeAdButtonBinding buttonBinding = NativeAdButtonBinding.inflate(window.getLayoutInflater());
                 if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                    Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                     if (drawable != null) {
                         drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                         ((AppCompatButton) buttonBinding.adButton).setBackground(drawable);
                     }
                 }
-                NativeAdBinder.bindButtonNativeAd(nativeAd, buttonBinding);
+                NativeAdBinder.bindNativeAdButton(nativeAd, buttonBinding);
 
                 adLayout.removeAllViews();
                 adLayout.addView(buttonBinding.getRoot());
@@ -225,13 +224,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
             case 6:
                 binding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                 if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                    Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                     if (drawable != null) {
                         drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                         binding.backgroundView.setBackground(drawable);
                     }
                 }
-                NativeAdBinder.bindAdmobNativeAd(nativeAd, binding);
+                NativeAdBinder.bindLargeNativeAd(nativeAd, binding);
 
                 adLayout.removeAllViews();
                 adLayout.addView(binding.root);
@@ -241,7 +240,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
             case 7:
                 CompactNativeAdBinding compactBinding = CompactNativeAdBinding.inflate(window.getLayoutInflater());
                 if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                    Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_btn);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_btn);
                     if (drawable != null) {
                         drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                         compactBinding.backgroundView.setBackground(drawable);
@@ -256,7 +255,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
             // layout.
             case 8:
                 CompactNativeAdBinding compactBinding1 = CompactNativeAdBinding.inflateVariant8(window.getLayoutInflater());
-                NativeAdBinder.bindCompactNativeAdV2(nativeAd, compactBinding1);
+                NativeAdBinder.showCompactNativeAd(nativeAd, compactBinding1);
 
                 adLayout.removeAllViews();
                 adLayout.addView(compactBinding1.root);
@@ -267,13 +266,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                     case 1:
                         binding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                         if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                            Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                                 binding.backgroundView.setBackground(drawable);
                             }
                         }
-                        NativeAdBinder.bindAdmobNativeAd(nativeAd, binding);
+                        NativeAdBinder.bindLargeNativeAd(nativeAd, binding);
 
                         adLayout.removeAllViews();
                         adLayout.addView(binding.root);
@@ -281,13 +280,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                     case 2:
                         binding = AdmobNativeBinding.inflateVariant2(window.getLayoutInflater());
                         if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                            Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                                 binding.backgroundView.setBackground(drawable);
                             }
                         }
-                        NativeAdBinder.bindAdmobNativeAdFull(nativeAd, binding);
+                        NativeAdBinder.showLargeNativeAd(nativeAd, binding);
 
                         adLayout.removeAllViews();
                         adLayout.addView(binding.root);
@@ -295,13 +294,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                     case 3:
                         binding = AdmobNativeBinding.inflateVariant3(window.getLayoutInflater());
                         if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                            Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                                 binding.backgroundView.setBackground(drawable);
                             }
                         }
-                        NativeAdBinder.bindAdmobNativeAdV2(nativeAd, binding);
+                        NativeAdBinder.renderLargeNativeAd(nativeAd, binding);
 
                         adLayout.removeAllViews();
                         adLayout.addView(binding.root);
@@ -309,13 +308,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                     case 4:
                         binding = AdmobNativeBinding.inflateVariant4(window.getLayoutInflater());
                         if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                            Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                                 binding.backgroundView.setBackground(drawable);
                             }
                         }
-                        NativeAdBinder.bindAdmobNativeAdV3(nativeAd, binding);
+                        NativeAdBinder.displayLargeNativeAd(nativeAd, binding);
 
                         adLayout.removeAllViews();
                         adLayout.addView(binding.root);
@@ -323,13 +322,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                     case 5:
                         NativeAdButtonBinding buttonBinding2 = NativeAdButtonBinding.inflate(window.getLayoutInflater());
                         if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                            Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                                 ((AppCompatButton) buttonBinding2.adButton).setBackground(drawable);
                             }
                         }
-                        NativeAdBinder.bindButtonNativeAd(nativeAd, buttonBinding2);
+                        NativeAdBinder.bindNativeAdButton(nativeAd, buttonBinding2);
 
                         adLayout.removeAllViews();
                         adLayout.addView(buttonBinding2.getRoot());
@@ -337,13 +336,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                     case 6:
                         binding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                         if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                            Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                                 binding.backgroundView.setBackground(drawable);
                             }
                         }
-                        NativeAdBinder.bindAdmobNativeAd(nativeAd, binding);
+                        NativeAdBinder.bindLargeNativeAd(nativeAd, binding);
 
                         adLayout.removeAllViews();
                         adLayout.addView(binding.root);
@@ -351,7 +350,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                     case 7:
                         CompactNativeAdBinding compactBinding3 = CompactNativeAdBinding.inflate(window.getLayoutInflater());
                         if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                            Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_btn);
+                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_btn);
                             if (drawable != null) {
                                 drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                                 compactBinding3.backgroundView.setBackground(drawable);
@@ -364,7 +363,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         return;
                     case 8:
                         CompactNativeAdBinding compactBinding4 = CompactNativeAdBinding.inflateVariant8(window.getLayoutInflater());
-                        NativeAdBinder.bindCompactNativeAdV2(nativeAd, compactBinding4);
+                        NativeAdBinder.showCompactNativeAd(nativeAd, compactBinding4);
 
                         adLayout.removeAllViews();
                         adLayout.addView(compactBinding4.root);
@@ -378,13 +377,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
             default:
                 binding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                 if (!AppConfig.bannerGradientColor.equals("gradient")) {
-                    Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                     if (drawable != null) {
                         drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.bannerGradientColor)), PorterDuff.Mode.SRC_IN);
                         binding.backgroundView.setBackground(drawable);
                     }
                 }
-                NativeAdBinder.bindAdmobNativeAd(nativeAd, binding);
+                NativeAdBinder.bindLargeNativeAd(nativeAd, binding);
 
                 adLayout.removeAllViews();
                 adLayout.addView(binding.root);
@@ -436,7 +435,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                     } else if (backgroundType == 2) {
                         adContainer.setBackgroundResource(R.drawable.bg_rectangle_1);
 
-                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_rectangle_1);
+                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_rectangle_1);
                         if (drawable != null) {
                             // Throws IllegalArgumentException if introBackgroundColor is not a
                             // parseable color string, e.g. it must look like "#1E88E5".
@@ -453,13 +452,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 1: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.introGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                            NativeAdBinder.bindLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -468,13 +467,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 2: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflateVariant2(window.getLayoutInflater());
                             if (!AppConfig.introGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAdFull(it, admobBinding);
+                            NativeAdBinder.showLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -483,13 +482,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 3: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflateVariant3(window.getLayoutInflater());
                             if (!AppConfig.introGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAdV2(it, admobBinding);
+                            NativeAdBinder.renderLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -498,13 +497,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 4: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflateVariant4(window.getLayoutInflater());
                             if (!AppConfig.introGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAdV3(it, admobBinding);
+                            NativeAdBinder.displayLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -514,13 +513,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 5: {
                             NativeAdButtonBinding buttonBinding = NativeAdButtonBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.introGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                     ((AppCompatButton) buttonBinding.adButton).setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindButtonNativeAd(it, buttonBinding);
+                            NativeAdBinder.bindNativeAdButton(it, buttonBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(buttonBinding.getRoot());
@@ -529,13 +528,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 6: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.introGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                            NativeAdBinder.bindLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -545,7 +544,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 7: {
                             CompactNativeAdBinding compactBinding = CompactNativeAdBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.introGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_btn);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_btn);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                     compactBinding.backgroundView.setBackground(drawable);
@@ -560,7 +559,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         // Never tinted.
                         case 8: {
                             CompactNativeAdBinding compactBinding2 = CompactNativeAdBinding.inflateVariant8(window.getLayoutInflater());
-                            NativeAdBinder.bindCompactNativeAdV2(it, compactBinding2);
+                            NativeAdBinder.showCompactNativeAd(it, compactBinding2);
 
                             adLayout.removeAllViews();
                             adLayout.addView(compactBinding2.root);
@@ -574,13 +573,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 1:
                                     AdmobNativeBinding admobBinding3 = AdmobNativeBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.introGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding3.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAd(it, admobBinding3);
+                                    NativeAdBinder.bindLargeNativeAd(it, admobBinding3);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding3.root);
@@ -588,13 +587,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 2:
                                     AdmobNativeBinding admobBinding4 = AdmobNativeBinding.inflateVariant2(window.getLayoutInflater());
                                     if (!AppConfig.introGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding4.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAdFull(it, admobBinding4);
+                                    NativeAdBinder.showLargeNativeAd(it, admobBinding4);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding4.root);
@@ -602,13 +601,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 3:
                                     AdmobNativeBinding admobBinding5 = AdmobNativeBinding.inflateVariant3(window.getLayoutInflater());
                                     if (!AppConfig.introGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding5.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAdV2(it, admobBinding5);
+                                    NativeAdBinder.renderLargeNativeAd(it, admobBinding5);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding5.root);
@@ -616,13 +615,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 4:
                                     AdmobNativeBinding admobBinding6 = AdmobNativeBinding.inflateVariant4(window.getLayoutInflater());
                                     if (!AppConfig.introGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding6.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAdV3(it, admobBinding6);
+                                    NativeAdBinder.displayLargeNativeAd(it, admobBinding6);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding6.root);
@@ -630,13 +629,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 5:
                                     NativeAdButtonBinding buttonBinding2 = NativeAdButtonBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.introGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                             ((AppCompatButton) buttonBinding2.adButton).setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindButtonNativeAd(it, buttonBinding2);
+                                    NativeAdBinder.bindNativeAdButton(it, buttonBinding2);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(buttonBinding2.getRoot());
@@ -644,13 +643,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 6:
                                     AdmobNativeBinding admobBinding7 = AdmobNativeBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.introGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding7.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAd(it, admobBinding7);
+                                    NativeAdBinder.bindLargeNativeAd(it, admobBinding7);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding7.root);
@@ -658,7 +657,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 7:
                                     CompactNativeAdBinding compactBinding3 = CompactNativeAdBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.introGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_btn);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_btn);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                             compactBinding3.backgroundView.setBackground(drawable);
@@ -671,7 +670,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                     return;
                                 case 8:
                                     CompactNativeAdBinding compactBinding4 = CompactNativeAdBinding.inflateVariant8(window.getLayoutInflater());
-                                    NativeAdBinder.bindCompactNativeAdV2(it, compactBinding4);
+                                    NativeAdBinder.showCompactNativeAd(it, compactBinding4);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(compactBinding4.root);
@@ -685,13 +684,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         default: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.introGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.introGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                            NativeAdBinder.bindLargeNativeAd(it, admobBinding);
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
                             return;
@@ -718,7 +717,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
 
                     } else if (backgroundType == 2) {
                         adContainer.setBackgroundResource(R.drawable.bg_rectangle_1);
-                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_rectangle_1);
+                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_rectangle_1);
                         if (drawable != null) {
                             // An unparseable splashBackgroundColor throws IllegalArgumentException
                             // here, before any ad view is inflated.
@@ -734,13 +733,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 1: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                            NativeAdBinder.bindLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -749,13 +748,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 2: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflateVariant2(window.getLayoutInflater());
                             if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAdFull(it, admobBinding);
+                            NativeAdBinder.showLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -764,13 +763,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 3: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflateVariant3(window.getLayoutInflater());
                             if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAdV2(it, admobBinding);
+                            NativeAdBinder.renderLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -779,13 +778,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 4: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflateVariant4(window.getLayoutInflater());
                             if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAdV3(it, admobBinding);
+                            NativeAdBinder.displayLargeNativeAd(it, admobBinding);
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
                             return;
@@ -794,13 +793,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 5: {
                             NativeAdButtonBinding buttonBinding = NativeAdButtonBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                     ((AppCompatButton) buttonBinding.adButton).setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindButtonNativeAd(it, buttonBinding);
+                            NativeAdBinder.bindNativeAdButton(it, buttonBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(buttonBinding.getRoot());
@@ -809,13 +808,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 6: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                            NativeAdBinder.bindLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -825,7 +824,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 7: {
                             CompactNativeAdBinding compactBinding = CompactNativeAdBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_btn);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_btn);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                     compactBinding.backgroundView.setBackground(drawable);
@@ -840,7 +839,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         // Never tinted.
                         case 8: {
                             CompactNativeAdBinding compactBinding2 = CompactNativeAdBinding.inflateVariant8(window.getLayoutInflater());
-                            NativeAdBinder.bindCompactNativeAdV2(it, compactBinding2);
+                            NativeAdBinder.showCompactNativeAd(it, compactBinding2);
 
                             adLayout.removeAllViews();
                             adLayout.addView(compactBinding2.root);
@@ -853,13 +852,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 1:
                                     AdmobNativeBinding admobBinding3 = AdmobNativeBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding3.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAd(it, admobBinding3);
+                                    NativeAdBinder.bindLargeNativeAd(it, admobBinding3);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding3.root);
@@ -867,13 +866,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 2:
                                     AdmobNativeBinding admobBinding4 = AdmobNativeBinding.inflateVariant2(window.getLayoutInflater());
                                     if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding4.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAdFull(it, admobBinding4);
+                                    NativeAdBinder.showLargeNativeAd(it, admobBinding4);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding4.root);
@@ -881,13 +880,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 3:
                                     AdmobNativeBinding admobBinding5 = AdmobNativeBinding.inflateVariant3(window.getLayoutInflater());
                                     if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding5.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAdV2(it, admobBinding5);
+                                    NativeAdBinder.renderLargeNativeAd(it, admobBinding5);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding5.root);
@@ -895,13 +894,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 4:
                                     AdmobNativeBinding admobBinding6 = AdmobNativeBinding.inflateVariant4(window.getLayoutInflater());
                                     if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding6.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAdV3(it, admobBinding6);
+                                    NativeAdBinder.displayLargeNativeAd(it, admobBinding6);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding6.root);
@@ -909,13 +908,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 5:
                                     NativeAdButtonBinding buttonBinding2 = NativeAdButtonBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                             ((AppCompatButton) buttonBinding2.adButton).setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindButtonNativeAd(it, buttonBinding2);
+                                    NativeAdBinder.bindNativeAdButton(it, buttonBinding2);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(buttonBinding2.getRoot());
@@ -923,13 +922,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 6:
                                     AdmobNativeBinding admobBinding7 = AdmobNativeBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding7.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAd(it, admobBinding7);
+                                    NativeAdBinder.bindLargeNativeAd(it, admobBinding7);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding7.root);
@@ -937,7 +936,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 7:
                                     CompactNativeAdBinding compactBinding3 = CompactNativeAdBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_btn);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_btn);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                             compactBinding3.backgroundView.setBackground(drawable);
@@ -950,7 +949,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                     return;
                                 case 8:
                                     CompactNativeAdBinding compactBinding4 = CompactNativeAdBinding.inflateVariant8(window.getLayoutInflater());
-                                    NativeAdBinder.bindCompactNativeAdV2(it, compactBinding4);
+                                    NativeAdBinder.showCompactNativeAd(it, compactBinding4);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(compactBinding4.root);
@@ -963,13 +962,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         default: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.splashGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.splashGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                            NativeAdBinder.bindLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -999,7 +998,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                     } else if (backgroundType == 2) {
                         adContainer.setBackgroundResource(R.drawable.bg_rectangle_1);
 
-                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_rectangle_1);
+                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_rectangle_1);
                         if (drawable != null) {
                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultBackgroundColor)), PorterDuff.Mode.SRC_IN);
                             adContainer.setBackground(drawable);
@@ -1013,13 +1012,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 1: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                            NativeAdBinder.bindLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -1028,13 +1027,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 2: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflateVariant2(window.getLayoutInflater());
                             if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAdFull(it, admobBinding);
+                            NativeAdBinder.showLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -1043,13 +1042,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 3: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflateVariant3(window.getLayoutInflater());
                             if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAdV2(it, admobBinding);
+                            NativeAdBinder.renderLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -1058,13 +1057,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 4: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflateVariant4(window.getLayoutInflater());
                             if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAdV3(it, admobBinding);
+                            NativeAdBinder.displayLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -1074,13 +1073,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 5: {
                             NativeAdButtonBinding buttonBinding = NativeAdButtonBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                     ((AppCompatButton) buttonBinding.adButton).setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindButtonNativeAd(it, buttonBinding);
+                            NativeAdBinder.bindNativeAdButton(it, buttonBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(buttonBinding.getRoot());
@@ -1089,13 +1088,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 6: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                            NativeAdBinder.bindLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
                             adLayout.addView(admobBinding.root);
@@ -1105,7 +1104,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         case 7: {
                             CompactNativeAdBinding compactBinding = CompactNativeAdBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_btn);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_btn);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                     compactBinding.backgroundView.setBackground(drawable);
@@ -1120,7 +1119,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         // Never tinted.
                         case 8: {
                             CompactNativeAdBinding compactBinding2 = CompactNativeAdBinding.inflateVariant8(window.getLayoutInflater());
-                            NativeAdBinder.bindCompactNativeAdV2(it, compactBinding2);
+                            NativeAdBinder.showCompactNativeAd(it, compactBinding2);
 
                             adLayout.removeAllViews();
                             adLayout.addView(compactBinding2.root);
@@ -1134,13 +1133,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 1:
                                     AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                                    NativeAdBinder.bindLargeNativeAd(it, admobBinding);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding.root);
@@ -1148,13 +1147,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 2:
                                     AdmobNativeBinding admobBinding2 = AdmobNativeBinding.inflateVariant2(window.getLayoutInflater());
                                     if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding2.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAdFull(it, admobBinding2);
+                                    NativeAdBinder.showLargeNativeAd(it, admobBinding2);
 
                                     adLayout.removeAllViews();
                                     adLayout.addView(admobBinding2.root);
@@ -1162,13 +1161,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 3:
                                     AdmobNativeBinding admobBinding3 = AdmobNativeBinding.inflateVariant3(window.getLayoutInflater());
                                     if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding3.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAdV2(it, admobBinding3);
+                                    NativeAdBinder.renderLargeNativeAd(it, admobBinding3);
 
                                     adLayout.removeAllViews();
 
@@ -1177,13 +1176,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 4:
                                     AdmobNativeBinding admobBinding4 = AdmobNativeBinding.inflateVariant4(window.getLayoutInflater());
                                     if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding4.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAdV3(it, admobBinding4);
+                                    NativeAdBinder.displayLargeNativeAd(it, admobBinding4);
 
                                     adLayout.removeAllViews();
 
@@ -1192,13 +1191,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 5:
                                     NativeAdButtonBinding buttonBinding2 = NativeAdButtonBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                             ((AppCompatButton) buttonBinding2.adButton).setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindButtonNativeAd(it, buttonBinding2);
+                                    NativeAdBinder.bindNativeAdButton(it, buttonBinding2);
 
                                     adLayout.removeAllViews();
 
@@ -1207,13 +1206,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 6:
                                     AdmobNativeBinding admobBinding5 = AdmobNativeBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                             admobBinding5.backgroundView.setBackground(drawable);
                                         }
                                     }
-                                    NativeAdBinder.bindAdmobNativeAd(it, admobBinding5);
+                                    NativeAdBinder.bindLargeNativeAd(it, admobBinding5);
 
                                     adLayout.removeAllViews();
 
@@ -1222,7 +1221,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                 case 7:
                                     CompactNativeAdBinding compactBinding6 = CompactNativeAdBinding.inflate(window.getLayoutInflater());
                                     if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                        Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.bg_btn);
+                                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_btn);
                                         if (drawable != null) {
                                             drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                             compactBinding6.backgroundView.setBackground(drawable);
@@ -1236,7 +1235,7 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                                     return;
                                 case 8:
                                     CompactNativeAdBinding compactBinding7 = CompactNativeAdBinding.inflateVariant8(window.getLayoutInflater());
-                                    NativeAdBinder.bindCompactNativeAdV2(it, compactBinding7);
+                                    NativeAdBinder.showCompactNativeAd(it, compactBinding7);
 
                                     adLayout.removeAllViews();
 
@@ -1251,13 +1250,13 @@ public final class NativeAdPresenter implements NativeAd.OnNativeAdLoadedListene
                         default: {
                             AdmobNativeBinding admobBinding = AdmobNativeBinding.inflate(window.getLayoutInflater());
                             if (!AppConfig.defaultGradientColor.equals("gradient")) {
-                                Drawable drawable = InterstitialAdStore.getDrawable(context, R.drawable.gradient_8);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.gradient_8);
                                 if (drawable != null) {
                                     drawable.setColorFilter(Color.parseColor(String.valueOf(AppConfig.defaultGradientColor)), PorterDuff.Mode.SRC_IN);
                                     admobBinding.backgroundView.setBackground(drawable);
                                 }
                             }
-                            NativeAdBinder.bindAdmobNativeAd(it, admobBinding);
+                            NativeAdBinder.bindLargeNativeAd(it, admobBinding);
 
                             adLayout.removeAllViews();
 

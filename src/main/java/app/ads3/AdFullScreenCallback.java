@@ -70,7 +70,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 }
                 MediaHelper instance = MediaHelper.instance;
                 // This event is logged on every click, whether or not the limit was reached.
-                MediaHelper.logFirebaseEvent((Activity) activityRef, MediaHelper.adEventName, "interstitial_clicked:" + AppConfig.adLabel);
+                MediaHelper.logFirebaseEvent((Activity) activityRef, MediaHelper.eventName, "interstitial_clicked:" + AppConfig.adLabel);
                 break;
         }
     }

@@ -5,12 +5,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.V_2
 import androidx.lifecycle.ViewModelStoreOwner
 import ads.AppConfig
+import app.ads.InterstitialAdManager
 import app.core.ProvidedInstance
 import app.dialogs.DialogCallbackHandler
 import app.dialogs.HomeFragment
 import app.alerts.AlertDialogBuilder as InfoDialog
 import prompts.MessageDialog as PromptDialog
 import app.storage.SourceWrapper
+import app.ui.touch.ValueSource
 import app.utils.AppUtils
 import app.ui.dialogs.DialogUtils
 import app.widget.CustomView
@@ -68,7 +70,7 @@ class SwitchCallable(private val relation: Any, private val kind: Int) :
                         val context = fragment.requireContext()
                         val intent = Intent(context, TrendingVideosActivity::class.java)
                         val activity = fragment.requireActivity() as AppCompatActivity
-                        fragment.adManager.openWithAd(activity, intent, AppConfig.trendingAdFrequency, TrendingVideosActivity())
+                        InterstitialAdManager.openWithAd(activity, intent, AppConfig.trendingAdFrequency, TrendingVideosActivity())
                     } else {
                         InfoDialog(fragment.requireContext(), 20).show()
                     }

@@ -1,11 +1,11 @@
 package app.dialogs;
 
-import com.jackandphantom.carouselrecyclerview.CarouselLayoutManager;
+import com.jackandphantom.carouselrecyclerview.OnSelected;
 
 /**
  * Keeps the watch fragment's currentIndex on the card centred in its carousel.
  */
-public final class CarouselSelectListener implements CarouselLayoutManager.OnSelected {
+public final class CarouselSelectListener implements OnSelected {
     public final WatchFragment fragment;
 
     public CarouselSelectListener(WatchFragment fragment) {

@@ -37,7 +37,7 @@ class CoinsFragment : Fragment(), ListItemListener, ListDataListener {
     lateinit var binding: FragmentBinding
 
     val adManager = AdLayoutLoader()
-    val dispatcher = InterstitialAdManager
+    val dispatcher = InterstitialAdManager.instance
 
     var dialogHelper: MediaAdapter? = null
 

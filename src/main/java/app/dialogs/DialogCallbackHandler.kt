@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.InterstitialAdManager
 import app.alerts.AlertDialogBuilder
 import app.media.MediaHelper
 import prompts.MessageDialog as PromptDialog
@@ -64,7 +65,7 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
                 if (kind == 3) {
                     // Only result 1 starts a purchase. Any other number just returns.
                     if ((result as Number).toInt() == 1) {
-                        fragment.onPurchaseClick()
+                        HomeFragment.handlePurchaseClick(fragment)
                     }
                     return
                 }
@@ -94,7 +95,7 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
                 // Same steps as kind 3.
                 if (kind == 5) {
                     if ((result as Number).toInt() == 1) {
-                        fragment.onPurchaseClick()
+                        HomeFragment.handlePurchaseClick(fragment)
                     }
                     return
                 }
@@ -124,19 +125,19 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
                 // Same steps as kind 3. The purchase dialog below reports back with this kind.
                 if (kind == 7) {
                     if ((result as Number).toInt() == 1) {
-                        fragment.onPurchaseClick()
+                        HomeFragment.handlePurchaseClick(fragment)
                     }
                     return
                 }
                 // Any other kind: open the next screen, or capture the layout and share it
-                if (fragment.counter > 0) {
-                    if (MediaHelper.showPromptDialog) {
+                if (fragment.coins > 0) {
+                    if (MediaHelper.isReady) {
                         val ctx = fragment.requireContext()
                         PromptDialog(ctx, 6).show()
                     } else if (AppConfig.trendingEnabled) {
                         val ctx = fragment.requireContext()
                         val intent = Intent(ctx, TrendingVideosActivity::class.java)
-                        fragment.interstitialAdManager.openWithAd(
+                        InterstitialAdManager.openWithAd(
                             fragment.requireActivity() as AppCompatActivity,
                             intent,
                             AppConfig.trendingRequestCode,
@@ -148,11 +149,11 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
                     }
                 } else {
                     // Captured first, so whichever dialog or share follows gets the same image.
-                    val bitmap = MediaHelper.viewToBitmap(fragment.binding.root)
-                    if (MediaHelper.limitReached) {
+                    val bitmap = MediaHelper.captureLayoutBitmap(fragment.binding.root)
+                    if (MediaHelper.isRewarded) {
                         // Once the limit is reached, free coins are offered until used. After
                         // that, only purchase is offered.
-                        if (!MediaHelper.freeCoinsUsed) {
+                        if (!MediaHelper.isInitialized) {
                             ShareDialogs.showFreeCoinsDialog(
                                 bitmap,
                                 fragment.requireActivity() as AppCompatActivity,
@@ -181,17 +182,17 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
             if (formatList == null) {
                 // A null result closes the open dialog and shows alert 21 instead of opening the
                 // download screen.
-                fragment.alertDialog.dismiss()
+                fragment.dialog!!.dismiss()
                 AlertDialogBuilder(fragment.requireContext(), 21).show()
                 return
             }
             // Stored before the download screen is opened.
             SplashActivity.adCallbackHelper = formatList
-            fragment.alertDialog.dismiss()
+            fragment.dialog!!.dismiss()
             MediaHelper.previousScreen = "null"
             val ctx = fragment.requireContext()
             val intent = Intent(ctx, DownloadVideoActivity::class.java)
-            fragment.interstitialAdManager.openWithAd(
+            InterstitialAdManager.openWithAd(
                 fragment.requireActivity() as AppCompatActivity,
                 intent,
                 AppConfig.downloadRequestCode,

@@ -34,7 +34,7 @@ class DownloadsFragment : Fragment(), ListClickListener {
     lateinit var binding: d_2
 
     val adManager = AdLayoutLoader()
-    val dispatcher = InterstitialAdManager
+    val dispatcher = InterstitialAdManager.instance
 
     val files = arrayListOf<File>()
     lateinit var adapter: MediaListAdapter

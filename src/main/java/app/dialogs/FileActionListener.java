@@ -62,7 +62,7 @@ public final class FileActionListener implements View.OnClickListener {
                     // authority the FileProvider is registered under, or no roots will match.
                     stringBuilder.append(fileDetailFragment2.activity.getPackageName());
                     stringBuilder.append(".provider");
-                    G.SimplePathStrategy simplePathStrategy = FileProvider.c(context, 0, stringBuilder.toString());
+                    G.SimplePathStrategy simplePathStrategy = G.SimplePathStrategy.c(context, 0, stringBuilder.toString());
                     File file = fileDetailFragment2.file;
                     String canonicalPath;
                     try {
@@ -223,10 +223,10 @@ public final class FileActionListener implements View.OnClickListener {
 
                 File file2 = new File(file, fileDetailFragment5.file.getName());
 
-                runtime.DialogHolder dialogHolder = new runtime.DialogHolder();
+                A6.p_2 dialogHolder = new A6.p_2();
                 // The latch starts at 1 and is counted down only after a successful copy has
                 // closed both channels. On failure this code never counts it down.
-                dialogHolder.value = new CountDownLatch(1);
+                dialogHolder.b = new CountDownLatch(1);
 
                 app.media.MediaHelper companion = app.media.MediaHelper.instance;
                 w1.BooleanCallback callback = new w1.BooleanCallback(2, dialogHolder, fileDetailFragment5);
@@ -266,7 +266,7 @@ public final class FileActionListener implements View.OnClickListener {
                     // so readers see the finished file.
                     intrinsics.KotlinIntrinsics.closeFinally(fileChannel, null);
 
-                    ((CountDownLatch) dialogHolder.value).countDown();
+                    ((CountDownLatch) dialogHolder.b).countDown();
 
                     // Indexes the new file so media apps can list it. No scan callback is used.
                     MediaScannerConnection.scanFile(context, new String[]{file2.getAbsolutePath()}, null, null);

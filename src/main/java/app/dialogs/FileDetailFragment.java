@@ -82,10 +82,10 @@ public final class FileDetailFragment extends T3.g_2 {
         View view = inflater.inflate(2131558553, container, false);
         ((RelativeLayout) view.findViewById(2131362565)).setVisibility(View.VISIBLE);
         ((LinearLayout) view.findViewById(2131362164)).setVisibility(View.GONE);
-        ((ImageView) view.findViewById(2131362080)).setOnClickListener(new FileDetailClickListener(this, 0));
-        ((TextView) view.findViewById(2131362684)).setOnClickListener(new FileDetailClickListener(this, 1));
-        ((TextView) view.findViewById(2131362154)).setOnClickListener(new FileDetailClickListener(this, 2));
-        ((TextView) view.findViewById(2131362624)).setOnClickListener(new FileDetailClickListener(this, 3));
+        ((ImageView) view.findViewById(2131362080)).setOnClickListener(new FileActionListener(this, 0));
+        ((TextView) view.findViewById(2131362684)).setOnClickListener(new FileActionListener(this, 1));
+        ((TextView) view.findViewById(2131362154)).setOnClickListener(new FileActionListener(this, 2));
+        ((TextView) view.findViewById(2131362624)).setOnClickListener(new FileActionListener(this, 3));
         ((TextView) view.findViewById(2131362163)).setOnClickListener(new DispatchingClickListener(view, 15));
         TextView nameView = (TextView) view.findViewById(2131362789);
         File file = this.file;
@@ -109,7 +109,7 @@ public final class FileDetailFragment extends T3.g_2 {
         String label = getString(2131952193);
         String absolutePath1 = file.getAbsolutePath();
         labeledDurationView.setText(label + ": " + formatDuration(extractDuration(absolutePath1)));
-        ((TextView) view.findViewById(2131362649)).setOnClickListener(new FileDetailClickListener(this, 4));
+        ((TextView) view.findViewById(2131362649)).setOnClickListener(new FileActionListener(this, 4));
         Glide.with(requireContext()).asBitmap().load(file.getAbsolutePath())
                 .into((ImageView) view.findViewById(2131362364));
         return view;

@@ -30,7 +30,7 @@ public final class FileOperationCallback extends runtime.CoroutineLambda impleme
                 if (success) {
                     // The flag is set before the file is removed, and the toast and callback
                     // follow in the same call.
-                    KotlinChecks.fileDeleted = true;
+                    DownloadsFragment.Companion.setPurchased(true);
                     this.dialog.file.delete();
                     app.media.MediaHelper companion = app.media.MediaHelper.instance;
                     Context context = this.dialog.activity;
@@ -47,7 +47,7 @@ public final class FileOperationCallback extends runtime.CoroutineLambda impleme
                 if (success) {
                     // In rename mode the file is not touched here. Only the flag, the toast, the
                     // dismiss and the notification happen.
-                    KotlinChecks.fileRenamed = true;
+                    DownloadsFragment.Companion.setAdShown(true);
                     app.media.MediaHelper companion = app.media.MediaHelper.instance;
                     Context context = this.dialog.activity;
                     String string = dialog.getString(2131951889);

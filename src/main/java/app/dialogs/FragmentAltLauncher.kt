@@ -5,8 +5,8 @@ import kotlinx.coroutines.async
 import runtime.DialogHolder
 
 /**
- * Suspends until fragmentAltTask finishes; any exception it throws is rethrown here.
+ * Suspends until submitEighthUrl finishes; any exception it throws is rethrown here.
  */
 suspend fun CoroutineScope.fragmentAltLauncher(fragment: HomeFragment, block: DialogHolder) {
-    async { fragmentAltTask(fragment, block) }.await()
+    async { fragment.getViewModel().submitEighthUrl(block.value as String) }.await()
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.async
 import runtime.DialogHolder
 
 /**
- * Suspends until fragmentBlockTask finishes; any exception it throws is rethrown here.
+ * Suspends until submitSeventhUrl finishes; any exception it throws is rethrown here.
  */
 suspend fun CoroutineScope.fragmentBlockLauncher(fragment: HomeFragment, block: DialogHolder) {
-    async { fragmentBlockTask(fragment, block) }.await()
+    async { fragment.getViewModel().submitSeventhUrl(block.value as String) }.await()
 }

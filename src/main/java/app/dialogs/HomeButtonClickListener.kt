@@ -8,13 +8,14 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import ads.AppConfig
+import app.ads.InterstitialAdManager
 import app.alerts.AlertDialogBuilder
 import app.media.MediaHelper
 import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
 import com.example.videodownloader.activities.PlatformSpecificActivity
 import com.example.videodownloader.activities.TrendingVideosActivity
-import kotlin.jvm.internal.Ref
+import runtime.DialogHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class HomeButtonClickListener(
                     } else if (AppConfig.trendingEnabled) {
                         // Trending opens only when coins is above zero and the feature flag is on.
                         // Otherwise dialog 20 is shown.
-                        fragment.adManager.openWithAd(
+                        InterstitialAdManager.openWithAd(
                             fragment.requireActivity() as AppCompatActivity,
                             Intent(fragment.requireContext(), TrendingVideosActivity::class.java),
                             AppConfig.trendingRequestCode,
@@ -68,10 +69,10 @@ class HomeButtonClickListener(
                     fragment.binding.root
                 )
                 // There are three outcomes. If not rewarded, the plain screenshot path runs. If
-                // rewarded and showRewardDialog is false, the ad path runs with handler code 2. If
+                // rewarded and isInitialized is false, the ad path runs with handler code 2. If
                 // rewarded and it is true, the reward path runs with handler code 3.
                 if (MediaHelper.isRewarded) {
-                    if (!MediaHelper.showRewardDialog) {
+                    if (!MediaHelper.isInitialized) {
                         // Here the ad path gets the activity from requireActivity.
                         DialogUtils.handleScreenshotWithAd(
                             bitmap,
@@ -105,7 +106,7 @@ class HomeButtonClickListener(
                     // The platform buttons all share platformRequestCode. The "from" extra is the
                     // only value that tells the target screen which platform was chosen, so a
                     // result handler cannot tell buttons apart by request code.
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "vimeo"),
@@ -134,29 +135,29 @@ class HomeButtonClickListener(
                         fragment.requireActivity().currentFocus?.windowToken, 0
                     )
                     // Shared with the search tasks started below
-                    val holder = Ref.ObjectRef<String>()
+                    val holder = DialogHolder()
                     // The text is trimmed, so input made only of spaces counts as empty and leads
                     // to the toast below.
-                    holder.element = (fragment.binding.cover as EditText).text.toString().trim()
+                    holder.value = (fragment.binding.cover as EditText).text.toString().trim()
 
                     // This is stored before any check, so empty or rejected input is kept here as
                     // well.
-                    SplashActivity.lastLanguage = holder.element
+                    SplashActivity.lastLanguage = holder.value as String
 
                     // Checks run in this order: empty input, then the http check, then the YouTube
                     // exclusion, then the platform tests. Only the first platform test that
                     // matches is used, so a link accepted by two tests goes to the earlier branch.
-                    if (holder.element.isNotEmpty()) {
-                        if (MediaHelper.isHttpUrl(holder.element)) {
+                    if ((holder.value as String).isNotEmpty()) {
+                        if (MediaHelper.isHttpUrl(holder.value as String)) {
                             // These are case-sensitive substring checks anywhere in the text. A
                             // link that contains youtube.com in its query also gets the YouTube
                             // notice instead of a search.
-                            if (!holder.element.contains("https://youtu.be")
-                                && !holder.element.contains("http://youtu.be")
-                                && !holder.element.contains("youtube.com")
+                            if (!(holder.value as String).contains("https://youtu.be")
+                                && !(holder.value as String).contains("http://youtu.be")
+                                && !(holder.value as String).contains("youtube.com")
                             ) {
                                 // The field is read again here. It holds the same trimmed text as
-                                // holder.element unless it changed in between, and the platform
+                                // holder.value unless it changed in between, and the platform
                                 // tests use this read.
                                 val cleanUrl = (fragment.binding.cover as EditText).text.toString().trim()
 
@@ -172,7 +173,7 @@ class HomeButtonClickListener(
                                         // leaving the screen does not cancel the task. The task
                                         // runs on the IO dispatcher, off the main thread. It gets
                                         // the shared holder, not cleanUrl.
-                                        CoroutineScope(Dispatchers.IO).launch(block = SearchLinkTask(fragment, holder))
+                                        CoroutineScope(Dispatchers.IO).launch { SearchLinkTask(fragment, holder) }
                                     } else {
                                         // When a platform's flag is off, the dialog built with
                                         // code 21 shows the feature-locked message, and no task
@@ -189,7 +190,7 @@ class HomeButtonClickListener(
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
                                         ).buildDialog() as AlertDialog
-                                        CoroutineScope(Dispatchers.IO).launch(block = SearchUrlTask(fragment, holder))
+                                        CoroutineScope(Dispatchers.IO).launch { SearchUrlTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
                                             fragment.requireContext(), 21
@@ -203,7 +204,7 @@ class HomeButtonClickListener(
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
                                         ).buildDialog() as AlertDialog
-                                        CoroutineScope(Dispatchers.IO).launch(block = SearchIdTask(fragment, holder))
+                                        CoroutineScope(Dispatchers.IO).launch { SearchIdTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
                                             fragment.requireContext(), 21
@@ -217,7 +218,7 @@ class HomeButtonClickListener(
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
                                         ).buildDialog() as AlertDialog
-                                        CoroutineScope(Dispatchers.IO).launch(block = SearchTagTask(fragment, holder))
+                                        CoroutineScope(Dispatchers.IO).launch { SearchTagTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
                                             fragment.requireContext(), 21
@@ -231,7 +232,7 @@ class HomeButtonClickListener(
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
                                         ).buildDialog() as AlertDialog
-                                        CoroutineScope(Dispatchers.IO).launch(block = SearchUserTask(fragment, holder))
+                                        CoroutineScope(Dispatchers.IO).launch { SearchUserTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
                                             fragment.requireContext(), 21
@@ -245,7 +246,7 @@ class HomeButtonClickListener(
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
                                         ).buildDialog() as AlertDialog
-                                        CoroutineScope(Dispatchers.IO).launch(block = SearchPlaylistTask(fragment, holder))
+                                        CoroutineScope(Dispatchers.IO).launch { SearchPlaylistTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
                                             fragment.requireContext(), 21
@@ -259,7 +260,7 @@ class HomeButtonClickListener(
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
                                         ).buildDialog() as AlertDialog
-                                        CoroutineScope(Dispatchers.IO).launch(block = SearchChannelTask(fragment, holder))
+                                        k6.a_2.H(CoroutineScope(Dispatchers.IO), null, ClearCacheJob(fragment, holder, null), 3)
                                     } else {
                                         AlertDialogBuilder(
                                             fragment.requireContext(), 21
@@ -273,7 +274,7 @@ class HomeButtonClickListener(
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
                                         ).buildDialog() as AlertDialog
-                                        CoroutineScope(Dispatchers.IO).launch(block = FragmentBlockLauncher(fragment, holder))
+                                        CoroutineScope(Dispatchers.IO).launch { fragmentBlockLauncher(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
                                             fragment.requireContext(), 21
@@ -287,7 +288,7 @@ class HomeButtonClickListener(
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
                                         ).buildDialog() as AlertDialog
-                                        CoroutineScope(Dispatchers.IO).launch(block = FragmentAltLauncher(fragment, holder))
+                                        CoroutineScope(Dispatchers.IO).launch { fragmentAltLauncher(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
                                             fragment.requireContext(), 21
@@ -301,7 +302,7 @@ class HomeButtonClickListener(
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
                                         ).buildDialog() as AlertDialog
-                                        CoroutineScope(Dispatchers.IO).launch(block = SearchPageTask(fragment, holder))
+                                        CoroutineScope(Dispatchers.IO).launch { SearchPageTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
                                             fragment.requireContext(), 21
@@ -343,7 +344,7 @@ class HomeButtonClickListener(
                     MessageDialog(fragment.requireContext(), 6)
                         .show()
                 } else {
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "facebook"),
@@ -359,7 +360,7 @@ class HomeButtonClickListener(
                     MessageDialog(fragment.requireContext(), 6)
                         .show()
                 } else {
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "instagram"),
@@ -375,7 +376,7 @@ class HomeButtonClickListener(
                     MessageDialog(fragment.requireContext(), 6)
                         .show()
                 } else {
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "tiktok"),
@@ -391,7 +392,7 @@ class HomeButtonClickListener(
                     MessageDialog(fragment.requireContext(), 6)
                         .show()
                 } else {
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "snackvideo"),
@@ -407,7 +408,7 @@ class HomeButtonClickListener(
                     MessageDialog(fragment.requireContext(), 6)
                         .show()
                 } else {
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "likee"),
@@ -423,7 +424,7 @@ class HomeButtonClickListener(
                     MessageDialog(fragment.requireContext(), 6)
                         .show()
                 } else {
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "x"),
@@ -439,7 +440,7 @@ class HomeButtonClickListener(
                     MessageDialog(fragment.requireContext(), 6)
                         .show()
                 } else {
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "dailymotion"),
@@ -455,7 +456,7 @@ class HomeButtonClickListener(
                     MessageDialog(fragment.requireContext(), 6)
                         .show()
                 } else {
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "pinterest"),
@@ -471,7 +472,7 @@ class HomeButtonClickListener(
                     MessageDialog(fragment.requireContext(), 6)
                         .show()
                 } else {
-                    fragment.adManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         Intent(fragment.requireContext(), PlatformSpecificActivity::class.java)
                             .putExtra("from", "reddit"),

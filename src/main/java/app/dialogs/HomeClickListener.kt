@@ -28,11 +28,11 @@ class HomeClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Every branch except else checks MediaHelper.isNavigationLocked first and shows
+        // Every branch except else checks MediaHelper.isReady first and shows
         // MessageDialog with code 6 instead of navigating. The favorites branch has no such check.
         when (index) {
             0 -> {
-                if (MediaHelper.isNavigationLocked) {
+                if (MediaHelper.isReady) {
                     val context = fragment.requireContext()
                     MessageDialog(context, 6).show()
                 } else {
@@ -42,9 +42,9 @@ class HomeClickListener(
                     // This cast throws ClassCastException if the fragment is hosted by any
                     // activity other than HomeScreenActivity.
                     val activity = fragment.requireActivity() as HomeScreenActivity
-                    // Screen changes go through startWithInterstitial. Each call passes that
+                    // Screen changes go through openWithAd. Each call passes that
                     // screen's own AppConfig setting and a new instance of the target activity.
-                    activity.startWithInterstitial(
+                    activity.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         intent,
                         AppConfig.introInterstitial,
@@ -55,14 +55,14 @@ class HomeClickListener(
             // Rows 1 and 2 lead to the same screen. When AppConfig.inAppEnabled is false, a
             // coming-soon toast is shown and nothing is opened.
             1, 2 -> {
-                if (MediaHelper.isNavigationLocked) {
+                if (MediaHelper.isReady) {
                     val context = fragment.requireContext()
                     MessageDialog(context, 6).show()
                 } else if (AppConfig.inAppEnabled) {
                     val context = fragment.requireContext()
                     val intent = Intent(context, InAppActivity::class.java)
                     val activity = fragment.requireActivity() as HomeScreenActivity
-                    activity.startWithInterstitial(
+                    activity.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         intent,
                         AppConfig.inAppInterstitial,
@@ -75,14 +75,14 @@ class HomeClickListener(
                 }
             }
             3 -> {
-                if (MediaHelper.isNavigationLocked) {
+                if (MediaHelper.isReady) {
                     val context = fragment.requireContext()
                     MessageDialog(context, 6).show()
                 } else {
                     val context = fragment.requireContext()
                     val intent = Intent(context, HistoryActivity::class.java)
                     val activity = fragment.requireActivity() as HomeScreenActivity
-                    activity.startWithInterstitial(
+                    activity.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         intent,
                         AppConfig.historyInterstitial,
@@ -91,7 +91,7 @@ class HomeClickListener(
                 }
             }
             4 -> {
-                if (MediaHelper.isNavigationLocked) {
+                if (MediaHelper.isReady) {
                     val context = fragment.requireContext()
                     MessageDialog(context, 6).show()
                 } else {
@@ -99,7 +99,7 @@ class HomeClickListener(
                     val intent = Intent(context, AppLanguagesActivity::class.java)
                     intent.putExtra("from", "home")
                     val activity = fragment.requireActivity() as HomeScreenActivity
-                    activity.startWithInterstitial(
+                    activity.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         intent,
                         AppConfig.languagesInterstitial,
@@ -108,14 +108,14 @@ class HomeClickListener(
                 }
             }
             5 -> {
-                if (MediaHelper.isNavigationLocked) {
+                if (MediaHelper.isReady) {
                     val context = fragment.requireContext()
                     MessageDialog(context, 6).show()
                 } else {
                     // Both flags are set before startActivity, so they are already true when
                     // control passes to the external app.
-                    MediaHelper.openedExternalApp = true
-                    MediaHelper.returningFromExternal = true
+                    MediaHelper.isFirstLaunch = true
+                    MediaHelper.isSearching = true
                     val intent = Intent("android.intent.action.VIEW")
                     intent.data = Uri.parse("https://policy.example/privacy-policy.html")
                     // startActivity throws ActivityNotFoundException when no installed app handles
@@ -124,7 +124,7 @@ class HomeClickListener(
                 }
             }
             6 -> {
-                if (MediaHelper.isNavigationLocked) {
+                if (MediaHelper.isReady) {
                     val context = fragment.requireContext()
                     MessageDialog(context, 6).show()
                 } else {
@@ -141,14 +141,14 @@ class HomeClickListener(
                 }
             }
             7 -> {
-                if (MediaHelper.isNavigationLocked) {
+                if (MediaHelper.isReady) {
                     val context = fragment.requireContext()
                     MessageDialog(context, 6).show()
                 } else {
                     val context = fragment.requireContext()
                     val intent = Intent(context, ExitActivity::class.java)
                     val activity = fragment.requireActivity() as HomeScreenActivity
-                    activity.startWithInterstitial(
+                    activity.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         intent,
                         AppConfig.exitInterstitial,
@@ -164,7 +164,7 @@ class HomeClickListener(
                     val intent = Intent(context, FavoriteVideosActivity::class.java)
                     intent.putExtra("from", "home")
                     val activity = fragment.requireActivity() as HomeScreenActivity
-                    activity.startWithInterstitial(
+                    activity.openWithAd(
                         fragment.requireActivity() as AppCompatActivity,
                         intent,
                         AppConfig.favoritesInterstitial,

@@ -58,7 +58,7 @@ class HomeFragment : Fragment() {
      * 0.
      */
     var coins = 0
-    var retryCount = 0
+    @JvmField var retryCount = 0
     val bannerAdManager = AdLayoutLoader()
     val nativeAdManager = NativeAdHelper()
     /**
@@ -67,13 +67,13 @@ class HomeFragment : Fragment() {
     val appConfig: InterstitialAdManager = InterstitialAdManager.instance
 
     @JvmField
-    val viewModel: Lazy<UrlViewModel> = lazy(HomeViewModelInitializer(this, SwitchCallable(this, 3)))
+    val viewModel: Lazy<UrlViewModel> = lazy(ViewModelLazy(this, SwitchCallable(this, 3)) as () -> UrlViewModel)
     /**
      * A Handler built with no looper binds to the calling thread's looper. Field initialisers run
      * on the main thread here, so this and mainHandler post to the same thread.
      */
-    val handler: Handler = Handler()
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val handler: Handler = Handler()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Calling this forces the lazy initialiser on first use.
@@ -486,7 +486,7 @@ class HomeFragment : Fragment() {
                                                                                                                 // observer stays registered until the activity is
                                                                                                                 // destroyed, not when this fragment's view is. Every
                                                                                                                 // call to onCreateView registers one more.
-                                                                                                                HomeScreenActivity.homeLiveData.observe(
+                                                                                                                HomeScreenActivity.homeReadyLiveData.observe(
                                                                                                                     requireActivity(),
                                                                                                                     ObserverWrapper(
                                                                                                                         16,

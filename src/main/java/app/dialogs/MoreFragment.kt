@@ -51,7 +51,7 @@ class MoreFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // These indices must stay in step with the branches in HomeClickListener, where 8 reaches
-        // else. loadNativeAd also requires the host to be HomeScreenActivity.
+        // else. showNativeAd also requires the host to be HomeScreenActivity.
         super.onViewCreated(view, savedInstanceState)
         (binding.settingsLayout as SettingsLayoutBinding).introLayout.setOnClickListener(HomeClickListener(this@MoreFragment, ZERO))
         (binding.settingsLayout as SettingsLayoutBinding).premiumLayout.setOnClickListener(HomeClickListener(this@MoreFragment, 1))
@@ -62,7 +62,7 @@ class MoreFragment : Fragment() {
         (binding.settingsLayout as SettingsLayoutBinding).shareLayout.setOnClickListener(HomeClickListener(this@MoreFragment, 6))
         (binding.settingsLayout as SettingsLayoutBinding).exitLayout.setOnClickListener(HomeClickListener(this@MoreFragment, 7))
         (binding.settingsLayout as SettingsLayoutBinding).favoritesLayout.setOnClickListener(HomeClickListener(this@MoreFragment, 8))
-        (requireActivity() as HomeScreenActivity).loadNativeAd(
+        (requireActivity() as HomeScreenActivity).showNativeAd(
             (binding.settingsLayout as SettingsLayoutBinding).relNative3,
             (binding.settingsLayout as SettingsLayoutBinding).layadNative3,
             requireActivity() as AppCompatActivity,

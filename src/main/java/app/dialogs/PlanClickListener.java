@@ -29,7 +29,7 @@ public final class PlanClickListener implements View.OnClickListener {
             case 0: {
                 t6.f_2.j(owner2, "this$0");
                 MediaHelper helper = MediaHelper.instance;
-                MediaHelper.logFirebaseEvent(owner2.context, "one_week_plan_bottomsheet", "one_week_plan");
+                MediaHelper.logFirebaseEvent(owner2.someContext, "one_week_plan_bottomsheet", "one_week_plan");
                 // Stored before the binding checks, so the event and selection survive even if a
                 // null binding aborts the UI update below.
                 owner2.selectedPlan = "one_week";
@@ -75,7 +75,7 @@ public final class PlanClickListener implements View.OnClickListener {
             case 1: {
                 t6.f_2.j(owner2, "this$0");
                 MediaHelper helper = MediaHelper.instance;
-                MediaHelper.logFirebaseEvent(owner2.context, "one_month_plan_bottomsheet", "one_month_plan");
+                MediaHelper.logFirebaseEvent(owner2.someContext, "one_month_plan_bottomsheet", "one_month_plan");
                 // This is the only value that sends the subscribe button to the second plan.
                 owner2.selectedPlan = "one_month";
                 LayoutBinding binding6 = owner2.binding;
@@ -121,7 +121,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     // Only an exact "one_week" or "one_month" match takes the first two branches.
                     // Anything else, including an unset plan, falls to the last branch.
                     boolean weekSelected = t6.f_2.b(owner2.selectedPlan, "one_week");
-                    Context context = owner2.context;
+                    Context context = owner2.someContext;
                     if (weekSelected) {
                         MediaHelper helper = MediaHelper.instance;
                         // The subscribe events use different names from the card-tap events, so

@@ -49,7 +49,7 @@ public final class ProgressPollTask extends TimerTask {
          long downloadId = this.downloadId;
          // The update is posted before the completion check, so the final 100% reading still
          // reaches the UI.
-         activity.runOnUiThread(new ProgressUpdateRunnable(progress, fileName, mimeType, total, downloaded, downloadId, destination, callback));
+         activity.runOnUiThread(new DownloadProgressBroadcaster(progress, fileName, mimeType, total, downloaded, downloadId, destination, callback));
          // A known total that has been fully received means the download is done.
          if (total != -1L && downloaded == total) {
             MediaHelper helper = MediaHelper.instance;

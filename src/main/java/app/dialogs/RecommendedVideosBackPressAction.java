@@ -116,8 +116,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 // Both flags are set before startActivity, so the new screen starts with connected
                 // true and showingAd false.
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 // The position travels as a String, and "from" is fixed to "backpress". Any
                 // receiver must parse the number from text.
@@ -145,8 +145,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list4 = AppConfig.recommendedVideos;
                 Object entry4 = AppConfig.nativeAdIds.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -166,8 +166,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list3 = AppConfig.recommendedVideos;
                 Object entry3 = AppConfig.nativeAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -186,8 +186,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list3 = AppConfig.recommendedVideos;
                 Object entry3 = AppConfig.nativeAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -208,8 +208,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list4 = AppConfig.recommendedVideos;
                 Object entry4 = AppConfig.nativeAdIds.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -228,8 +228,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list3 = AppConfig.recommendedVideos;
                 Object entry3 = AppConfig.nativeAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -248,8 +248,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list3 = AppConfig.recommendedVideos;
                 Object entry3 = AppConfig.nativeAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -271,8 +271,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list4 = AppConfig.recommendedVideos;
                 Object entry4 = AppConfig.otherAdList.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -292,8 +292,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list3 = AppConfig.recommendedVideos;
                 Object entry3 = AppConfig.otherAdList.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -312,8 +312,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list3 = AppConfig.recommendedVideos;
                 Object entry3 = AppConfig.otherAdList.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -335,8 +335,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list4 = AppConfig.recommendedVideos;
                 Object entry4 = AppConfig.otherAdList.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -356,8 +356,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list3 = AppConfig.recommendedVideos;
                 Object entry3 = AppConfig.otherAdList.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -376,8 +376,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list3 = AppConfig.recommendedVideos;
                 Object entry3 = AppConfig.otherAdList.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -399,8 +399,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list4 = AppConfig.recommendedVideos;
                 Object entry4 = AppConfig.rewardAdIds.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();
@@ -419,8 +419,8 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 ArrayList list3 = AppConfig.recommendedVideos;
                 Object entry3 = AppConfig.rewardAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                MediaHelper.connected = true;
-                MediaHelper.showingAd = false;
+                MediaHelper.isConnected = true;
+                MediaHelper.isShowingAd = false;
                 Context context = watchFragment.requireContext();
                 watchFragment.startActivity(new Intent(context, WatchRecommendedVideosFromTrendingActivity.class).putExtra("from", "backpress").putExtra("position", String.valueOf(position)));
                 watchFragment.requireActivity().finish();

@@ -8,7 +8,7 @@ import r6.e_2;
 import t6.h_2;
 
 /**
- * Calls retryDownload on the HomeFragment's view model with request.b as the String key.
+ * Calls submitEighthUrl on the HomeFragment's view model with request.b as the String key.
  */
 public final class RetryDownloadContinuation extends h_2 implements z6.p_2 {
    public final HomeFragment service;
@@ -34,7 +34,7 @@ public final class RetryDownloadContinuation extends h_2 implements z6.p_2 {
    @Override
    public final Object p(Object result) {
       a_2.V(result);
-      this.service.getViewModel().retryDownload((String)this.request.b);
+      this.service.getViewModel().submitEighthUrl((String)this.request.b);
       return k_2.a;
    }
 }

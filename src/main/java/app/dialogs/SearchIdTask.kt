@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs SearchIdWorker in a child coroutine and suspends until it completes.
+ * Runs submitTenthUrl in a child coroutine and suspends until it completes.
  */
 suspend fun CoroutineScope.SearchIdTask(
     fragment: HomeFragment,
     holder: DialogHolder
 ) {
     launch {
-        fragment.SearchIdWorker(holder)
+        fragment.getViewModel().submitTenthUrl(holder.value as String)
     }.join()
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs AppState in a child coroutine and suspends until it completes.
+ * Runs submitFirstUrl in a child coroutine and suspends until it completes.
  */
 suspend fun CoroutineScope.SearchLinkTask(
     fragment: HomeFragment,
     holder: DialogHolder
 ) {
     launch {
-        fragment.AppState(holder)
+        fragment.getViewModel().submitFirstUrl(holder.value as String)
     }.join()
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs ExitInterface in a child coroutine and suspends until it completes.
+ * Runs submitNinthUrl in a child coroutine and suspends until it completes.
  */
 suspend fun CoroutineScope.SearchPageTask(
     fragment: HomeFragment,
     holder: DialogHolder
 ) {
     launch {
-        fragment.ExitInterface(holder)
+        fragment.getViewModel().submitNinthUrl(holder.value as String)
     }.join()
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs FeaturedFragment in a child coroutine and suspends until it completes.
+ * Runs submitFifthUrl in a child coroutine and suspends until it completes.
  */
 suspend fun CoroutineScope.SearchPlaylistTask(
     fragment: HomeFragment,
     holder: DialogHolder
 ) {
-    launch { fragment.FeaturedFragment(holder) }.join()
+    launch { fragment.getViewModel().submitFifthUrl(holder.value as String) }.join()
 }

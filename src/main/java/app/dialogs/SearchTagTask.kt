@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs SearchTagWorker in a child coroutine and suspends until it completes.
+ * Runs submitSecondUrl in a child coroutine and suspends until it completes.
  */
 suspend fun CoroutineScope.SearchTagTask(
     fragment: HomeFragment,
     holder: DialogHolder
 ) {
     launch {
-        fragment.SearchTagWorker(holder)
+        fragment.getViewModel().submitSecondUrl(holder.value as String)
     }.join()
 }

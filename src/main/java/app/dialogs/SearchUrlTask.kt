@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs ListAdapterFragment in a child coroutine and suspends until it completes.
+ * Runs submitThirdUrl in a child coroutine and suspends until it completes.
  */
 suspend fun CoroutineScope.SearchUrlTask(
     fragment: HomeFragment,
     holder: DialogHolder
 ) {
     launch {
-        fragment.ListAdapterFragment(holder)
+        fragment.getViewModel().submitThirdUrl(holder.value as String)
     }.join()
 }

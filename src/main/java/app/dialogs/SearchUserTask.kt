@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs SearchUserWorker in a child coroutine and suspends until it completes.
+ * Runs submitFourthUrl in a child coroutine and suspends until it completes.
  */
 suspend fun CoroutineScope.SearchUserTask(
     fragment: HomeFragment,
     holder: DialogHolder
 ) {
     launch {
-        fragment.SearchUserWorker(holder)
+        fragment.getViewModel().submitFourthUrl(holder.value as String)
     }.join()
 }

@@ -29,7 +29,7 @@ public final class SliderTicker implements Runnable {
                 this.viewModel.retryCount = position;
                 app.subscription.databinding.DetailScreenBinding binding = this.viewModel.binding;
                 if (binding != null) {
-                    ((ViewPager) binding.fifthDot).v(position);
+                    ((ViewPager) binding.fifthDot).setCurrentItem(position);
                 } else {
                     intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

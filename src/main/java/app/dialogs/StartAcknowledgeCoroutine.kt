@@ -1,11 +1,11 @@
 package app.dialogs
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
+import k6.CoroutineBuilders
 
-   internal suspend fun CoroutineScope.startAcknowledgeCoroutine(store: InputFragment, productId: String) {
-        val job = SyncRecordJob(store,productId)
+   internal suspend fun CoroutineScope.startAcknowledgeCoroutine(store: HomeFragment, productId: String) {
+        val job = SyncRecordJob(store, productId, null)
 
         // Suspends until the job completes; a failure from it is rethrown here.
-        async(block = job).await()
+        CoroutineBuilders.async(this, job).await()
     }

@@ -1,11 +1,11 @@
 package app.dialogs
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
+import k6.CoroutineBuilders
 
-    internal  suspend fun CoroutineScope.startRefreshCoroutine(store: InputFragment, productId: String) {
-        val job = PruneRecordJob(store,productId)
+    internal  suspend fun CoroutineScope.startRefreshCoroutine(store: HomeFragment, productId: String) {
+        val job = PruneRecordJob(store, productId, null)
 
         // Suspends until the job completes; a failure from it is rethrown here.
-        async(block = job).await()
+        CoroutineBuilders.async(this, job).await()
     }

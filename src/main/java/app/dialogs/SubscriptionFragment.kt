@@ -9,23 +9,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.work.j_2
 import app.media.MediaHelper
 import premium.PremiumState
 import app.subscription.databinding.LayoutBinding
 import com.example.videodownloader.R
 
-class SubscriptionFragment(val someContext: Context) : Fragment() {
+class SubscriptionFragment(@JvmField val someContext: Context) : BottomSheetDialogFragment() {
     lateinit var binding: LayoutBinding
-    var selectedPlan = ""
+    @JvmField var selectedPlan = ""
 
     companion object {
         /**
          * These helpers only set a background and an icon, so callers must pair each card with its
          * own check image.
          */
-        fun setPlanUnselected(
+        @JvmStatic fun setPlanUnselected(
             leftHighlightedPlan: RelativeLayout,
             planCheckUnselected: ImageView
         ) {
@@ -33,7 +33,7 @@ class SubscriptionFragment(val someContext: Context) : Fragment() {
             planCheckUnselected.setImageResource(R.drawable.baseline_circle_24)
         }
 
-        fun setPlanSelected(
+        @JvmStatic fun setPlanSelected(
             oneMonthPlan: RelativeLayout,
             monthlyPlanCheck: ImageView
         ) {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * Suspends until textTask finishes; any exception it throws is rethrown here.
+ * Suspends until submitSecondUrl finishes; any exception it throws is rethrown here.
  */
 suspend fun CoroutineScope.textLauncher(fragment: HomeFragment, text: String) {
-    async { textTask(fragment, text) }.await()
+    async { fragment.getViewModel().submitSecondUrl(text) }.await()
 }

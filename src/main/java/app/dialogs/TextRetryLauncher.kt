@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * Suspends until textRetryTask finishes; any exception it throws is rethrown here.
+ * Suspends until submitNinthUrl finishes; any exception it throws is rethrown here.
  */
 suspend fun CoroutineScope.textRetryLauncher(fragment: HomeFragment, text: String) {
-    async { textRetryTask(fragment, text) }.await()
+    async { fragment.getViewModel().submitNinthUrl(text) }.await()
 }

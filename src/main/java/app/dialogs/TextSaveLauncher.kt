@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * Suspends until textSaveTask finishes; any exception it throws is rethrown here.
+ * Suspends until submitThirdUrl finishes; any exception it throws is rethrown here.
  */
 suspend fun CoroutineScope.textSaveLauncher(fragment: HomeFragment, text: String) {
-    async { textSaveTask(fragment, text) }.await()
+    async { fragment.getViewModel().submitThirdUrl(text) }.await()
 }

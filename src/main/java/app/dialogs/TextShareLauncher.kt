@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * Suspends until textShareTask finishes; any exception it throws is rethrown here.
+ * Suspends until submitTenthUrl finishes; any exception it throws is rethrown here.
  */
 suspend fun CoroutineScope.textShareLauncher(fragment: HomeFragment, text: String) {
-    async { textShareTask(fragment, text) }.await()
+    async { fragment.getViewModel().submitTenthUrl(text) }.await()
 }

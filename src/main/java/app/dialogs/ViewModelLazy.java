@@ -23,7 +23,7 @@ public final class ViewModelLazy extends runtime.CoroutineLambda implements kotl
         // ownerProvider is called on every invoke. Its result must be a ViewModelStoreOwner, or
         // the cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
-        m0.CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
         intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         org.koin.core.scope.Scope scope = I3.FutureUtils.getKoinScope(this.fragment);
 

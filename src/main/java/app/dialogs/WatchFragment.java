@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -64,14 +64,14 @@ public final class WatchFragment extends Fragment {
     public static final void closeWatchScreen(WatchFragment this$0, DialogHolder passedData) {
         // Both flags are set before the fragment is removed and before any list is filled. They
         // apply whichever host and branch follow.
-        MediaHelper.openFromSource = true;
-        MediaHelper.openFromList = false;
+        MediaHelper.isConnected = true;
+        MediaHelper.isShowingAd = false;
         // The transaction is built on the parent fragment manager, the one that holds this
         // fragment.
         FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
-        backStackRecord.i(this$0);
-        backStackRecord.g(false);
+        FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
+        backStackRecord.remove(this$0);
+        backStackRecord.commit();
         // The host activity decides which callback is notified. The four Watch*VideosActivity
         // hosts use the feed callback, the recommended-video hosts use the video callback, and the
         // category host calls the activity directly. Any other host gets only the flags and the

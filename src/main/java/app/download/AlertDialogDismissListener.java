@@ -24,8 +24,14 @@ public final class AlertDialogDismissListener implements View.OnClickListener {
         this.alertDialog = alertDialog;
     }
 
+    /** For Java callers that keep the dialog in a DialogHolder; it must already hold the dialog. */
+    public AlertDialogDismissListener(int type, runtime.DialogHolder holder) {
+        this(type, new Ref.ObjectRef());
+        this.alertDialog.element = holder.value;
+    }
+
     private final void dismissFromDownload(Ref.ObjectRef dialogRef, View view) {
-        int value = DownloadVideoActivity.defaultValue;
+        int value = DownloadVideoActivity.DEFAULT_VALUE;
         ((AlertDialog) dialogRef.element).dismiss();
     }
 
@@ -35,7 +41,7 @@ public final class AlertDialogDismissListener implements View.OnClickListener {
     }
 
     private final void dismissFromHome(Ref.ObjectRef dialogRef, View view) {
-        androidx.lifecycle.F_2 state = HomeScreenActivity.sharedState;
+        androidx.lifecycle.MutableLiveData state = HomeScreenActivity.homeReadyLiveData;
         ((AlertDialog) dialogRef.element).dismiss();
     }
 
@@ -54,7 +60,7 @@ public final class AlertDialogDismissListener implements View.OnClickListener {
     }
 
     private final void dismissSecondDialog(Ref.ObjectRef dialogRef, View view) {
-        int value = HomeFragment.defaultValue;
+        int value = HomeFragment.DEFAULT_FLAG;
         ((AlertDialog) dialogRef.element).dismiss();
     }
 

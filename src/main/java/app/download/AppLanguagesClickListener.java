@@ -43,8 +43,8 @@ public final class AppLanguagesClickListener implements View.OnClickListener {
                         // MODE_PRIVATE.
                         this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit().putBoolean("IntroReached", true).apply();
                         AppLanguagesActivity appLanguagesActivity = this.activity;
-                        String language = appLanguagesActivity.pendingLanguage;
-                        // If pendingLanguage is null, this throws before "Lang" or "langChanged"
+                        String language = appLanguagesActivity.selectedLanguage;
+                        // If selectedLanguage is null, this throws before "Lang" or "langChanged"
                         // is written.
                         Intrinsics.checkNotNullParameter(language, "value");
                         appLanguagesActivity.getSharedPreferences(appLanguagesActivity.getPackageName(), 0).edit().putString("Lang", language).apply();
@@ -53,7 +53,7 @@ public final class AppLanguagesClickListener implements View.OnClickListener {
                         this.activity.finish();
                     } else if (!AppConfig.introEnabled) {
                         AppLanguagesActivity appLanguagesActivity2 = this.activity;
-                        String language2 = appLanguagesActivity2.pendingLanguage;
+                        String language2 = appLanguagesActivity2.selectedLanguage;
                         Intrinsics.checkNotNullParameter(language2, "value");
                         appLanguagesActivity2.getSharedPreferences(appLanguagesActivity2.getPackageName(), 0).edit().putString("Lang", language2).apply();
                         this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit().putBoolean("langChanged", true).apply();

@@ -30,7 +30,7 @@ public final class AppLanguagesRunnable implements Runnable {
                 this.activity.bannerShown = true;
                 ListItemBinding listItemBinding = this.activity.binding;
                 if (listItemBinding != null) {
-                    ((ShimmerFrameLayout) listItemBinding.buttonView).b();
+                    ((ShimmerFrameLayout) listItemBinding.buttonView).stopShimmer();
                     ListItemBinding listItemBinding2 = this.activity.binding;
                     if (listItemBinding2 != null) {
                         listItemBinding2.ripple.setBackgroundResource(2131231133);
@@ -45,9 +45,9 @@ public final class AppLanguagesRunnable implements Runnable {
             default:
                 // Premium users never reach the interstitial call.
                 if (!PremiumState.isPremium) {
-                    // getClass() throws NullPointerException if interstitialAdManager is null,
+                    // getClass() throws NullPointerException if navigator is null,
                     // before the static show call runs.
-                    this.activity.interstitialAdManager.getClass();
+                    this.activity.navigator.getClass();
                     InterstitialAdManager.showInterstitialOnLaunch(this.activity);
                     return;
                 }

@@ -19,7 +19,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         WatchRecommendedVideosFromHomeActivity currentActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = WatchRecommendedVideosFromHomeActivity.DEFAULT_POSITION;
+                int i2 = WatchRecommendedVideosFromHomeActivity.INITIAL_VALUE;
                 t6.f_2.j(currentActivity, "this$0");
                 // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP. Acting only on the up event
                 // handles each press once, and returning true consumes it.

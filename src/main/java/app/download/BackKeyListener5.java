@@ -25,7 +25,7 @@ public final class BackKeyListener5 implements DialogInterface.OnKeyListener {
         WatchHomeVideosActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = WatchHomeVideosActivity.initialValue;
+                int i = WatchHomeVideosActivity.INITIAL_STATE;
                 t6.f_2.j(activity, "this$0");
                 if (keyCode == 4 && event.getAction() == 1) {
                     activity.onBackPressed();

@@ -3,7 +3,7 @@ package app.download;
 import app.ads.FullScreenAdCallback;
 import app.ads3.RewardedAdManager;
 import premium.PremiumState;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import callbacks.AdCallbackWrapper;
 import model.VideoItem;
 import billing.PurchaseInfo;
@@ -65,7 +65,7 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
                     // ListUtils.copyList returns.
                     Intrinsics.checkNotNull(list);
                     videoItem.entries = ListUtils.copyList(list);
-                    categoryActivity.isDialogShowing = false;
+                    categoryActivity.toBuyProDialog = false;
                     app.media.MediaHelper.hasPermission = true;
                     // 8 is View.GONE and 0 is View.VISIBLE, so the lock overlay hides and the play
                     // icon shows.
@@ -80,7 +80,7 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
         List list2 = videoItem.entries;
         Intrinsics.checkNotNull(list2);
         videoItem.entries = ListUtils.copyList(list2);
-        categoryActivity.isDialogShowing = false;
+        categoryActivity.toBuyProDialog = false;
         app.media.MediaHelper.hasPermission = true;
         holder.unlockView.setVisibility(8);
         holder.playIcon.setVisibility(0);
@@ -127,7 +127,7 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
             }
         } else {
             // Choice 0 only clears the dialog flag and touches neither the item nor the views.
-            categoryActivity.isDialogShowing = false;
+            categoryActivity.toBuyProDialog = false;
         }
         return Unit.INSTANCE;
     }

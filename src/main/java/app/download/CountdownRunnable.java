@@ -44,7 +44,7 @@ public final class CountdownRunnable implements Runnable {
                     // Decrementing after setText means the number shown is the value before this
                     // tick.
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     // Posting this same instance keeps the chain going one second at a time. It
                     // stops when b is no longer positive, or when handler.removeCallbacks(this)
                     // drops the pending post.
@@ -53,7 +53,7 @@ public final class CountdownRunnable implements Runnable {
                 }
                 // The active flag is cleared before the text is hidden, on the run that finds no
                 // time left.
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 // Visibility 8 is View.GONE, so the text also gives up its layout space.
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
@@ -64,11 +64,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             case 2:
@@ -76,11 +76,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             case 3:
@@ -88,11 +88,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             case 4:
@@ -100,11 +100,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             case 5:
@@ -112,11 +112,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             case 6:
@@ -124,11 +124,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             case 7:
@@ -136,11 +136,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             case 8:
@@ -148,11 +148,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             case 9:
@@ -160,11 +160,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             case 10:
@@ -172,11 +172,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
             default:
@@ -184,11 +184,11 @@ public final class CountdownRunnable implements Runnable {
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(true);
+                    watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                watchRecommendedVideosFromTrendingActivity.getPlayerController().setCountdownActive(false);
+                watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
                 watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
                 return;
         }

@@ -72,7 +72,7 @@ public final class CountdownRunnable2 implements Runnable {
                     countRef.b--;
                     // The running flag is set on every tick, not just the first. If it is cleared
                     // elsewhere while ticks remain, the next tick sets it again.
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     // Re-posts this same instance after 1000 ms. To end the countdown early, the
                     // pending runnable must be removed from this handler, since nothing here
                     // breaks the chain while b stays above zero.
@@ -80,7 +80,7 @@ public final class CountdownRunnable2 implements Runnable {
                 } else {
                     // The flag is cleared before the binding check, so it is reset even when a
                     // null binding then throws.
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding23 = this.activity.binding;
                     if (activityBinding23 == null) {
                         t6.f_2.J("binding");
@@ -111,10 +111,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView2 = activityBinding25.countdownText;
                     textView2.setText(valueOf2);
                     countRef2.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding26 = this.activity.binding;
                     if (activityBinding26 == null) {
                         t6.f_2.J("binding");
@@ -141,10 +141,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView3 = activityBinding28.countdownText;
                     textView3.setText(valueOf3);
                     countRef3.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding29 = this.activity.binding;
                     if (activityBinding29 == null) {
                         t6.f_2.J("binding");
@@ -171,10 +171,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView4 = activityBinding211.countdownText;
                     textView4.setText(valueOf4);
                     countRef4.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding212 = this.activity.binding;
                     if (activityBinding212 == null) {
                         t6.f_2.J("binding");
@@ -201,10 +201,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView5 = activityBinding214.countdownText;
                     textView5.setText(valueOf5);
                     countRef5.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding215 = this.activity.binding;
                     if (activityBinding215 == null) {
                         t6.f_2.J("binding");
@@ -231,10 +231,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView6 = activityBinding217.countdownText;
                     textView6.setText(valueOf6);
                     countRef6.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding218 = this.activity.binding;
                     if (activityBinding218 == null) {
                         t6.f_2.J("binding");
@@ -261,10 +261,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView7 = activityBinding220.countdownText;
                     textView7.setText(valueOf7);
                     countRef7.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding221 = this.activity.binding;
                     if (activityBinding221 == null) {
                         t6.f_2.J("binding");
@@ -291,10 +291,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView8 = activityBinding223.countdownText;
                     textView8.setText(valueOf8);
                     countRef8.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding224 = this.activity.binding;
                     if (activityBinding224 == null) {
                         t6.f_2.J("binding");
@@ -321,10 +321,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView9 = activityBinding226.countdownText;
                     textView9.setText(valueOf9);
                     countRef9.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding227 = this.activity.binding;
                     if (activityBinding227 == null) {
                         t6.f_2.J("binding");
@@ -351,10 +351,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView10 = activityBinding229.countdownText;
                     textView10.setText(valueOf10);
                     countRef10.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding230 = this.activity.binding;
                     if (activityBinding230 == null) {
                         t6.f_2.J("binding");
@@ -381,10 +381,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView11 = activityBinding232.countdownText;
                     textView11.setText(valueOf11);
                     countRef11.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding233 = this.activity.binding;
                     if (activityBinding233 == null) {
                         t6.f_2.J("binding");
@@ -411,10 +411,10 @@ public final class CountdownRunnable2 implements Runnable {
                     TextView textView12 = activityBinding235.countdownText;
                     textView12.setText(valueOf12);
                     countRef12.b--;
-                    this.activity.getAdapter().setCountdownRunning(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     this.handler.postDelayed(this, 1000L);
                 } else {
-                    this.activity.getAdapter().setCountdownRunning(false);
+                    this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding236 = this.activity.binding;
                     if (activityBinding236 == null) {
                         t6.f_2.J("binding");

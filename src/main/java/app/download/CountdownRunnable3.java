@@ -53,14 +53,14 @@ public final class CountdownRunnable3
                     }
                     ((TextView) currentBinding.labelText).setText(String.valueOf(counter.b));
                     counter.b--;
-                    activity.getAdapter().setCountingDown(true);
+                    activity.getAdapter().setTouchLocked(true);
                     // The same instance is reposted, so counter carries over between ticks, and
                     // removing this runnable from h stops the countdown.
                     h.postDelayed(this, 1000L);
                 } else {
                     // Counting-down is cleared on the adapter before the label is hidden, undoing
                     // the state set on each positive tick.
-                    activity.getAdapter().setCountingDown(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding binding = activity.binding;
                     if (binding == null) {
                         t6.f_2.J("binding");
@@ -86,10 +86,10 @@ public final class CountdownRunnable3
                     }
                     ((TextView) currentBinding.labelText).setText(String.valueOf(counter.b));
                     counter.b--;
-                    activity.getAdapter().setCountingDown(true);
+                    activity.getAdapter().setTouchLocked(true);
                     h.postDelayed(this, 1000L);
                 } else {
-                    activity.getAdapter().setCountingDown(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding binding = activity.binding;
                     if (binding == null) {
                         t6.f_2.J("binding");

@@ -56,12 +56,12 @@ public final class CountdownTask implements Runnable {
                     // The count is decremented after display, so "0" is never shown.
                     countRef.count--;
                     // The running flag is set true on every tick and false only on the final run.
-                    activity.getVideoAdapter().setCountdownRunning(true);
+                    activity.getVideoAdapter().setTouchLocked(true);
                     // Reposts this same instance. Handler.removeCallbacks with this instance is
                     // the only way to stop it before count reaches zero.
                     handler.postDelayed(this, 1000L);
                 } else {
-                    activity.getVideoAdapter().setCountdownRunning(false);
+                    activity.getVideoAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,10 +87,10 @@ public final class CountdownTask implements Runnable {
                     String s = String.valueOf(countRef.count);
                     binding2.countdownText.setText(s);
                     countRef.count--;
-                    activity.getVideoAdapter().setCountdownRunning(true);
+                    activity.getVideoAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                 } else {
-                    activity.getVideoAdapter().setCountdownRunning(false);
+                    activity.getVideoAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,10 +115,10 @@ public final class CountdownTask implements Runnable {
                     String s = String.valueOf(countRef.count);
                     binding2.countdownText.setText(s);
                     countRef.count--;
-                    activity.getVideoAdapter().setCountdownRunning(true);
+                    activity.getVideoAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                 } else {
-                    activity.getVideoAdapter().setCountdownRunning(false);
+                    activity.getVideoAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,10 +143,10 @@ public final class CountdownTask implements Runnable {
                     String s = String.valueOf(countRef.count);
                     binding2.countdownText.setText(s);
                     countRef.count--;
-                    activity.getVideoAdapter().setCountdownRunning(true);
+                    activity.getVideoAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                 } else {
-                    activity.getVideoAdapter().setCountdownRunning(false);
+                    activity.getVideoAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

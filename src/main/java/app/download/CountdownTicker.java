@@ -32,7 +32,7 @@ public final class CountdownTicker implements Runnable {
                     // fourth run reaches the hiding branch.
                     activityBinding23.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
-                    this.activity.getAdapter().setCountdownActive(true);
+                    this.activity.getAdapter().setTouchLocked(true);
                     // Reposting this same instance keeps a single chain going. Posting it from
                     // elsewhere as well would run a second chain on the same counter.
                     this.handler.postDelayed(this, 1000L);
@@ -44,7 +44,7 @@ public final class CountdownTicker implements Runnable {
             t6.f_2.J("binding");
             throw null;
         }
-        this.activity.getAdapter().setCountdownActive(false);
+        this.activity.getAdapter().setTouchLocked(false);
         ActivityBinding2 activityBinding24 = this.activity.binding;
         if (activityBinding24 != null) {
             // 8 is View.GONE, so the text also gives up its layout space, while the visible branch

@@ -78,7 +78,7 @@ public final class CountdownTicker2 implements Runnable {
                     // shows one less.
                     counter.b--;
                     // The adapter is told a count is running on every tick, not only the first.
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     // Re-posting only on this path is what keeps the loop going. The second is
                     // counted from when this tick ran, so the ticks drift by their own run time.
                     handler.postDelayed(this, 1000L);
@@ -86,7 +86,7 @@ public final class CountdownTicker2 implements Runnable {
                 }
                 // The count has run out. The adapter is released before the text is hidden, and no
                 // post is made, which ends the loop.
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -121,11 +121,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -159,11 +159,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -197,11 +197,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -235,11 +235,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -273,11 +273,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -311,11 +311,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -349,11 +349,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -387,11 +387,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -425,11 +425,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -463,11 +463,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
@@ -502,11 +502,11 @@ public final class CountdownTicker2 implements Runnable {
                     String text = String.valueOf(remaining);
                     binding.countdownText.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCounting(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                     return;
                 }
-                activity.getAdapter().setCounting(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 hiddenBinding = activity.binding;
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;

@@ -53,12 +53,12 @@ public final class CountdownTicker3 implements Runnable {
                     String text = String.valueOf(count);
                     textBinding.countdown.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCountdownActive(true);
+                    activity.getAdapter().setTouchLocked(true);
                     // Reposting this same instance keeps the loop alive; only the else branch ends
                     // it.
                     handler.postDelayed(this, 1000L);
                 } else {
-                    activity.getAdapter().setCountdownActive(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         t6.f_2.J("binding");
@@ -84,10 +84,10 @@ public final class CountdownTicker3 implements Runnable {
                     String text = String.valueOf(remaining);
                     textBinding.countdown.setText(text);
                     counter.b--;
-                    activity.getAdapter().setCountdownActive(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                 } else {
-                    activity.getAdapter().setCountdownActive(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         t6.f_2.J("binding");

@@ -40,14 +40,14 @@ public final class DownloadClickListener implements View.OnClickListener {
         DownloadVideoActivity downloadVideoActivity = this.activity;
         switch (id) {
             case 0:
-                downloadVideoActivity.launchScreen(downloadVideoActivity, new Intent(downloadVideoActivity, TrendingVideosActivity.class), AppConfig.trendingVideosConfig, new TrendingVideosActivity());
+                downloadVideoActivity.openWithAd(downloadVideoActivity, new Intent(downloadVideoActivity, TrendingVideosActivity.class), AppConfig.trendingVideosConfig, new TrendingVideosActivity());
                 return;
             case 1:
                 downloadVideoActivity.onBackPressed();
                 return;
             case 2:
                 // Selects the first format
-                if (downloadVideoActivity.firstFormatAvailable) {
+                if (downloadVideoActivity.hasFirstLink) {
                     // Every format case marks the chosen option and resets the other three to the
                     // same icon and background, so exactly one option looks selected.
                     downloadVideoActivity.binding.firstOptionIcon.setImageResource(2131231663);
@@ -58,8 +58,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                     downloadVideoActivity.binding.secondOptionIcon.setImageResource(2131231697);
                     downloadVideoActivity.binding.thirdOptionIcon.setImageResource(2131231697);
                     downloadVideoActivity.binding.fourthOptionIcon.setImageResource(2131231697);
-                    FormatList formatList = SplashActivity.videoFormats;
-                    downloadVideoActivity.selectedUrl = ((Downloadable) formatList.formats.get(0)).url;
+                    FormatList formatList = SplashActivity.adCallbackHelper;
+                    downloadVideoActivity.videoUrl = ((Downloadable) formatList.formats.get(0)).url;
                 } else {
                     String string = downloadVideoActivity.getString(R.string.format_not_available);
                     MediaHelper.showToast(downloadVideoActivity, string);
@@ -67,8 +67,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Selects the second format; outside "watch" it is the link from the intent
-                if (!"watch".equals(downloadVideoActivity.sourceType)) {
-                    if (downloadVideoActivity.secondFormatAvailable) {
+                if (!"watch".equals(downloadVideoActivity.source)) {
+                    if (downloadVideoActivity.hasSecondLink) {
                         downloadVideoActivity.binding.secondOptionIcon.setImageResource(2131231663);
                         downloadVideoActivity.binding.firstOptionIcon.setImageResource(2131231697);
                         downloadVideoActivity.binding.thirdOptionIcon.setImageResource(2131231697);
@@ -77,7 +77,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         downloadVideoActivity.binding.secondOptionLayout.setBackgroundResource(2131231055);
                         downloadVideoActivity.binding.thirdOptionLayout.setBackgroundResource(2131231052);
                         downloadVideoActivity.binding.fourthOptionLayout.setBackgroundResource(2131231052);
-                        downloadVideoActivity.selectedUrl = String.valueOf(downloadVideoActivity.getIntent().getStringExtra("url"));
+                        downloadVideoActivity.videoUrl = String.valueOf(downloadVideoActivity.getIntent().getStringExtra("url"));
                     } else {
                         String string = downloadVideoActivity.getString(R.string.format_not_available);
                         MediaHelper.showToast(downloadVideoActivity, string);
@@ -89,8 +89,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                     downloadVideoActivity.binding.firstOptionIcon.setImageResource(2131231697);
                     downloadVideoActivity.binding.thirdOptionIcon.setImageResource(2131231697);
                     downloadVideoActivity.binding.fourthOptionIcon.setImageResource(2131231697);
-                    FormatList formatList = SplashActivity.videoFormats;
-                    downloadVideoActivity.selectedUrl = ((Downloadable) formatList.formats.get(1)).url;
+                    FormatList formatList = SplashActivity.adCallbackHelper;
+                    downloadVideoActivity.videoUrl = ((Downloadable) formatList.formats.get(1)).url;
                     downloadVideoActivity.binding.firstOptionLayout.setBackgroundResource(2131231052);
                     downloadVideoActivity.binding.secondOptionLayout.setBackgroundResource(2131231055);
                     downloadVideoActivity.binding.thirdOptionLayout.setBackgroundResource(2131231052);
@@ -99,15 +99,15 @@ public final class DownloadClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Selects the third format
-                if (downloadVideoActivity.thirdFormatAvailable) {
+                if (downloadVideoActivity.hasThirdLink) {
                     downloadVideoActivity.binding.thirdOptionIcon.setImageResource(2131231663);
                     downloadVideoActivity.binding.firstOptionIcon.setImageResource(2131231697);
                     downloadVideoActivity.binding.secondOptionIcon.setImageResource(2131231697);
                     downloadVideoActivity.binding.fourthOptionIcon.setImageResource(2131231697);
-                    FormatList formatList = SplashActivity.videoFormats;
+                    FormatList formatList = SplashActivity.adCallbackHelper;
                     // Needs at least three formats, and at least four in the next case. Only the
                     // availability flag guards the index.
-                    downloadVideoActivity.selectedUrl = ((Downloadable) formatList.formats.get(2)).url;
+                    downloadVideoActivity.videoUrl = ((Downloadable) formatList.formats.get(2)).url;
                     downloadVideoActivity.binding.firstOptionLayout.setBackgroundResource(2131231052);
                     downloadVideoActivity.binding.secondOptionLayout.setBackgroundResource(2131231052);
                     downloadVideoActivity.binding.thirdOptionLayout.setBackgroundResource(2131231055);
@@ -119,13 +119,13 @@ public final class DownloadClickListener implements View.OnClickListener {
                 return;
             case 5:
                 // Selects the fourth format
-                if (downloadVideoActivity.fourthFormatAvailable) {
+                if (downloadVideoActivity.hasFourthLink) {
                     downloadVideoActivity.binding.fourthOptionIcon.setImageResource(2131231663);
                     downloadVideoActivity.binding.firstOptionIcon.setImageResource(2131231697);
                     downloadVideoActivity.binding.thirdOptionIcon.setImageResource(2131231697);
                     downloadVideoActivity.binding.secondOptionIcon.setImageResource(2131231697);
-                    FormatList formatList = SplashActivity.videoFormats;
-                    downloadVideoActivity.selectedUrl = ((Downloadable) formatList.formats.get(3)).url;
+                    FormatList formatList = SplashActivity.adCallbackHelper;
+                    downloadVideoActivity.videoUrl = ((Downloadable) formatList.formats.get(3)).url;
                     downloadVideoActivity.binding.firstOptionLayout.setBackgroundResource(2131231052);
                     downloadVideoActivity.binding.secondOptionLayout.setBackgroundResource(2131231052);
                     downloadVideoActivity.binding.thirdOptionLayout.setBackgroundResource(2131231052);
@@ -144,10 +144,10 @@ public final class DownloadClickListener implements View.OnClickListener {
             default:
                 // The download path runs in this order: in-progress guard, event log, permission
                 // check, chosen URL check, link storage, then startDownload.
-                if (!downloadVideoActivity.downloadInProgress) {
+                if (!downloadVideoActivity.downloadRequested) {
                     // The event is logged before permissions are checked. A click stopped by the
                     // permission request is still counted.
-                    MediaHelper.logEvent(downloadVideoActivity, "downloaded_video", "video_downloaded");
+                    MediaHelper.logFirebaseEvent(downloadVideoActivity, "downloaded_video", "video_downloaded");
                     // On API 33 and later, READ_MEDIA_VIDEO is requested with request code 2.
                     // Older versions request read and write external storage with code 1. A result
                     // of 0 means granted.
@@ -164,10 +164,10 @@ public final class DownloadClickListener implements View.OnClickListener {
                         return;
                     }
                     // An empty selectedUrl means no format was picked yet.
-                    if (!"".equals(downloadVideoActivity.selectedUrl)) {
-                        if (!"watch".equals(downloadVideoActivity.sourceType)) {
+                    if (!"".equals(downloadVideoActivity.videoUrl)) {
+                        if (!"watch".equals(downloadVideoActivity.source)) {
                             // Adds the shared link to the stored "links" list
-                            ArrayList list = c_2.c(new String[]{SplashActivity.sharedUrl});
+                            ArrayList list = c_2.c(new String[]{SplashActivity.lastLanguage});
                             // If "links" is not stored yet, it is written as a new one-item list.
                             // Otherwise the URL is appended even if already present, and the list
                             // is deleted and written back.
@@ -175,7 +175,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                             if (storedLinks == null) {
                                 Paper.book().write("links", list);
                             } else {
-                                storedLinks.add(SplashActivity.sharedUrl);
+                                storedLinks.add(SplashActivity.lastLanguage);
                                 Paper.book().delete("links");
                                 Paper.book().write("links", storedLinks);
                             }

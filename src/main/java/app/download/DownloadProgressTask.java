@@ -42,7 +42,7 @@ public final class DownloadProgressTask
             final DownloadVideoActivity activity = this.activity;
             // Views may only be touched on the main thread, and run() is called on the Timer's own
             // thread.
-            activity.runOnUiThread(new DownloadProgressUpdater(progress, activity, totalBytes, soFarBytes, taskId));
+            activity.runOnUiThread(new DownloadProgressBroadcaster(progress, activity, totalBytes, soFarBytes, taskId));
 
             // Download finished: hand the file over and stop polling.
             if (totalBytes != -1 && soFarBytes == totalBytes) {

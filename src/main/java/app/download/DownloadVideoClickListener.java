@@ -28,7 +28,7 @@ public final class DownloadVideoClickListener implements View.OnClickListener {
     private final void openHomeFromProgress(Ref.ObjectRef dialogRef, DownloadVideoActivity downloadActivity, View view) {
         // dialogRef.element must already hold an AlertDialog when the click arrives. It is
         // dismissed before navigation starts.
-        int value = DownloadVideoActivity.defaultValue;
+        int value = DownloadVideoActivity.DEFAULT_VALUE;
         ((AlertDialog) dialogRef.element).dismiss();
         Intent intent = new Intent(downloadActivity, HomeScreenActivity.class);
         // HomeScreenActivity receives this extra, which marks the download progress dialog as the
@@ -36,15 +36,15 @@ public final class DownloadVideoClickListener implements View.OnClickListener {
         intent.putExtra("from", "progress");
         // Navigation goes through startActivityWithAd with AppConfig.homeAd, not a direct
         // startActivity.
-        downloadActivity.startActivityWithAd(downloadActivity, intent, AppConfig.homeAd, new HomeScreenActivity());
+        downloadActivity.openWithAd(downloadActivity, intent, AppConfig.homeAd, new HomeScreenActivity());
     }
 
     private final void openHomeFromPlayer(Ref.ObjectRef dialogRef, DownloadVideoActivity downloadActivity, View view) {
-        int value = DownloadVideoActivity.defaultValue;
+        int value = DownloadVideoActivity.DEFAULT_VALUE;
         ((AlertDialog) dialogRef.element).dismiss();
         Intent intent = new Intent(downloadActivity, HomeScreenActivity.class);
         intent.putExtra("from", "play_activity");
-        downloadActivity.startActivityWithAd(downloadActivity, intent, AppConfig.homeAd, new HomeScreenActivity());
+        downloadActivity.openWithAd(downloadActivity, intent, AppConfig.homeAd, new HomeScreenActivity());
     }
 
     @Override

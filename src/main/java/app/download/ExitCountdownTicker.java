@@ -55,7 +55,7 @@ public final class ExitCountdownTicker implements Runnable {
                         // The decrement comes after setText, so the number shown is the value
                         // before this tick.
                         counter.b--;
-                        activity.getAdapter().setCountdownActive(true);
+                        activity.getAdapter().setTouchLocked(true);
                         // Only this repost keeps the loop going. To stop before zero, remove this
                         // runnable from the handler.
                         handler2.postDelayed(this, 1000);
@@ -65,7 +65,7 @@ public final class ExitCountdownTicker implements Runnable {
                     throw null;
                 }
                 // The adapter is told the countdown is over before the text is hidden.
-                activity.getAdapter().setCountdownActive(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding23 = activity.binding;
                 if (activityBinding23 != null) {
                     // 8 is View.GONE.
@@ -88,14 +88,14 @@ public final class ExitCountdownTicker implements Runnable {
                     if (activityBinding25 != null) {
                         activityBinding25.countdownText.setText(String.valueOf(counter.b));
                         counter.b--;
-                        activity.getAdapter().setCountdownActive(true);
+                        activity.getAdapter().setTouchLocked(true);
                         handler2.postDelayed(this, 1000);
                         return;
                     }
                     t6.f_2.J("binding");
                     throw null;
                 }
-                activity.getAdapter().setCountdownActive(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding26 = activity.binding;
                 if (activityBinding26 != null) {
                     activityBinding26.countdownText.setVisibility(8);
@@ -117,14 +117,14 @@ public final class ExitCountdownTicker implements Runnable {
                     if (activityBinding28 != null) {
                         activityBinding28.countdownText.setText(String.valueOf(counter.b));
                         counter.b--;
-                        activity.getAdapter().setCountdownActive(true);
+                        activity.getAdapter().setTouchLocked(true);
                         handler2.postDelayed(this, 1000);
                         return;
                     }
                     t6.f_2.J("binding");
                     throw null;
                 }
-                activity.getAdapter().setCountdownActive(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding29 = activity.binding;
                 if (activityBinding29 != null) {
                     activityBinding29.countdownText.setVisibility(8);
@@ -146,14 +146,14 @@ public final class ExitCountdownTicker implements Runnable {
                     if (activityBinding211 != null) {
                         activityBinding211.countdownText.setText(String.valueOf(counter.b));
                         counter.b--;
-                        activity.getAdapter().setCountdownActive(true);
+                        activity.getAdapter().setTouchLocked(true);
                         handler2.postDelayed(this, 1000);
                         return;
                     }
                     t6.f_2.J("binding");
                     throw null;
                 }
-                activity.getAdapter().setCountdownActive(false);
+                activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding212 = activity.binding;
                 if (activityBinding212 != null) {
                     activityBinding212.countdownText.setVisibility(8);

@@ -95,6 +95,7 @@ public final class ExitOptionClickListener
                                                             final A6.p_2 alertDialog = new A6.p_2();
                                                             AlertDialog createdDialog = dialogBuilder.create();
                                                             alertDialog.b = createdDialog;
+                                                            alertDialog.value = createdDialog;
                                                             // The same instance that was stored in the holder is
                                                             // shown, so the listeners can later dismiss it.
                                                             t6.f_2.g(createdDialog);

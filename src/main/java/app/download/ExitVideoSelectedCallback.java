@@ -84,7 +84,7 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
                             // purchaseCheckPending is set only on the pro-dialog path.
-                            exitActivity.purchaseCheckPending = true;
+                            exitActivity.purchaseLaunched = true;
                             DialogUtils.showProDialog(captureLayoutBitmap, exitActivity, new ExitCoinsCallback(exitActivity, 1));
                             return;
                         }
@@ -114,7 +114,7 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                     Bitmap captureLayoutBitmap2 = MediaHelper.captureLayoutBitmap(relativeLayout3);
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
-                            exitActivity.purchaseCheckPending = true;
+                            exitActivity.purchaseLaunched = true;
                             DialogUtils.showProDialog(captureLayoutBitmap2, exitActivity, new ExitCoinsCallback(exitActivity, 3));
                             return;
                         }
@@ -141,7 +141,7 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                     Bitmap captureLayoutBitmap3 = MediaHelper.captureLayoutBitmap(relativeLayout5);
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
-                            exitActivity.purchaseCheckPending = true;
+                            exitActivity.purchaseLaunched = true;
                             DialogUtils.showProDialog(captureLayoutBitmap3, exitActivity, new ExitCoinsCallback(exitActivity, 5));
                             return;
                         }
@@ -179,7 +179,7 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                     Bitmap captureLayoutBitmap4 = MediaHelper.captureLayoutBitmap(relativeLayout7);
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
-                            exitActivity.purchaseCheckPending = true;
+                            exitActivity.purchaseLaunched = true;
                             DialogUtils.showProDialog(captureLayoutBitmap4, exitActivity, new ExitCoinsCallback(exitActivity, 7));
                             return;
                         }
@@ -213,7 +213,7 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                     Bitmap captureLayoutBitmap5 = MediaHelper.captureLayoutBitmap(relativeLayout9);
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
-                            exitActivity.purchaseCheckPending = true;
+                            exitActivity.purchaseLaunched = true;
                             DialogUtils.showProDialog(captureLayoutBitmap5, exitActivity, new ExitCoinsCallback(exitActivity, 9));
                             return;
                         }

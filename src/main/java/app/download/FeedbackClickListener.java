@@ -26,13 +26,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = FeedbackActivity.defaultState;
+                int i = FeedbackActivity.DEFAULT_VALUE;
                 t6.f_2.j(activity, "this$0");
                 // finishAffinity also finishes the activities below this one in the task.
                 activity.finishAffinity();
                 break;
             case 1:
-                int i2 = FeedbackActivity.defaultState;
+                int i2 = FeedbackActivity.DEFAULT_VALUE;
                 t6.f_2.j(activity, "this$0");
                 activity.startActivity(new Intent(activity, SplashActivity.class));
                 // finish() is called after startActivity, so pressing back from the splash screen
@@ -40,7 +40,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                int i3 = FeedbackActivity.defaultState;
+                int i3 = FeedbackActivity.DEFAULT_VALUE;
                 t6.f_2.j(activity, "this$0");
                 try {
                     // SENDTO with a "mailto:" URI limits the targets to email apps. If none is

@@ -11,6 +11,6 @@ internal suspend fun CoroutineScope.HistoryCacheCoroutine(
     activity: HistoryActivity,
     key: String
 ) {
-    val key2 = async { activity.VideoListFragment(activity, key) }
+    val key2 = async { activity.viewModel.submitFirstUrl(key) }
     key2.await()
 }

@@ -7,7 +7,7 @@ public final class HistoryClearLambda extends t6.h_2 implements z6.p_2 {
     public final String keyword;
 
     /**
-     * This is an arity 2 coroutine body that passes keyword to the view model's delete.
+     * This is an arity 2 coroutine body that passes keyword to the view model's submitThirdUrl.
      */
     public HistoryClearLambda(HistoryActivity historyActivity, String str, r6.e_2 continuation) {
         super(2, continuation);
@@ -32,7 +32,7 @@ public final class HistoryClearLambda extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object p(Object obj) {
         k6.a_2.V(obj);
-        this.activity.getViewModel().delete(this.keyword);
+        this.activity.getViewModel().submitThirdUrl(this.keyword);
         return o6.k_2.a;
     }
 }

@@ -40,9 +40,9 @@ public final class HistoryDeleteLambda extends A6.i_2 implements z6.l_2 {
                     Book book = Paper.book();
                     ArrayList arrayList2 = ((HistoryActivity) this.target).links;
                     t6.f_2.g(arrayList2);
-                    // The whole list is written under key "list" after the removal, so the stored
+                    // The whole list is written under key "links" after the removal, so the stored
                     // copy matches what the screen shows.
-                    book.write("list", arrayList2);
+                    book.write("links", arrayList2);
                 }
                 return o6.k_2.a;
             default:

@@ -2,7 +2,6 @@ package app.download
 
 import com.example.videodownloader.activities.HistoryActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.HistoryFetchCoroutine(
     activity: HistoryActivity,
@@ -10,6 +9,6 @@ internal suspend fun CoroutineScope.HistoryFetchCoroutine(
 ) {
     // Awaiting right after async suspends the caller until the child finishes, rethrowing its
     // failure.
-    val key2 = async { app.download.RemoveHistoryEntry(activity,key) }
+    val key2 = k6.a_2.c(this, RemoveHistoryEntry(activity, key, null))
     key2.await()
 }

@@ -2,7 +2,6 @@ package app.download
 
 import com.example.videodownloader.activities.HistoryActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.HistoryRefreshCoroutine(
     activity: HistoryActivity,
@@ -10,6 +9,6 @@ internal suspend fun CoroutineScope.HistoryRefreshCoroutine(
 ) {
     // Awaiting right after async suspends the caller until the child finishes, rethrowing its
     // failure.
-    val key2 = this.async { app.download.HistoryRemoveCoroutine(activity, key) }
+    val key2 = k6.a_2.c(this, HistoryRemoveCoroutine(activity, key, null))
     key2.await()
 }

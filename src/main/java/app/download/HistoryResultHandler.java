@@ -89,7 +89,7 @@ public final class HistoryResultHandler extends A6.i_2 implements z6.l_2 {
                     SplashActivity.adCallbackHelper = formatList;
                     // The dialog must be set before a result arrives. Otherwise the branch ends at
                     // the throw null and no navigation happens.
-                    Dialog alertDialog = historyActivity.dialog;
+                    Dialog alertDialog = historyActivity.loadingDialog;
                     if (alertDialog == null) {
                         t6.f_2.J("alertDialog");
                         throw null;
@@ -102,7 +102,7 @@ public final class HistoryResultHandler extends A6.i_2 implements z6.l_2 {
                     int requestCode = AppConfig.requestCode;
                     DownloadVideoActivity target = new DownloadVideoActivity();
                     historyActivity.navigator.getClass();
-                    InterstitialAdManager.withAdFlow(historyActivity, intent, requestCode, target);
+                    InterstitialAdManager.openWithAd(historyActivity, intent, requestCode, target);
                 } else {
                     // A null result means nothing was found. The user only gets a toast, and the
                     // dialog is not dismissed.

@@ -10,7 +10,7 @@ import functions.BinaryFunction;
 import t6.SuspendImpl;
 
 /**
- * Coroutine body that asks the history view model to update the entry under entryKey. It has no
+ * Coroutine body that asks the history view model to look up entryKey (submitFifthUrl). It has no
  * suspension point, so one invokeSuspend call finishes it.
  */
 public final class HistoryUpdateCoroutine extends SuspendImpl implements BinaryFunction {
@@ -40,7 +40,7 @@ public final class HistoryUpdateCoroutine extends SuspendImpl implements BinaryF
     public final Object invokeSuspend(Object result) {
         CoroutineBuilders.checkResult(result);
         int before = HistoryActivity.DEFAULT_POSITION;
-        activity.getViewModel().updateEntry(entryKey);
+        activity.getViewModel().submitFifthUrl(entryKey);
         return Unit.INSTANCE;
     }
 }

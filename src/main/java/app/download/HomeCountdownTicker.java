@@ -66,18 +66,17 @@ public final class HomeCountdownTicker implements Runnable {
                     // setText would show 2, 1, 0 for a start of 3.
                     int i = counter.value;
                     counter.value = i - 1;
-                    // The adapter flag is set true on every tick and false only in the final run.
-                    // The adapter therefore sees the countdown as running for the whole time the
-                    // text is visible.
-                    activity.getAdapter().setCountdownRunning(true);
+                    // The list's touch lock is set on every tick and cleared only in the final run.
+                    // The list therefore stays locked for the whole time the text is visible.
+                    activity.getAdapter().setTouchLocked(true);
                     // Reposts this same instance, keeping mode and counter; 1000 is milliseconds.
                     // Nothing here removes pending callbacks, so stopping early means setting the
                     // counter to 0 or removing this from handler.
                     handler.postDelayed(this, 1000);
                 } else {
-                    // Final run: the adapter flag is cleared before the text is hidden. There is
+                    // Final run: the touch lock is cleared before the text is hidden. There is
                     // no repost, so the chain ends here until something posts the ticker again.
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -104,10 +103,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i2 = counter.value;
                     counter.value = i2 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -132,10 +131,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i3 = counter.value;
                     counter.value = i3 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -160,10 +159,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i4 = counter.value;
                     counter.value = i4 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -188,10 +187,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i5 = counter.value;
                     counter.value = i5 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -216,10 +215,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i6 = counter.value;
                     counter.value = i6 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -244,10 +243,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i7 = counter.value;
                     counter.value = i7 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -272,10 +271,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i8 = counter.value;
                     counter.value = i8 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -300,10 +299,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i9 = counter.value;
                     counter.value = i9 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -328,10 +327,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i10 = counter.value;
                     counter.value = i10 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -356,10 +355,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i11 = counter.value;
                     counter.value = i11 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -385,10 +384,10 @@ public final class HomeCountdownTicker implements Runnable {
                     binding2.countdownText.setText(String.valueOf(counter.value));
                     int i12 = counter.value;
                     counter.value = i12 - 1;
-                    activity.getAdapter().setCountdownRunning(true);
+                    activity.getAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000);
                 } else {
-                    activity.getAdapter().setCountdownRunning(false);
+                    activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedProperty("binding");

@@ -40,19 +40,19 @@ public final class HomeCountdownTicker2 implements Runnable {
                 // With counter.b starting at 2, the ticks show 2 and 1, and the third tick hides
                 // the text. A start of zero or below hides it at once and posts nothing.
                 if (counter.b > 0) {
-                    ActivityBinding2 activityBinding2 = activity.binding;
+                    ActivityBinding2 activityBinding2 = activity._binding;
                     if (activityBinding2 == null) {
                         t6.f_2.J("binding");
                         throw null;
                     }
                     activityBinding2.countdownText.setVisibility(0);
-                    ActivityBinding2 activityBinding22 = activity.binding;
+                    ActivityBinding2 activityBinding22 = activity._binding;
                     if (activityBinding22 != null) {
                         activityBinding22.countdownText.setText(String.valueOf(counter.b));
                         // The decrement comes after setText, so the number shown is the value
                         // before this tick.
                         counter.b--;
-                        activity.getAdapter().setCountdownActive(true);
+                        activity.getAdapter().setTouchLocked(true);
                         // Only this repost keeps the loop going. To stop before zero, remove this
                         // runnable from the handler.
                         handler2.postDelayed(this, 1000);
@@ -63,8 +63,8 @@ public final class HomeCountdownTicker2 implements Runnable {
                 }
                 // The adapter is told the countdown is over before the text, set to View.GONE (8),
                 // is hidden.
-                activity.getAdapter().setCountdownActive(false);
-                ActivityBinding2 activityBinding23 = activity.binding;
+                activity.getAdapter().setTouchLocked(false);
+                ActivityBinding2 activityBinding23 = activity._binding;
                 if (activityBinding23 != null) {
                     activityBinding23.countdownText.setVisibility(8);
                     return;
@@ -75,25 +75,25 @@ public final class HomeCountdownTicker2 implements Runnable {
             // Same steps as case 0.
             default:
                 if (counter.b > 0) {
-                    ActivityBinding2 activityBinding24 = activity.binding;
+                    ActivityBinding2 activityBinding24 = activity._binding;
                     if (activityBinding24 == null) {
                         t6.f_2.J("binding");
                         throw null;
                     }
                     activityBinding24.countdownText.setVisibility(0);
-                    ActivityBinding2 activityBinding25 = activity.binding;
+                    ActivityBinding2 activityBinding25 = activity._binding;
                     if (activityBinding25 != null) {
                         activityBinding25.countdownText.setText(String.valueOf(counter.b));
                         counter.b--;
-                        activity.getAdapter().setCountdownActive(true);
+                        activity.getAdapter().setTouchLocked(true);
                         handler2.postDelayed(this, 1000);
                         return;
                     }
                     t6.f_2.J("binding");
                     throw null;
                 }
-                activity.getAdapter().setCountdownActive(false);
-                ActivityBinding2 activityBinding26 = activity.binding;
+                activity.getAdapter().setTouchLocked(false);
+                ActivityBinding2 activityBinding26 = activity._binding;
                 if (activityBinding26 != null) {
                     activityBinding26.countdownText.setVisibility(8);
                     return;

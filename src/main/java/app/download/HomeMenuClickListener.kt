@@ -40,7 +40,7 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
                     if (AppConfig.favoritesEnabled) {
                         val intent = Intent(activity, FavoriteVideosActivity::class.java)
                         intent.putExtra("from", "home")
-                        activity.startWithAd(activity, intent, AppConfig.favoritesAdEnabled,  FavoriteVideosActivity())
+                        activity.openWithAd(activity, intent, AppConfig.favoritesAdEnabled,  FavoriteVideosActivity())
                     } else { AlertDialogBuilder(activity, 20).show() }
                 }
             }
@@ -51,7 +51,7 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
 
                     if (AppConfig.inAppEnabled) {
                         val intent = Intent(activity, InAppActivity::class.java)
-                        activity.startWithAd(activity, intent, AppConfig.inAppAdEnabled,  InAppActivity())
+                        activity.openWithAd(activity, intent, AppConfig.inAppAdEnabled,  InAppActivity())
                     } else { MediaHelper.showToast(activity, activity.getString(R.string.coming_soon)) }
                 }
             }
@@ -93,7 +93,7 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
             4 -> {
                 if (MediaHelper.isReady) {
                     MessageDialog(activity, 6).show()
-                } else { activity.selectedTab = "home"
+                } else { activity.currentTab = "home"
                     PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.moreIcon)
                     PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.downloadsIcon)
                     PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.progressIcon)
@@ -111,13 +111,13 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
                     // The params are assigned back so the rule change takes effect. Editing them
                     // in place does not request a new layout.
                     activity.binding.closeButton.layoutParams = params
-                    activity.loadFragment(HomeFragment())
+                    activity.openFragment(HomeFragment())
                 }
             }
             5 -> {
                 if (MediaHelper.isReady) {
                     MessageDialog(activity, 6).show()
-                } else { activity.selectedTab = "progress"
+                } else { activity.currentTab = "progress"
                     PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.moreIcon)
                     PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.downloadsIcon)
                     PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.homeIcon)
@@ -129,13 +129,13 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
                     val params1 = activity.binding.closeButton.layoutParams as RelativeLayout.LayoutParams
                     params1.addRule(RelativeLayout.ABOVE,activity.binding.contentRow.id)
                     activity.binding.closeButton.layoutParams = params1
-                    activity.loadFragment(CoinsFragment())
+                    activity.openFragment(CoinsFragment())
                 }
             }
             6 -> {
                 if (MediaHelper.isReady) {
                     MessageDialog(activity, 6).show()
-                } else { activity.selectedTab = "downloads"
+                } else { activity.currentTab = "downloads"
                     PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.moreIcon)
                     PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.progressIcon)
                     PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.homeIcon)
@@ -147,11 +147,11 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
                     val params1 = activity.binding.closeButton.layoutParams as RelativeLayout.LayoutParams
                     params1.addRule(RelativeLayout.ABOVE, activity.binding.contentRow.id)
                     activity.binding.closeButton.layoutParams = params1
-                    activity.loadFragment(DownloadsFragment())
+                    activity.openFragment(DownloadsFragment())
                 }
             }
             else -> {
-                activity.selectedTab = "more"
+                activity.currentTab = "more"
                 PaperUtils.setTint(activity, R.color.bootstrap_card_light_highlight, activity.binding.avatar.moreIcon)
                 PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.progressIcon)
                 PaperUtils.setTint(activity, R.color.colorAccent, activity.binding.avatar.homeIcon)
@@ -163,7 +163,7 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
                 val params1 = activity.binding.closeButton.layoutParams as RelativeLayout.LayoutParams
                 params1.addRule(RelativeLayout.ABOVE,activity.binding.contentRow.id)
                 activity.binding.closeButton.layoutParams = params1
-                activity.loadFragment(MoreFragment())
+                activity.openFragment(MoreFragment())
             }
         }
     }

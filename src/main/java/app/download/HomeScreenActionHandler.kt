@@ -39,10 +39,10 @@ class HomeScreenActionHandler(
             }
             else -> {
                 if(flag) {
-                    HomeScreenActivity.reloadFragment.e(false)
+                    HomeScreenActivity.coinsLiveData.value = false
                     // "progress", "downloads" and "more" keep the close button above contentRow.
                     // "home" and any unrecognised tab load HomeFragment and drop that rule.
-                    if (activity.selectedTab == "progress") {
+                    if (activity.currentTab == "progress") {
                         val transaction = a_2(activity.supportFragmentManager)
                         transaction.e(CoinsFragment(), R.id.homeScreenFrameLayout)
                         transaction.c()
@@ -52,7 +52,7 @@ class HomeScreenActionHandler(
                         params . addRule (RelativeLayout.ABOVE, activity.binding.contentRow.getId())
                         // Setting the params again applies the changed rule to the view.
                         activity.binding.closeButton.setLayoutParams(params)
-                    } else if (activity.selectedTab == "home") {
+                    } else if (activity.currentTab == "home") {
                         val transaction = a_2(activity.supportFragmentManager)
                         transaction.e(HomeFragment(), R.id.homeScreenFrameLayout)
                         transaction.c()
@@ -61,7 +61,7 @@ class HomeScreenActionHandler(
                         val params = activity.binding.closeButton.getLayoutParams() as RelativeLayout.LayoutParams
                         params . removeRule (RelativeLayout.ABOVE)
                         activity.binding.closeButton.setLayoutParams(params)
-                    } else if (activity.selectedTab == "downloads") {
+                    } else if (activity.currentTab == "downloads") {
                         val transaction = a_2(activity.supportFragmentManager)
                         transaction.e(DownloadsFragment(), R.id.homeScreenFrameLayout)
                         transaction.c()
@@ -70,7 +70,7 @@ class HomeScreenActionHandler(
                         val params = activity.binding.closeButton.getLayoutParams() as RelativeLayout.LayoutParams
                         params . addRule (RelativeLayout.ABOVE, activity.binding.contentRow.getId())
                         activity.binding.closeButton.setLayoutParams(params)
-                    } else if (activity.selectedTab == "more") {
+                    } else if (activity.currentTab == "more") {
                         val transaction = a_2(activity.supportFragmentManager)
                         transaction.e(MoreFragment(), R.id.homeScreenFrameLayout)
                         transaction.c()

@@ -30,7 +30,7 @@ public final class HomeScreenTask implements Runnable {
                 SplashActivity.adsShown = true;
                 if (!PremiumState.adFree) {
                     homeScreenActivity.getClass();
-                    homeScreenActivity.adHelper.getClass();
+                    homeScreenActivity.getInterstitialAdManager().getClass();
                     InterstitialAdManager.showInterstitialOnLaunch(homeScreenActivity);
                 }
                 return;
@@ -38,7 +38,7 @@ public final class HomeScreenTask implements Runnable {
                 SplashActivity.adsShown = true;
                 if (!PremiumState.adFree) {
                     homeScreenActivity.getClass();
-                    homeScreenActivity.adHelper.getClass();
+                    homeScreenActivity.getInterstitialAdManager().getClass();
                     InterstitialAdManager.showInterstitialOnLaunch(homeScreenActivity);
                 }
                 return;

@@ -40,7 +40,7 @@ class HomeStartupLoader(private val activity: HomeScreenActivity) {
                     val variable = CoroutineBuilders.async(this, JsonLoadSuspendAction(2, null)).await()
                     // Only the first entry's items become the results; a null first entry throws
                     // and lands in the catch below.
-                    MediaHelper.results = ArrayList(variable[0]!!.items)
+                    MediaHelper.results = ArrayList((variable as List<CategoryEntry?>)[0]!!.items)
                 } catch (e: Exception) {
                     MediaHelper.logFirebaseEvent(activity, "local_json_data", "exception_occured")
                 }
@@ -50,7 +50,7 @@ class HomeStartupLoader(private val activity: HomeScreenActivity) {
                 processLoaded(arrayList, AppConfig.configJsonC)
 
                 val variable = CoroutineBuilders.async(this, ConfigJsonCoroutine(2, null)).await()
-                MediaHelper.results = ArrayList(variable[0]!!.items)
+                MediaHelper.results = ArrayList((variable as List<CategoryEntry?>)[0]!!.items)
             }
         } catch (e: Exception) {
             // Any other failure is ignored

@@ -8,7 +8,7 @@ import com.example.videodownloader.activities.DownloadVideoActivity;
 /**
  * Both modes behave the same; mode only picks between identical branches.
  */
-public final class ImageLoadListener implements K2.e_2 {
+public final class ImageLoadListener implements K2.e_2<Bitmap> {
     public final DownloadVideoActivity activity;
 
     public ImageLoadListener(DownloadVideoActivity downloadVideoActivity, int i) {
@@ -30,7 +30,7 @@ public final class ImageLoadListener implements K2.e_2 {
                     t6.f_2.J("binding");
                     throw null;
                 }
-                homeCardBinding.shimmerLayout.b();
+                homeCardBinding.shimmerLayout.stopShimmer();
                 return false;
             default:
                 t6.f_2.j(obj, "model");
@@ -40,7 +40,7 @@ public final class ImageLoadListener implements K2.e_2 {
                     t6.f_2.J("binding");
                     throw null;
                 }
-                homeCardBinding2.shimmerLayout.b();
+                homeCardBinding2.shimmerLayout.stopShimmer();
                 return false;
         }
 

@@ -59,7 +59,7 @@ public final class IntroScreensClickListener implements View.OnClickListener {
                 }
                 // buttonView must hold a ViewPager here, or the cast throws ClassCastException.
                 int currentItem = ((ViewPager) listItemBinding3.buttonView).getCurrentItem();
-                ArrayList itemsList = this.activity.itemsList;
+                ArrayList itemsList = this.activity.pageIcons;
                 // itemsList is lateinit. Reading it before assignment throws instead of treating
                 // the list as empty.
                 if (itemsList == null) {

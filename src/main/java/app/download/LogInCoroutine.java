@@ -10,7 +10,7 @@ import runtime.DialogHolder;
 import t6.SuspendImpl;
 
 /**
- * Passes the dialog holder's value to the view model's logIn.
+ * Passes the dialog holder's value to the view model's submitFifthUrl.
  */
 public final class LogInCoroutine extends SuspendImpl implements BinaryFunction {
 
@@ -26,7 +26,7 @@ public final class LogInCoroutine extends SuspendImpl implements BinaryFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Builds a fresh instance and runs it at once. The body never suspends, so logIn finishes
+        // Builds a fresh instance and runs it at once. The body never suspends, so submitFifthUrl finishes
         // before invoke returns Unit.
         LogInCoroutine logInCoroutine = (LogInCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -42,9 +42,9 @@ public final class LogInCoroutine extends SuspendImpl implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        boolean z = ReturningUserActivity.isOpen;
+        boolean z = ReturningUserActivity.proPlanPurchased;
         // holder.value is cast to String, so any other type throws ClassCastException.
-        this.activity.getViewModel().logIn((String) this.holder.value);
+        this.activity.getViewModel().submitFifthUrl((String) this.holder.value);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package app.download
 
 import android.app.AlertDialog
 import app.alerts.AlertDialogBuilder
+import app.media.MediaHelper
 import android.view.View
 import ads.AppConfig
 import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
 import com.example.videodownloader.activities.PlatformSpecificActivity
+import k6.CoroutineBuilders
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +80,7 @@ class PlatformClickListener(
                                                     // a child coroutine and suspends until it finishes.
                                                     // An exception from the block propagates to this
                                                     // launch.
-                                                    async(block = PlatformSpecificOpenLambda(activity, holder)).await()
+                                                    CoroutineBuilders.async(this, PlatformSpecificOpenLambda(activity, holder, null)).await()
                                                 }
                                             } else {
                                                 AlertDialogBuilder(activity, 21).showError()
@@ -99,7 +101,7 @@ class PlatformClickListener(
                                                     AlertDialogBuilder(activity, 20).show() as AlertDialog
 
                                                 CoroutineScope(Dispatchers.IO).launch {
-                                                    async(block = FetchInstagramContinuation(activity, holder)).await()
+                                                    CoroutineBuilders.async(this, PlatformSpecificStopLambda(activity, holder, null)).await()
                                                 }
                                             } else {
                                                 AlertDialogBuilder(activity, 21).showError()
@@ -120,7 +122,7 @@ class PlatformClickListener(
                                                     AlertDialogBuilder(activity, 20).show() as AlertDialog
 
                                                 CoroutineScope(Dispatchers.IO).launch {
-                                                    async(block = PlatformSpecificCloseLambda(activity, holder)).await()
+                                                    CoroutineBuilders.async(this, PlatformSpecificCloseLambda(activity, holder, null)).await()
                                                 }
                                             } else {
                                                 AlertDialogBuilder(activity, 21).showError()
@@ -267,7 +269,7 @@ class PlatformClickListener(
                                                     AlertDialogBuilder(activity, 20).show() as AlertDialog
 
                                                 CoroutineScope(Dispatchers.IO).launch {
-                                                    async(block = FetchLinkContinuation(activity, holder)).await()
+                                                    async(block = PlatformTaskOne(activity, holder)).await()
                                                 }
                                             } else {
                                                 AlertDialogBuilder(activity, 21).showError()
@@ -310,7 +312,7 @@ class PlatformClickListener(
                 // Pasting happens only while isReady is false. Otherwise the click does nothing.
                 if (!activity.isReady) {
                     try {
-                        val clip = activity.clipboardManager.primaryClip
+                        val clip = activity.clipboard?.primaryClip
                         // A null clip or a clip with no items leaves the field unchanged and shows
                         // no toast.
                         if (clip != null && clip.itemCount > 0) {

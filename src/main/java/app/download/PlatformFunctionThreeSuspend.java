@@ -4,7 +4,7 @@ import com.example.videodownloader.activities.PlatformSpecificActivity;
 
 /**
  * Runs once per invocation and forwards the value in alertDialogRef.b, read as a String, to
- * handleResultThree on the activity's view model.
+ * submitEighthUrl on the activity's view model.
  */
 public final class PlatformFunctionThreeSuspend
         extends t6.h_2
@@ -37,9 +37,9 @@ public final class PlatformFunctionThreeSuspend
     @Override
     public final Object p(Object result) {
         k6.a_2.V(result);
-        int NO_ID = PlatformSpecificActivity.NO_ID;
+        int NO_ID = PlatformSpecificActivity.DEFAULT_VALUE;
         // The cast requires alertDialogRef.b to hold a String or null by the time this runs.
-        activity.getViewModel().handleResultThree((String) alertDialogRef.b);
+        activity.getViewModel().submitEighthUrl((String) alertDialogRef.b);
         return o6.k_2.a;
     }
 }

@@ -33,10 +33,10 @@ public final class PlatformSpecificCoroutine extends t6.h_2 implements z6.p_2 {
     public final Object p(Object obj) {
         k6.a_2.V(obj);
         PlatformSpecificActivity platformSpecificActivity = this.activity;
-        int i = PlatformSpecificActivity.defaultValue;
+        int i = PlatformSpecificActivity.DEFAULT_VALUE;
         // request.b is cast to String when the body runs, not when the coroutine is built. A
         // non-String value there throws ClassCastException at this point.
-        platformSpecificActivity.getViewModel().loadLink((String) this.request.b);
+        platformSpecificActivity.getViewModel().submitSeventhUrl((String) this.request.b);
         return o6.k_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.download;
 import com.example.videodownloader.activities.PlatformSpecificActivity;
 
 /**
- * Asks the view model to fetch state.b, which must hold a String or the cast fails.
+ * Asks the view model to look up state.b (submitFourthUrl), which must hold a String or the cast fails.
  */
 public final class PlatformSpecificCoroutine2 extends t6.h_2 implements z6.p_2 {
 
@@ -34,8 +34,8 @@ public final class PlatformSpecificCoroutine2 extends t6.h_2 implements z6.p_2 {
     public final Object p(Object result) {
         k6.a_2.V(result);
         PlatformSpecificActivity activity = this.activity;
-        int i = PlatformSpecificActivity.defaultValue;
-        activity.getViewModel().fetch((String) this.state.b);
+        int i = PlatformSpecificActivity.DEFAULT_VALUE;
+        activity.getViewModel().submitFourthUrl((String) this.state.b);
         return o6.k_2.a;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that asks the activity's view model to load data for the string held in param.
+ * Suspend block that asks the activity's view model to look up the string held in param (submitSecondUrl).
  */
-public final class PlatformSpecificLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PlatformSpecificLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlatformSpecificActivity activity;
     public final Ref.ObjectRef param;
 
@@ -42,10 +42,10 @@ public final class PlatformSpecificLoadCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         // A resume with a failure result rethrows here, before any loading starts.
         ResultKt.throwOnFailure(obj);
-        int i = PlatformSpecificActivity.defaultValue;
+        int i = PlatformSpecificActivity.DEFAULT_VALUE;
         // param.element is read when the block runs, not when it is created, and cast to String. A
         // value of another type throws ClassCastException.
-        this.activity.getViewModel().loadData((String) this.param.element);
+        this.activity.getViewModel().submitSecondUrl((String) this.param.element);
         return Unit.INSTANCE;
     }
 }

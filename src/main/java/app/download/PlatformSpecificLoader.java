@@ -36,10 +36,10 @@ public final class PlatformSpecificLoader extends SuspendImpl implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // A failed resume result is rethrown here, before load runs.
+        // A failed resume result is rethrown here, before submitNinthUrl runs.
         CoroutineBuilders.rethrowFailure(result);
         // pending.value must be a String or null. Any other type throws ClassCastException.
-        this.activity.getViewModel().load((String) this.pending.value);
+        this.activity.getViewModel().submitNinthUrl((String) this.pending.value);
         return VoidResult.INSTANCE;
     }
 }

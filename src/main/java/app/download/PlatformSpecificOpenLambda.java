@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Coroutine body that passes the String held in dialogHolder to the view model's open(). It never
+ * Coroutine body that passes the String held in dialogHolder to the view model's submitFirstUrl(). It never
  * suspends, so it finishes in one step.
  */
-public final class PlatformSpecificOpenLambda extends SuspendLambda implements Function2 {
+public final class PlatformSpecificOpenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlatformSpecificActivity activity;
     public final Ref.ObjectRef dialogHolder;
 
@@ -37,10 +37,10 @@ public final class PlatformSpecificOpenLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int value = PlatformSpecificActivity.defaultValue;
+        int value = PlatformSpecificActivity.DEFAULT_VALUE;
         // dialogHolder.element is read when the body runs, not when the lambda is built, so a
         // later assignment is seen. It must hold a String or null.
-        this.activity.getViewModel().open((String) this.dialogHolder.element);
+        this.activity.getViewModel().submitFirstUrl((String) this.dialogHolder.element);
         return Unit.INSTANCE;
     }
 }

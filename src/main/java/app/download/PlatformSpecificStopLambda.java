@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Coroutine body that passes the String held in dialogHolder to the view model's stop(). It never
+ * Coroutine body that passes the String held in dialogHolder to the view model's submitThirdUrl(). It never
  * suspends, so it finishes in one step.
  */
-public final class PlatformSpecificStopLambda extends SuspendLambda implements Function2 {
+public final class PlatformSpecificStopLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlatformSpecificActivity activity;
     public final Ref.ObjectRef dialogHolder;
 
@@ -37,10 +37,10 @@ public final class PlatformSpecificStopLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int value = PlatformSpecificActivity.defaultValue;
+        int value = PlatformSpecificActivity.DEFAULT_VALUE;
         // The ref is read when the body runs, so a later assignment to dialogHolder is seen. It
         // must hold a String or null.
-        this.activity.getViewModel().stop((String) this.dialogHolder.element);
+        this.activity.getViewModel().submitThirdUrl((String) this.dialogHolder.element);
         return Unit.INSTANCE;
     }
 }

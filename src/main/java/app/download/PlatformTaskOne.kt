@@ -3,16 +3,17 @@ package app.download
 import com.example.videodownloader.activities.PlatformSpecificActivity
 import kotlinx.coroutines.CoroutineScope
 import k6.CoroutineBuilders
+import kotlin.jvm.internal.Ref
 import runtime.DialogHolder
 
 internal class PlatformTaskOne(
     private val activity: PlatformSpecificActivity,
-    private val callback: DialogHolder
+    private val callback: Ref.ObjectRef<String>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs PlatformSpecificLoader in the caller's scope and suspends until it completes.
-        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificLoader(activity, callback))
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificLoader(activity, DialogHolder().apply { value = callback.element }, null))
         loadVideosTask.await()
     }
 

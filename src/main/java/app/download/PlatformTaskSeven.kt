@@ -3,15 +3,15 @@ package app.download
 import com.example.videodownloader.activities.PlatformSpecificActivity
 import kotlinx.coroutines.CoroutineScope
 import k6.CoroutineBuilders
-import runtime.DialogHolder
+import kotlin.jvm.internal.Ref
 
 internal class PlatformTaskSeven(
     private val activity: PlatformSpecificActivity,
-    private val callback: DialogHolder
+    private val callback: Ref.ObjectRef<String>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs PlatformSpecificCoroutine2 in the caller's scope and suspends until it completes.
-        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificCoroutine2(activity, callback))
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificCoroutine2(activity, A6.p_2().apply { b = callback.element }, null))
         loadVideosTask.await()
     }
 }

@@ -3,16 +3,16 @@ package app.download
 import com.example.videodownloader.activities.PlatformSpecificActivity
 import kotlinx.coroutines.CoroutineScope
 import k6.CoroutineBuilders
-import runtime.DialogHolder
+import kotlin.jvm.internal.Ref
 
 internal class PlatformTaskSix(
     private val activity: PlatformSpecificActivity,
-    private val callback: DialogHolder
+    private val callback: Ref.ObjectRef<String>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs PlatformSpecificLoadCoroutine in the caller's scope and suspends until it
         // completes.
-        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificLoadCoroutine(activity, callback))
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificLoadCoroutine(activity, callback, null))
         loadVideosTask.await()
     }
 }

@@ -3,16 +3,16 @@ package app.download
 import com.example.videodownloader.activities.PlatformSpecificActivity
 import kotlinx.coroutines.CoroutineScope
 import k6.CoroutineBuilders
-import runtime.DialogHolder
+import kotlin.jvm.internal.Ref
 
 internal class PlatformTaskThree(
     private val activity: PlatformSpecificActivity,
-    private val callback: DialogHolder
+    private val callback: Ref.ObjectRef<String>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs PlatformFunctionOneSuspend in the caller's scope and suspends until it completes.
-        val loadVideosTask = CoroutineBuilders.async(scope, PlatformFunctionOneSuspend(activity, callback))
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformFunctionOneSuspend(activity, A6.p_2().apply { b = callback.element }, null))
         loadVideosTask.await()
     }
 }

@@ -90,7 +90,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                 WatchCategoryVideosActivity watchCategoryVideosActivity = this.activity;
                 if (z) {
                     VideoItem request = this.request;
-                    watchCategoryVideosActivity.getAdapter().showVideo(watchCategoryVideosActivity, adapter, request);
+                    watchCategoryVideosActivity.getAdapter().playVideo(watchCategoryVideosActivity, adapter, request);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     this.activity.adShown = false;
@@ -103,7 +103,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                 WatchCategoryVideosActivity watchCategoryVideosActivity = this.activity;
                 if (z) {
                     VideoItem request = this.request;
-                    watchCategoryVideosActivity.getAdapter().showVideo(watchCategoryVideosActivity, adapter, request);
+                    watchCategoryVideosActivity.getAdapter().playVideo(watchCategoryVideosActivity, adapter, request);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     this.activity.adShown = false;
@@ -122,7 +122,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                     this.activity.adShown = false;
                     this.adapter.unlockLayout.setVisibility(8);
                     WatchCategoryVideosActivity watchCategoryVideosActivity2 = this.activity;
-                    watchCategoryVideosActivity2.getAdapter().showVideo(watchCategoryVideosActivity2, this.adapter, this.request);
+                    watchCategoryVideosActivity2.getAdapter().playVideo(watchCategoryVideosActivity2, this.adapter, this.request);
                 }
                 break;
             // The default branch never reads z, so it unlocks and shows the video on any result,
@@ -137,7 +137,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                 MediaHelper.hasPermission = true;
                 this.adapter.unlockLayout.setVisibility(8);
                 WatchCategoryVideosActivity watchCategoryVideosActivity1 = this.activity;
-                watchCategoryVideosActivity1.getAdapter().showVideo(watchCategoryVideosActivity1, this.adapter, this.request);
+                watchCategoryVideosActivity1.getAdapter().playVideo(watchCategoryVideosActivity1, this.adapter, this.request);
                 break;
 
         }

@@ -96,18 +96,18 @@ public final class RecommendedAdFlow extends CoroutineLambda implements Consumer
                 if (granted) {
                     // Flows 0 and 1 do the same thing: rebind the row, set both MediaHelper unlock
                     // flags, and clear the pending pro prompt. A false result changes nothing.
-                    watchCategoryRecommendedVideosActivity.getAdapter().bindRow(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
-                    MediaHelper.contentUnlocked = true;
-                    MediaHelper.categoryUnlocked = true;
+                    watchCategoryRecommendedVideosActivity.getAdapter().playVideo(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
+                    MediaHelper.hasPermission = true;
+                    MediaHelper.isPremium = true;
                     watchCategoryRecommendedVideosActivity.proPromptPending = false;
                     return;
                 }
                 return;
             case 1:
                 if (granted) {
-                    watchCategoryRecommendedVideosActivity.getAdapter().bindRow(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
-                    MediaHelper.contentUnlocked = true;
-                    MediaHelper.categoryUnlocked = true;
+                    watchCategoryRecommendedVideosActivity.getAdapter().playVideo(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
+                    MediaHelper.hasPermission = true;
+                    MediaHelper.isPremium = true;
                     watchCategoryRecommendedVideosActivity.proPromptPending = false;
                     return;
                 }
@@ -116,22 +116,22 @@ public final class RecommendedAdFlow extends CoroutineLambda implements Consumer
                 if (granted) {
                     // The list is rebuilt before bindRow so the row binds with the new list. This
                     // path leaves the MediaHelper flags untouched.
-                    List list = videoItem.videoList;
-                    videoItem.videoList = ListUtils.rebuild(list);
+                    List list = videoItem.tags;
+                    videoItem.tags = ListUtils.rebuild(list);
                     watchCategoryRecommendedVideosActivity.proPromptPending = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
-                    watchCategoryRecommendedVideosActivity.getAdapter().bindRow(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
+                    watchCategoryRecommendedVideosActivity.getAdapter().playVideo(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
                     return;
                 }
                 return;
             default:
                 // This path sets only contentUnlocked, not categoryUnlocked.
-                List list2 = videoItem.videoList;
-                videoItem.videoList = ListUtils.rebuild(list2);
+                List list2 = videoItem.tags;
+                videoItem.tags = ListUtils.rebuild(list2);
                 watchCategoryRecommendedVideosActivity.proPromptPending = false;
-                MediaHelper.contentUnlocked = true;
+                MediaHelper.hasPermission = true;
                 videoViewHolder2.unlockLayout.setVisibility(8);
-                watchCategoryRecommendedVideosActivity.getAdapter().bindRow(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
+                watchCategoryRecommendedVideosActivity.getAdapter().playVideo(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class RemoveHistoryEntry extends t6.h_2 implements z6.p_2 {
     public final Object p(Object obj) {
         k6.a_2.V(obj);
         int i = HistoryActivity.DEFAULT_POSITION;
-        this.activity.getViewModel().removeEntry(this.entryKey);
+        this.activity.getViewModel().submitSecondUrl(this.entryKey);
         return o6.k_2.a;
     }
 }

@@ -98,7 +98,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                             } else {
                                 int position = this.position;
                                 // The result flow uses mode 1, so a granted reward also sets
-                                // rewardUnlocked.
+                                // MediaHelper.isPremium.
                                 ReturningRewardFlow returningRewardFlow = new ReturningRewardFlow(watchReturningVidoesActivity, this.item, this.holder, position, 1);
                                 KotlinIntrinsics.checkParameterIsNotNull(watchReturningVidoesActivity, "context");
                                 // This one holder is passed to both the show callback and the
@@ -198,8 +198,8 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
     }
 
     /**
-     * Modes 0 and 1 unlock only on true and also set rewardUnlocked. Mode 3 unlocks only on true
-     * and copies entries. Any other mode unlocks unconditionally and does not set rewardUnlocked.
+     * Modes 0 and 1 unlock only on true and also set MediaHelper.isPremium. Mode 3 unlocks only on true
+     * and copies entries. Any other mode unlocks unconditionally and does not set isPremium.
      */
     public final void onAdResult(boolean z) {
         int mode = this.mode;
@@ -209,9 +209,9 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
         switch (mode) {
             case 0:
                 if (z) {
-                    watchReturningVidoesActivity.getVideoAdapter().showUnlocked(watchReturningVidoesActivity, videoViewHolder2, videoItem);
+                    watchReturningVidoesActivity.getVideoAdapter().playVideo(watchReturningVidoesActivity, videoViewHolder2, videoItem);
                     MediaHelper.hasPermission = true;
-                    MediaHelper.rewardUnlocked = true;
+                    MediaHelper.isPremium = true;
                     watchReturningVidoesActivity.proNoticePending = false;
                     // 8 is View.GONE, so the unlock overlay is removed from layout.
                     videoViewHolder2.unlockLayout.setVisibility(8);
@@ -219,9 +219,9 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                 return;
             case 1:
                 if (z) {
-                    watchReturningVidoesActivity.getVideoAdapter().showUnlocked(watchReturningVidoesActivity, videoViewHolder2, videoItem);
+                    watchReturningVidoesActivity.getVideoAdapter().playVideo(watchReturningVidoesActivity, videoViewHolder2, videoItem);
                     MediaHelper.hasPermission = true;
-                    MediaHelper.rewardUnlocked = true;
+                    MediaHelper.isPremium = true;
                     watchReturningVidoesActivity.proNoticePending = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
                 }
@@ -229,14 +229,14 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
             case 3:
                 if (z) {
                     // Entries must be non-null or checkNotNull throws. They are replaced by a copy
-                    // before showUnlocked runs, so the adapter receives the new list.
+                    // before playVideo runs, so the adapter receives the new list.
                     List entries = videoItem.entries;
                     KotlinIntrinsics.checkNotNull(entries);
                     videoItem.entries = ListUtils.copyList(entries);
                     watchReturningVidoesActivity.proNoticePending = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
                     MediaHelper.hasPermission = true;
-                    watchReturningVidoesActivity.getVideoAdapter().showUnlocked(watchReturningVidoesActivity, videoViewHolder2, videoItem);
+                    watchReturningVidoesActivity.getVideoAdapter().playVideo(watchReturningVidoesActivity, videoViewHolder2, videoItem);
                 }
                 return;
             // No check on z here: the item is unlocked even for a false result.
@@ -248,7 +248,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                     watchReturningVidoesActivity.proNoticePending = false;
                     MediaHelper.hasPermission = true;
                     videoViewHolder2.unlockLayout.setVisibility(8);
-                    watchReturningVidoesActivity.getVideoAdapter().showUnlocked(watchReturningVidoesActivity, videoViewHolder2, videoItem);
+                    watchReturningVidoesActivity.getVideoAdapter().playVideo(watchReturningVidoesActivity, videoViewHolder2, videoItem);
                     return;
                 }
         }

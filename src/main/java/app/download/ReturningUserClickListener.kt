@@ -19,6 +19,7 @@ import k6.CoroutineBuilders
 import dispatchers.CoroutineDispatchers
 import text.StringUtils
 import runtime.DialogHolder
+import kotlinx.coroutines.launch
 
 /**
  * One listener instance serves one button, and action picks the branch. Values 0 to 3 each have
@@ -162,7 +163,7 @@ class ReturningUserClickListener(
                                 // The progress dialog is stored on the activity before the job is
                                 // launched on the IO scope.
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserLoadJob(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserLoadJob(this, activity, urlHolder) }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()
@@ -173,7 +174,7 @@ class ReturningUserClickListener(
                         if (MediaHelper.isInstagramUrl(trimmedUrl4)) {
                             if (AppConfig.instagramEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserSyncJob(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSyncJob(this, activity, urlHolder) }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()
@@ -184,7 +185,7 @@ class ReturningUserClickListener(
                         if (MediaHelper.isTwitterUrl(trimmedUrl5)) {
                             if (AppConfig.twitterEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserLaunchCoroutine(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserLaunchCoroutine(this, activity, urlHolder) }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()
@@ -195,7 +196,7 @@ class ReturningUserClickListener(
                         if (MediaHelper.isTikTokUrl(trimmedUrl6)) {
                             if (AppConfig.tiktokEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserSyncCoroutine(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSyncCoroutine(this, activity, urlHolder) }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()
@@ -206,7 +207,7 @@ class ReturningUserClickListener(
                         if (MediaHelper.isLikeeUrl(trimmedUrl7)) {
                             if (AppConfig.likeeEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserRefreshCoroutine(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserRefreshCoroutine(this, activity, urlHolder) }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()
@@ -217,7 +218,7 @@ class ReturningUserClickListener(
                         if (MediaHelper.isSnackVideoUrl(trimmedUrl8)) {
                             if (AppConfig.snackVideoEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserSaveCoroutine2(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSaveCoroutine2(this, activity, urlHolder) }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()
@@ -228,7 +229,7 @@ class ReturningUserClickListener(
                         if (MediaHelper.isPinterestUrl(trimmedUrl9)) {
                             if (AppConfig.pinterestEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserSetup(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSetup(activity, urlHolder).run { setup() } }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()
@@ -239,7 +240,7 @@ class ReturningUserClickListener(
                         if (MediaHelper.isRedditUrl(trimmedUrl10)) {
                             if (AppConfig.redditEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserSync(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSync(activity, urlHolder).run { sync() } }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()
@@ -250,7 +251,7 @@ class ReturningUserClickListener(
                         if (MediaHelper.isDailymotionUrl(trimmedUrl11)) {
                             if (AppConfig.dailymotionEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserRefresh(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserRefresh(activity, urlHolder).run { refresh() } }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()
@@ -261,7 +262,7 @@ class ReturningUserClickListener(
                         if (MediaHelper.isVimeoUrl(trimmedUrl12)) {
                             if (AppConfig.vimeoEnabled) {
                                 activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
-                                CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.io), null, ReturningUserCoroutine(activity, urlHolder, null), 3)
+                                CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserCoroutine(activity, urlHolder) }
                                 return
                             }
                             AlertDialogBuilder(activity, 21).showDisabled()

@@ -2,7 +2,6 @@ package app.download
 
 import com.example.videodownloader.activities.ReturningUserActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import runtime.DialogHolder
 
 internal suspend fun CoroutineScope.ReturningUserCoroutine(
@@ -10,6 +9,6 @@ internal suspend fun CoroutineScope.ReturningUserCoroutine(
     onDone: DialogHolder
 ) {
     // Suspends until the child finishes; its failure is rethrown to the caller.
-    val deferred = this.async { app.download.ReturningUserDeleteCoroutine(activity,onDone) }
+    val deferred = k6.a_2.c(this, ReturningUserDeleteCoroutine(activity, onDone, null))
     deferred.await()
 }

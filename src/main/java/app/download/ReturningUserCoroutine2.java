@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine body has no suspension point, so the view model update runs straight through in a
  * single step.
  */
-public final class ReturningUserCoroutine2 extends SuspendLambda implements Function2 {
+public final class ReturningUserCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReturningUserActivity activity;
     public final Ref.ObjectRef languageRef;
 
@@ -33,7 +33,7 @@ public final class ReturningUserCoroutine2 extends SuspendLambda implements Func
         // languageRef.element is read when the body runs, not when the coroutine is created, so a
         // value assigned to the ref later is still seen. A non-String value throws
         // ClassCastException.
-        this.activity.getViewModel().update((String) this.languageRef.element);
+        this.activity.getViewModel().submitEighthUrl((String) this.languageRef.element);
         return Unit.INSTANCE;
     }
 

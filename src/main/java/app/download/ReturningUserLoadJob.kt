@@ -4,9 +4,9 @@ import runtime.DialogHolder
 import com.example.videodownloader.activities.ReturningUserActivity
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun returningUserLoadJob(scope: CoroutineScope, activity: ReturningUserActivity, holder: DialogHolder) {
+suspend fun ReturningUserLoadJob(scope: CoroutineScope, activity: ReturningUserActivity, holder: DialogHolder) {
     // This follows the sync job's pattern but runs ReturningUserSaveCoroutine with the same
     // activity and holder.
-    val job = k6.a_2.c(scope, ReturningUserSaveCoroutine(activity, holder))
+    val job = k6.a_2.c(scope, ReturningUserSaveCoroutine(activity, holder, null))
     job.await()
 }

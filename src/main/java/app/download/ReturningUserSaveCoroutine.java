@@ -11,7 +11,7 @@ import runtime.DialogHolder;
 import t6.SuspendImpl;
 
 /**
- * Coroutine body that saves state.value through the view model. It has no suspension point, so one
+ * Coroutine body that looks up state.value through the view model (submitFirstUrl). It has no suspension point, so one
  * invokeSuspend call finishes it.
  */
 public final class ReturningUserSaveCoroutine extends SuspendImpl implements BinaryFunction {
@@ -43,7 +43,7 @@ public final class ReturningUserSaveCoroutine extends SuspendImpl implements Bin
         boolean z = ReturningUserActivity.proPlanPurchased;
         // state.value is read when the body runs, not when the coroutine is made. It must be a
         // String or null, or the cast throws ClassCastException.
-        activity.getViewModel().saveEntry((String) state.value);
+        activity.getViewModel().submitFirstUrl((String) state.value);
         return Unit.INSTANCE;
     }
 }

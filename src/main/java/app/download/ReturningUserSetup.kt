@@ -1,13 +1,13 @@
 package app.download
 
 import k6.CoroutineBuilders
-import runtime.CoroutineLambda
+import runtime.DialogHolder
 import com.example.videodownloader.activities.ReturningUserActivity
 import kotlinx.coroutines.CoroutineScope
 
 class ReturningUserSetup(
     private val activity: ReturningUserActivity,
-    private val callback: CoroutineLambda
+    private val callback: DialogHolder
 ) {
 
     suspend fun CoroutineScope.setup() {

@@ -9,7 +9,6 @@ import ads.AppConfig
 import com.example.videodownloader.activities.ReturningUserActivity
 import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import org.json.JSONObject
 
 internal suspend fun CoroutineScope.ReturningUserSetupCoroutine(
@@ -40,7 +39,7 @@ internal suspend fun CoroutineScope.ReturningUserSetupCoroutine(
         // Duplicate titles keep only the last category's videos; errors fill only while empty, so
         // repeat runs don't append twice.
         MediaHelper.loadedBitmaps.associate { it?.title to it?.videos }.also { map ->
-            if (MediaHelper.errors.isEmpty()) map.values.forEach { MediaHelper.errors.addAll(it) }
+            if (MediaHelper.errors.isEmpty()) map.values.forEach { MediaHelper.errors.addAll(it!!) }
         }
     }
     try {
@@ -52,10 +51,10 @@ internal suspend fun CoroutineScope.ReturningUserSetupCoroutine(
             // All remote config values are available
             Log.d("RAN_THIS","this")
             try {
-                val rawBitmapsC = this.async {MediaHelper.LoadTertiaryJson() }
-                processJson(rawBitmapsC.await(), AppConfig.configJsonC)
-                val rawBitmapsB = this.async {MediaHelper.LoadPrimaryJson()  }
-                val feat = rawBitmapsB.await()
+                val rawBitmapsC = k6.a_2.c(this, LoadTertiaryJson(2, null))
+                processJson(rawBitmapsC.await() as List<VideoCategory?>, AppConfig.configJsonC)
+                val rawBitmapsB = k6.a_2.c(this, LoadPrimaryJson(2, null))
+                val feat = rawBitmapsB.await() as List<VideoCategory?>
                 // An empty list or null first category throws and is swallowed, leaving results
                 // empty.
                 MediaHelper.results = ArrayList(feat[0]!!.videos)
@@ -66,10 +65,10 @@ internal suspend fun CoroutineScope.ReturningUserSetupCoroutine(
             MediaHelper.logFirebaseEvent(activity, "remote_config_data_featured", "Value is " + AppConfig.configJsonB)
             MediaHelper.logFirebaseEvent(activity, "remote_config_data_liked", "Value is " + AppConfig.configJsonC)
             try {
-                val rawBitmapsA = this.async {MediaHelper.LoadSecondaryJson()}
-                processJson(rawBitmapsA.await(), AdConfigJson.localConfig)
-                val rawBitmapsC = this.async {JsonLoadLambda()}
-                val shorts = rawBitmapsC.await()
+                val rawBitmapsA = k6.a_2.c(this, LoadSecondaryJson(2, null))
+                processJson(rawBitmapsA.await() as List<VideoCategory?>, AdConfigJson.localConfig)
+                val rawBitmapsC = k6.a_2.c(this, JsonLoadLambda(2, null))
+                val shorts = rawBitmapsC.await() as List<VideoCategory?>
                 MediaHelper.results = ArrayList(shorts[0]!!.videos)
 
             } catch (_: Exception) { MediaHelper.logFirebaseEvent(activity,"local_json_data","exception_occured") }

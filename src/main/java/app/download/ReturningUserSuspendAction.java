@@ -3,7 +3,7 @@ package app.download;
 import com.example.videodownloader.activities.ReturningUserActivity;
 
 /**
- * Suspend block that hands userName.b, cast to String, to the users view model's setUserName.
+ * Suspend block that hands userName.b, cast to String, to the view model's submitSecondUrl.
  */
 public final class ReturningUserSuspendAction extends t6.h_2 implements z6.p_2 {
     public final ReturningUserActivity activity;
@@ -31,7 +31,7 @@ public final class ReturningUserSuspendAction extends t6.h_2 implements z6.p_2 {
         k6.a_2.V(result);
         // A non-String value in b throws ClassCastException here. A null value passes the cast
         // unchanged.
-        this.activity.getUsersViewModel().setUserName((String) this.userName.b);
+        this.activity.getViewModel().submitSecondUrl((String) this.userName.b);
         return o6.k_2.a;
     }
 }

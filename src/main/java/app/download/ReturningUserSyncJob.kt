@@ -4,9 +4,9 @@ import runtime.DialogHolder
 import com.example.videodownloader.activities.ReturningUserActivity
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun returningUserSyncJob(scope: CoroutineScope, activity: ReturningUserActivity, holder: DialogHolder) {
+suspend fun ReturningUserSyncJob(scope: CoroutineScope, activity: ReturningUserActivity, holder: DialogHolder) {
     // This follows the load job's pattern but runs ReturningUserPrefWriter with the same activity
     // and holder.
-    val job = k6.a_2.c(scope, ReturningUserPrefWriter(activity, holder))
+    val job = k6.a_2.c(scope, ReturningUserPrefWriter(activity, A6.p_2().apply { b = holder.value }, null))
     job.await()
 }

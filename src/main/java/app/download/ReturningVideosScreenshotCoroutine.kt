@@ -20,11 +20,11 @@ fun ReturningVideosScreenshotCoroutine(activity: WatchReturningVidoesActivity, v
         // the screen at that moment.
         delay(800)
         activity.proNoticePending = true
-        // The bitmap is taken before videoAdapter is dismissed, so it still appears in the
-        // captured image.
+        // The bitmap is taken before the feed's players are released, so the frame still appears
+        // in the captured image.
         val bitmap = MediaHelper.captureLayoutBitmap(activity.binding.root)
 
-        activity.videoAdapter.dismiss()
+        activity.videoAdapter.releasePlayers()
 
 
         val cis = DialogUtils.createDialog(bitmap, activity) {

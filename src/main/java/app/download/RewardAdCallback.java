@@ -124,20 +124,20 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     if (PremiumState.planPurchased) {
                         String string = watchRecommendedVideosFromExitActivity.getString(2131952096);
                         t6.f_2.i(string, "getString(R.string.plan_is_purchased_already)");
-                        MediaHelper.showMessage(watchRecommendedVideosFromExitActivity, string);
+                        MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string);
                         return;
                     }
                     if (!PremiumState.hasPurchaseInfo) {
                         String string2 = watchRecommendedVideosFromExitActivity.getString(2131951707);
                         t6.f_2.i(string2, "getString(R.string.an_error_occured)");
-                        MediaHelper.showMessage(watchRecommendedVideosFromExitActivity, string2);
+                        MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string2);
                         return;
                     }
                     PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                     if (purchaseInfo == null) {
                         String string3 = watchRecommendedVideosFromExitActivity.getString(2131951707);
                         t6.f_2.i(string3, "getString(R.string.an_error_occured)");
-                        MediaHelper.showMessage(watchRecommendedVideosFromExitActivity, string3);
+                        MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string3);
                         return;
                     }
                     // The purchase result returns to case 0 of this class with the same video,
@@ -145,7 +145,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     androidx.work.j_2.q(watchRecommendedVideosFromExitActivity, purchaseInfo, new RewardAdCallback(watchRecommendedVideosFromExitActivity, videoItem, this.holder, i3, 0));
                     return;
                 }
-                watchRecommendedVideosFromExitActivity.adShown = false;
+                watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                 return;
             default:
                 if (i != 0) {
@@ -177,26 +177,26 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     if (PremiumState.planPurchased) {
                         String string4 = watchRecommendedVideosFromExitActivity.getString(2131952096);
                         t6.f_2.i(string4, "getString(R.string.plan_is_purchased_already)");
-                        MediaHelper.showMessage(watchRecommendedVideosFromExitActivity, string4);
+                        MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string4);
                         return;
                     }
                     if (!PremiumState.hasPurchaseInfo) {
                         String string5 = watchRecommendedVideosFromExitActivity.getString(2131951707);
                         t6.f_2.i(string5, "getString(R.string.an_error_occured)");
-                        MediaHelper.showMessage(watchRecommendedVideosFromExitActivity, string5);
+                        MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string5);
                         return;
                     }
                     PurchaseInfo purchaseInfo2 = PremiumState.purchaseInfo;
                     if (purchaseInfo2 == null) {
                         String string6 = watchRecommendedVideosFromExitActivity.getString(2131951707);
                         t6.f_2.i(string6, "getString(R.string.an_error_occured)");
-                        MediaHelper.showMessage(watchRecommendedVideosFromExitActivity, string6);
+                        MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string6);
                         return;
                     }
                     androidx.work.j_2.q(watchRecommendedVideosFromExitActivity, purchaseInfo2, new RewardAdCallback(videoItem, watchRecommendedVideosFromExitActivity, this.holder, i3, 3));
                     return;
                 }
-                watchRecommendedVideosFromExitActivity.adShown = false;
+                watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                 return;
         }
     }
@@ -214,7 +214,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     // hasPermission, isPremium and adShown untouched.
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
-                    watchRecommendedVideosFromExitActivity.adShown = false;
+                    watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                     return;
                 }
                 return;
@@ -223,7 +223,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     watchRecommendedVideosFromExitActivity.getAdapter().playVideo(watchRecommendedVideosFromExitActivity, videoViewHolder2, videoItem);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
-                    watchRecommendedVideosFromExitActivity.adShown = false;
+                    watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                     return;
                 }
                 return;
@@ -234,7 +234,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     List list = videoItem.entries;
                     t6.f_2.g(list);
                     videoItem.entries = p6.m_2.L(list);
-                    watchRecommendedVideosFromExitActivity.adShown = false;
+                    watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                     // Visibility 8 is View.GONE, which removes the lock overlay from layout.
                     videoViewHolder2.unlockLayout.setVisibility(8);
                     watchRecommendedVideosFromExitActivity.getAdapter().playVideo(watchRecommendedVideosFromExitActivity, videoViewHolder2, videoItem);
@@ -247,7 +247,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                 List list2 = videoItem.entries;
                 t6.f_2.g(list2);
                 videoItem.entries = p6.m_2.L(list2);
-                watchRecommendedVideosFromExitActivity.adShown = false;
+                watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                 MediaHelper.hasPermission = true;
                 videoViewHolder2.unlockLayout.setVisibility(8);
                 watchRecommendedVideosFromExitActivity.getAdapter().playVideo(watchRecommendedVideosFromExitActivity, videoViewHolder2, videoItem);

@@ -45,19 +45,19 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
         switch (this.kind) {
             case 0:
                 if (z) {
-                    watchRecommendedVideosFromHomeActivity.getAdapter().openVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
+                    watchRecommendedVideosFromHomeActivity.getAdapter().playVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
-                    watchRecommendedVideosFromHomeActivity.unlockInProgress = false;
+                    watchRecommendedVideosFromHomeActivity.dialogShown = false;
                     return;
                 }
                 return;
             case 1:
                 if (z) {
-                    watchRecommendedVideosFromHomeActivity.getAdapter().openVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
+                    watchRecommendedVideosFromHomeActivity.getAdapter().playVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
-                    watchRecommendedVideosFromHomeActivity.unlockInProgress = false;
+                    watchRecommendedVideosFromHomeActivity.dialogShown = false;
                     return;
                 }
                 return;
@@ -68,9 +68,9 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                     // entries is assumed non-null here and is replaced by a new list value rather
                     // than changed in place.
                     videoItem.entries = p6.m_2.L(list);
-                    watchRecommendedVideosFromHomeActivity.unlockInProgress = false;
+                    watchRecommendedVideosFromHomeActivity.dialogShown = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
-                    watchRecommendedVideosFromHomeActivity.getAdapter().openVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
+                    watchRecommendedVideosFromHomeActivity.getAdapter().playVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
                     return;
                 }
                 return;
@@ -78,12 +78,12 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                 List list2 = videoItem.entries;
                 t6.f_2.g(list2);
                 videoItem.entries = p6.m_2.L(list2);
-                watchRecommendedVideosFromHomeActivity.unlockInProgress = false;
+                watchRecommendedVideosFromHomeActivity.dialogShown = false;
                 // Unlike kind 3, this branch also sets hasPermission. Neither branch sets
                 // isPremium.
                 MediaHelper.hasPermission = true;
                 videoViewHolder2.unlockLayout.setVisibility(8);
-                watchRecommendedVideosFromHomeActivity.getAdapter().openVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
+                watchRecommendedVideosFromHomeActivity.getAdapter().playVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
                 return;
         }
     }
@@ -122,7 +122,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                     if (i != 3) {
                         return;
                     }
-                    watchRecommendedVideosFromHomeActivity.closeDialog();
+                    watchRecommendedVideosFromHomeActivity.onDismissed();
                     return;
                 } else if (this.kind == 2) {
                     int i2 = this.position;
@@ -130,7 +130,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                     t6.f_2.j(watchRecommendedVideosFromHomeActivity, "context");
                     A6.n_2 rewardEarned = new A6.n_2();
                     RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
-                    // With no rewarded ad loaded, nothing is shown and unlockInProgress keeps its
+                    // With no rewarded ad loaded, nothing is shown and dialogShown keeps its
                     // value.
                     if (rewardedAd != null) {
                         rewardedAd.show(watchRecommendedVideosFromHomeActivity, new AdCallbackWrapper(17, watchRecommendedVideosFromHomeActivity, rewardEarned));
@@ -190,7 +190,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
         }
         // Only choice 0 reaches this line. Choice 3 closes the dialog, and values outside 0 to 3
         // do nothing.
-        watchRecommendedVideosFromHomeActivity.unlockInProgress = false;
+        watchRecommendedVideosFromHomeActivity.dialogShown = false;
     }
 
     /**

@@ -92,7 +92,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
         switch (i) {
             case 0:
                 if (z) {
-                    activity.getAdapter().bind(activity, row, holder);
+                    activity.getAdapter().playVideo(activity, row, holder);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     activity.dialogShown = false;
@@ -101,7 +101,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                 return;
             case 1:
                 if (z) {
-                    activity.getAdapter().bind(activity, row, holder);
+                    activity.getAdapter().playVideo(activity, row, holder);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     activity.dialogShown = false;
@@ -117,7 +117,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                     holder.entries = ListUtils.toMutableList(obj);
                     activity.dialogShown = false;
                     row.unlockLayout.setVisibility(8);
-                    activity.getAdapter().bind(activity, row, holder);
+                    activity.getAdapter().playVideo(activity, row, holder);
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                 activity.dialogShown = false;
                 MediaHelper.hasPermission = true;
                 row.unlockLayout.setVisibility(8);
-                activity.getAdapter().bind(activity, row, holder);
+                activity.getAdapter().playVideo(activity, row, holder);
                 return;
         }
     }

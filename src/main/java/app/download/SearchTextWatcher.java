@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import com.example.videodownloader.R;
 import com.example.videodownloader.activities.PlatformSpecificActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutInternals;
 
 import app.subscription.databinding.ActivityBinding;
 
@@ -105,17 +106,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
             // Every path in case 0 returns or throws, so nothing falls through to here.
             default:
-                TextInputLayout textInputLayout = (TextInputLayout) target2;
-                textInputLayout.u(!textInputLayout.B0, false);
-                // Both flags are read after the u call above, so their values may reflect what
-                // that call changed.
-                if (textInputLayout.m) {
-                    textInputLayout.n(editable);
-                }
-                if (textInputLayout.u) {
-                    textInputLayout.v(editable);
-                    return;
-                }
+                TextInputLayoutInternals.afterTextChanged((TextInputLayout) target2, editable);
                 return;
         }
     }

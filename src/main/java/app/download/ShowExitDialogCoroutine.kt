@@ -17,13 +17,13 @@ internal suspend fun ShowExitDialogCoroutine(
 ) {
     // Waits 800 ms before capturing, so the screen has time to settle.
     delay(800)
-    activity.adShown = true
+    activity.isRewardDialogOpened = true
     var capture = MediaHelper
     var targetView = activity.binding.root
     // Captured before the adapter refresh, so the dialog backdrop shows the pre-refresh layout.
     var drawResult = capture.captureLayoutBitmap(targetView)
     var activityAdapter = activity.getAdapter()
-    activityAdapter.refresh()
+    activityAdapter.releasePlayers()
     activity.exitDialog = DialogUtils.showDialog(
         drawResult, activity,
         RewardAdCallback(

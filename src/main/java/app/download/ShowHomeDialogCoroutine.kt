@@ -22,9 +22,9 @@ internal suspend fun ShowHomeDialogCoroutine(
     var targetView = activity.binding.root
     var drawResult = capture.captureLayoutBitmap(targetView)
     var activityAdapter = activity.getAdapter()
-    activityAdapter.refresh()
-    activity.exitDialog = DialogUtils.showDialog(drawResult,activity, RewardedAdCallback(activity,video,source,index, 2))
+    activityAdapter.releasePlayers()
+    activity.alertDialog = DialogUtils.showDialog(drawResult,activity, RewardedAdCallback(activity,video,source,index, 2))
     // A null dialog from showDialog throws here.
-    var mDialog = activity.exitDialog!!
+    var mDialog = activity.alertDialog!!
     mDialog.setOnKeyListener(BackKeyListener(activity, 1))
 }

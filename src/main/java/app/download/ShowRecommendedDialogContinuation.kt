@@ -2,6 +2,8 @@ package app.download
 
 import app.ui.dialogs.DialogUtils
 import model.VideoItem
+import app.media.MediaHelper
+import app.ui.list.VideoViewHolder2
 
 import com.example.videodownloader.activities.WatchCategoryRecommendedVideosActivity
 import kotlinx.coroutines.delay
@@ -13,17 +15,17 @@ suspend fun WatchCategoryRecommendedVideosActivity.showRecommendedDialog(
     position: Int
 ) {
     delay(800)
-    isExitDialogShowPending = true
+    proPromptPending = true
 
     // The snapshot is taken before adapter.reset(), so the bitmap shows the layout as it was
     // before the reset.
     val bitmap = MediaHelper.captureLayoutBitmap(binding.root)
-    adapter.reset()
+    adapter.releasePlayers()
 
     exitDialog = DialogUtils.showDialog(
         bitmap,
         this,
-        ItemCallbacks2(this, watchedItem, holder, position, 2)
+        RecommendedAdFlow(this, watchedItem, holder, position, 2)
     )
 
     exitDialog!!.setOnKeyListener(KeyListener2(this, 1))

@@ -53,10 +53,10 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_empty);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 // selectedStars.b always matches the filled count. One to three stars go to
-                // onLowRating with that count; four or five go to onHighRating with no count.
+                // onFeedbackEmailSent with that count; four or five go to onRateSent with no count.
                 selectedStars.b = 1;
                 ((AlertDialog) alertDialog.b).dismiss();
-                homeActivity.onLowRating(1);
+                homeActivity.onFeedbackEmailSent(1);
                 return;
             case 1:
                 ((ImageView) bindingDialog.star1).setImageResource(R.drawable.star_filled);
@@ -66,7 +66,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 selectedStars.b = 2;
                 ((AlertDialog) alertDialog.b).dismiss();
-                homeActivity.onLowRating(2);
+                homeActivity.onFeedbackEmailSent(2);
                 return;
             case 2:
                 ((ImageView) bindingDialog.star1).setImageResource(R.drawable.star_filled);
@@ -76,7 +76,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 selectedStars.b = 3;
                 ((AlertDialog) alertDialog.b).dismiss();
-                homeActivity.onLowRating(3);
+                homeActivity.onFeedbackEmailSent(3);
                 return;
             case 3:
                 ((ImageView) bindingDialog.star1).setImageResource(R.drawable.star_filled);
@@ -87,7 +87,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 selectedStars.b = 4;
                 ((AlertDialog) alertDialog.b).dismiss();
                 // Four stars is the lowest count that takes the high path.
-                homeActivity.onHighRating();
+                homeActivity.onRateSent();
                 return;
             case 4:
                 ((ImageView) bindingDialog.star1).setImageResource(R.drawable.star_filled);
@@ -97,7 +97,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_filled);
                 selectedStars.b = 5;
                 ((AlertDialog) alertDialog.b).dismiss();
-                homeActivity.onHighRating();
+                homeActivity.onRateSent();
                 return;
             case 5:
                 ((ImageView) bindingDialog.star1).setImageResource(R.drawable.star_filled);
@@ -113,7 +113,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 // apply() writes in the background, so the rating callback below does not wait for
                 // the disk write.
                 homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0).edit().putInt("App Version", versionCode).apply();
-                homeActivity.onLowRating(1);
+                homeActivity.onFeedbackEmailSent(1);
                 return;
             case 6:
                 ((ImageView) bindingDialog.star1).setImageResource(R.drawable.star_filled);
@@ -125,7 +125,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((AlertDialog) alertDialog.b).dismiss();
                 int versionCode2 = MediaHelper.getAppVersionCode(homeActivity);
                 homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0).edit().putInt("App Version", versionCode2).apply();
-                homeActivity.onLowRating(2);
+                homeActivity.onFeedbackEmailSent(2);
                 return;
             case 7:
                 ((ImageView) bindingDialog.star1).setImageResource(R.drawable.star_filled);
@@ -137,7 +137,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((AlertDialog) alertDialog.b).dismiss();
                 int versionCode3 = MediaHelper.getAppVersionCode(homeActivity);
                 homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0).edit().putInt("App Version", versionCode3).apply();
-                homeActivity.onLowRating(3);
+                homeActivity.onFeedbackEmailSent(3);
                 return;
             case 8:
                 ((ImageView) bindingDialog.star1).setImageResource(R.drawable.star_filled);
@@ -149,7 +149,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((AlertDialog) alertDialog.b).dismiss();
                 int versionCode4 = MediaHelper.getAppVersionCode(homeActivity);
                 homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0).edit().putInt("App Version", versionCode4).apply();
-                homeActivity.onHighRating();
+                homeActivity.onRateSent();
                 return;
             // Default covers variant 9, any larger value and any negative value. All of them act
             // as five stars and save the version.
@@ -163,7 +163,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((AlertDialog) alertDialog.b).dismiss();
                 int versionCode5 = MediaHelper.getAppVersionCode(homeActivity);
                 homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0).edit().putInt("App Version", versionCode5).apply();
-                homeActivity.onHighRating();
+                homeActivity.onRateSent();
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class ThirdPartyScreenClickListener implements View.OnClickListener
     }
 
     private final void openStoreListing(ThirdPartyScreen screen, View view) {
-        int value = ThirdPartyScreen.defaultValue;
+        int value = ThirdPartyScreen.DEFAULT_FLAG;
         // A failure to start the activity is swallowed, for example when no app handles the view
         // intent. finish() is then skipped, so the screen stays open.
         try {
@@ -30,7 +30,7 @@ public final class ThirdPartyScreenClickListener implements View.OnClickListener
     }
 
     private final void sendSupportEmail(ThirdPartyScreen screen, View view) {
-        int value = ThirdPartyScreen.defaultValue;
+        int value = ThirdPartyScreen.DEFAULT_FLAG;
         Intent intent = new Intent("android.intent.action.SENDTO");
         // SENDTO with a bare mailto: URI limits the chooser to email apps. The recipient comes
         // from the EXTRA_EMAIL array.

@@ -196,7 +196,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
         switch (this.kind) {
             case 0:
                 if (decision) {
-                    activity.getPlaybackHelper().playAfterAd(activity, adapter, videoItem);
+                    activity.getAdapter().playVideo(activity, adapter, videoItem);
                     // Set after playAfterAd, so playback starts while the flags still hold their
                     // old values.
                     MediaHelper.hasPermission = true;
@@ -206,7 +206,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                 return;
             case 1:
                 if (decision) {
-                    activity.getPlaybackHelper().playAfterAd(activity, adapter, videoItem);
+                    activity.getAdapter().playVideo(activity, adapter, videoItem);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     activity.dialogShown = false;
@@ -221,7 +221,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                     videoItem.items = p6.m_2.L(list);
                     activity.dialogShown = false;
                     adapter.unlockLayout.setVisibility(8);
-                    activity.getPlaybackHelper().playAfterAd(activity, adapter, videoItem);
+                    activity.getAdapter().playVideo(activity, adapter, videoItem);
                 }
                 return;
             // Runs for kind 4 and any other value not listed, and never tests the decision.
@@ -232,7 +232,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                 activity.dialogShown = false;
                 MediaHelper.hasPermission = true;
                 adapter.unlockLayout.setVisibility(8);
-                activity.getPlaybackHelper().playAfterAd(activity, adapter, videoItem);
+                activity.getAdapter().playVideo(activity, adapter, videoItem);
                 return;
             }
         }

@@ -19,23 +19,23 @@ fun TrendingVideosScreenshotCoroutine(activity: WatchRecommendedVideosFromTrendi
         // The capture waits 800 ms after launch and runs on the main thread, so the bitmap shows
         // the screen as it is at that moment.
         delay(800)
-        activity.isProDialogShownRecently = true
+        activity.proMessagePending = true
         // The bitmap is taken before the sheet is dismissed below, so the sheet still appears in
         // the image the dialog is built from.
         val bitmap = MediaHelper.captureLayoutBitmap(activity.binding.root)
 
-        activity.getVideoOptionsBottomSheet().dismiss()
+        activity.getAdapter().releasePlayers()
 
         val cis = DialogUtils.createDialog(bitmap, activity) {
             val intent = Intent(activity, InAppActivity::class.java)
             activity.startActivity(intent)
         }
 
-        activity.proVideoDialog = cis
+        activity.alertDialog = cis
 
         // Acting only on ACTION_UP handles each Back press once. Returning true consumes the
         // press, and checkpremium then runs for the same position.
-        activity.proVideoDialog!!.setOnKeyListener({ dialog, keyCode, event ->
+        activity.alertDialog!!.setOnKeyListener({ dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 dialog.dismiss()
 

@@ -24,7 +24,7 @@ internal class WatchExitCaptureTask(
         // Screenshot of the current screen, shown inside the dialog
         val bitmap: Bitmap = MediaHelper.captureLayoutBitmap(activity.binding.root)
         // Dismissed only after the capture, so the bitmap is taken while it is still on screen.
-        activity.adapter.dismiss()
+        activity.adapter.releasePlayers()
 
         activity.dialog = DialogUtils.createBitmapDialog(
             bitmap,

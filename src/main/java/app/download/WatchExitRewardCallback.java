@@ -194,7 +194,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                 // Modes 0 and 1 act only on true. False leaves the row locked and dialogShown
                 // unchanged.
                 if (isRewarded) {
-                    watchExitVideosActivity.getAdapter().showVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
+                    watchExitVideosActivity.getAdapter().playVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
                     // These are static flags on MediaHelper, so they stay set for every screen and
                     // not just this row.
                     MediaHelper.hasPermission = true;
@@ -206,7 +206,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                 return;
             case 1:
                 if (isRewarded) {
-                    watchExitVideosActivity.getAdapter().showVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
+                    watchExitVideosActivity.getAdapter().playVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     watchExitVideosActivity.dialogShown = false;
@@ -226,7 +226,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                     watchExitVideosActivity.dialogShown = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
                     MediaHelper.hasPermission = true;
-                    watchExitVideosActivity.getAdapter().showVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
+                    watchExitVideosActivity.getAdapter().playVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
                     return;
                 }
                 return;
@@ -239,7 +239,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                 watchExitVideosActivity.dialogShown = false;
                 MediaHelper.hasPermission = true;
                 videoViewHolder2.unlockLayout.setVisibility(8);
-                watchExitVideosActivity.getAdapter().showVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
+                watchExitVideosActivity.getAdapter().playVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
                 return;
         }
     }

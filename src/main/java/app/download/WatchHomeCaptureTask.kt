@@ -23,9 +23,9 @@ internal class WatchHomeCaptureTask(
         // Set before the dialog exists, so it is already true while the capture runs.
         activity.isDialogShowing = true
         // Screenshot of the current screen, shown inside the dialog
-        val bitmap: Bitmap = MediaHelper.captureLayoutBitmap(activity.binding.root)
+        val bitmap: Bitmap = MediaHelper.captureLayoutBitmap(activity._binding.root)
         // Dismissed only after the capture, so the bitmap is taken while it is still on screen.
-        activity.adapter.dismiss()
+        activity.adapter.releasePlayers()
 
         activity.dialog = DialogUtils.createBitmapDialog(
             bitmap,

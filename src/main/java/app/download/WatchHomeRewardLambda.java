@@ -51,7 +51,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
             case 0:
                 if (confirmed) {
                     WatchHomeVideosActivity activity = this.activity;
-                    activity.getAdapter().openVideo(activity, this.views, this.items);
+                    activity.getAdapter().playVideo(activity, this.views, this.items);
                     MediaHelper.hasPermission = true;
                     // Only modes 0 and 1 set the static isPremium flag. Modes 3 and 4 set
                     // hasPermission only.
@@ -64,7 +64,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
             case 1:
                 if (confirmed) {
                     WatchHomeVideosActivity activity2 = this.activity;
-                    activity2.getAdapter().openVideo(activity2, this.views, this.items);
+                    activity2.getAdapter().playVideo(activity2, this.views, this.items);
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     activity2.isDialogShowing = false;
@@ -83,7 +83,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                     activity3.isDialogShowing = false;
                     this.views.unlockLayout.setVisibility(8);
                     MediaHelper.hasPermission = true;
-                    activity3.getAdapter().openVideo(activity3, this.views, current);
+                    activity3.getAdapter().playVideo(activity3, this.views, current);
                     return;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                 activity4.isDialogShowing = false;
                 MediaHelper.hasPermission = true;
                 this.views.unlockLayout.setVisibility(8);
-                activity4.getAdapter().openVideo(activity4, this.views, current);
+                activity4.getAdapter().playVideo(activity4, this.views, current);
                 return;
         }
     }

@@ -7,15 +7,15 @@ import app.ui.list.VideoViewHolder2
 import com.example.videodownloader.activities.WatchRecommendedVideosFromReturningActivity
 import kotlinx.coroutines.delay
 
-private suspend fun watchReturningVideosCapture(activity: WatchRecommendedVideosFromReturningActivity, item: VideoItem, holder: VideoViewHolder2, position: Int) {
+suspend fun watchReturningVideosCapture(activity: WatchRecommendedVideosFromReturningActivity, item: VideoItem, holder: VideoViewHolder2, position: Int) {
     delay(800L)
-    activity.dialogShown2 = true
+    activity.dialogShown = true
 
     // The dialog is drawn over a snapshot of the current screen
     val screenshot2 = MediaHelper.captureLayoutBitmap(activity.binding.root)
     // The snapshot is taken before the adapter is paused, so the bitmap shows the screen as it was
     // before pausing.
-    activity.getAdapter().pause()
+    activity.getAdapter().releasePlayers()
 
     activity.exitDialog = DialogUtils.showExitDialog(
         screenshot2,

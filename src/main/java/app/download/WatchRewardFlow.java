@@ -208,9 +208,9 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
         switch (mode) {
             case 0:
                 if (z) {
-                    watchVideosActivity.getAdapter().showUnlocked(watchVideosActivity, videoViewHolder2, videoItem);
+                    watchVideosActivity.getAdapter().playVideo(watchVideosActivity, videoViewHolder2, videoItem);
                     MediaHelper.hasPermission = true;
-                    MediaHelper.rewardUnlocked = true;
+                    MediaHelper.isPremium = true;
                     watchVideosActivity.proMessagePending = false;
                     // 8 is View.GONE.
                     videoViewHolder2.unlockLayout.setVisibility(8);
@@ -218,9 +218,9 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                 return;
             case 1:
                 if (z) {
-                    watchVideosActivity.getAdapter().showUnlocked(watchVideosActivity, videoViewHolder2, videoItem);
+                    watchVideosActivity.getAdapter().playVideo(watchVideosActivity, videoViewHolder2, videoItem);
                     MediaHelper.hasPermission = true;
-                    MediaHelper.rewardUnlocked = true;
+                    MediaHelper.isPremium = true;
                     watchVideosActivity.proMessagePending = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
                 }
@@ -235,7 +235,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                     watchVideosActivity.proMessagePending = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
                     MediaHelper.hasPermission = true;
-                    watchVideosActivity.getAdapter().showUnlocked(watchVideosActivity, videoViewHolder2, videoItem);
+                    watchVideosActivity.getAdapter().playVideo(watchVideosActivity, videoViewHolder2, videoItem);
                 }
                 return;
             // z is not checked here, so a false result still unlocks.
@@ -247,7 +247,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                     watchVideosActivity.proMessagePending = false;
                     MediaHelper.hasPermission = true;
                     videoViewHolder2.unlockLayout.setVisibility(8);
-                    watchVideosActivity.getAdapter().showUnlocked(watchVideosActivity, videoViewHolder2, videoItem);
+                    watchVideosActivity.getAdapter().playVideo(watchVideosActivity, videoViewHolder2, videoItem);
                     return;
                 }
         }

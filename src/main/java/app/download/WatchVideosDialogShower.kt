@@ -23,7 +23,7 @@ class WatchVideosDialogShower(
         // Captured before the adapter pauses, so the dialog draws over the screen as it currently
         // looks.
         val bitmap = MediaHelper.captureLayoutBitmap(binding.root)
-        activity.getAdapter().pause()
+        activity.getAdapter().releasePlayers()
         val callback = WatchRewardFlow(activity, item, viewHolder, position, 2)
         activity.exitDialog = DialogUtils.showDialogOverScreenshot(bitmap, activity, callback)
 

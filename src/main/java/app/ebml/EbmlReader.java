@@ -1,25 +1,17 @@
 package app.ebml;
 
-import extractor.ByteInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.ArrayDeque;
 
-import errors.DataReadException;
-import errors.InputClosedException;
-import errors.ReadTimeoutException;
-import errors.SourceAccessException;
-import errors.TransferException;
-import errors.UnexpectedFormatException;
-
-import processing.ElementProcessor;
+import com.google.android.exoplayer2.extractor.mkv.EbmlProcessor;
 
 public final class EbmlReader {
     public final ArrayDeque masterStack;
     public final byte[] buffer = new byte[8];
     public final VarintReader varintReader = new VarintReader();
-    public ElementProcessor source;
+    public EbmlProcessor source;
     public int pendingType;
     public long pendingValue;
     public int pendingLength;
@@ -31,7 +23,7 @@ public final class EbmlReader {
     /**
      * Reads i bytes as a string; a zero length returns at once without reading the input.
      */
-    public static String readString(ByteInput input, int i) throws EOFException, InterruptedIOException, DataReadException, UnexpectedFormatException, InputClosedException, SourceAccessException, ReadTimeoutException, TransferException {
+    public static String readString(ExtractorInput input, int i) throws IOException {
         if (i == 0) {
             return "";
         }
@@ -49,7 +41,7 @@ public final class EbmlReader {
      * Big-endian unsigned read of i bytes, so i must be 0..8 to fit the 8-byte buffer. Example:
      * bytes 01 02 give 258. At i = 8, a set top bit makes the result negative.
      */
-    public final long readUnsignedInt(ByteInput input, int i) throws EOFException, InterruptedIOException, DataReadException, UnexpectedFormatException, InputClosedException, SourceAccessException, ReadTimeoutException, TransferException {
+    public final long readUnsignedInt(ExtractorInput input, int i) throws IOException {
         input.readFully(this.buffer, 0, i);
         long l = 0;
         for (int i2 = 0; i2 < i; i2++) {

@@ -1,16 +1,8 @@
 package app.ebml;
 
-import extractor.ByteInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
-
-import errors.DataReadException;
-import errors.InputClosedException;
-import errors.ReadTimeoutException;
-import errors.SourceAccessException;
-import errors.TransferException;
-import errors.UnexpectedFormatException;
+import java.io.IOException;
 
 /**
  * Reads variable-length integers whose first byte's highest set bit gives the total length in
@@ -49,12 +41,12 @@ public final class VarintReader {
         return -1;
     }
 
-    public final long readVarint(ByteInput input, boolean allowEos, boolean maskFirst, int maxLen) throws EOFException, InterruptedIOException, DataReadException, UnexpectedFormatException, InputClosedException, SourceAccessException, ReadTimeoutException, TransferException {
+    public final long readVarint(ExtractorInput input, boolean allowEos, boolean maskFirst, int maxLen) throws IOException {
         // State 1 means the first byte and length are already known, so a call after a failed
         // readFully skips re-reading that byte.
         if (this.state == 0) {
-            if (!input.tryReadFully(this.buffer, 0, 1, allowEos)) {
-                // -1 means tryReadFully delivered no byte.
+            if (!input.readFully(this.buffer, 0, 1, allowEos)) {
+                // -1 means readFully delivered no byte.
                 return -1;
             }
             int findLengthMask = findLengthMask(this.buffer[0] & 255);

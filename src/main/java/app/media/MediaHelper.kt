@@ -18,6 +18,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.F_2
+import model.VideoItem
 import com.applovin.impl.adview.r_2
 import com.example.videodownloader.SplashActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -37,8 +38,11 @@ import java.util.Locale
 
 object MediaHelper {
 
+    /** The one instance, under the name the Java callers read. */
+    @JvmField
+    val instance: MediaHelper = this
 
-    fun saveLastSavedDate(context: Activity) {
+    @JvmStatic fun saveLastSavedDate(context: Activity) {
         val date = getCurrentDate()
         val preferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         // Stored under the same preferences file and key that getLastSavedDate reads.
@@ -48,7 +52,7 @@ object MediaHelper {
     /**
      * The key is used both as the event name and as its single parameter name.
      */
-    fun logFirebaseEvent(context: Context, key: String, text: String) {
+    @JvmStatic fun logFirebaseEvent(context: Context, key: String, text: String) {
         val bundle = Bundle().apply {
             putString(key, text)
         }
@@ -116,81 +120,85 @@ object MediaHelper {
         }
     }
 
-    private var fetchedBitmaps = ArrayList<Bitmap>()
-    private var loadedBitmaps = ArrayList<Any>()
+    @JvmField var fetchedBitmaps = ArrayList<Bitmap>()
+    var loadedBitmaps = ArrayList<models.CategoryEntry?>()
 
 
-    private var retryCount = 0
+    @JvmField var retryCount = 0
 
-    val lifecycleObserver = F_2()
+    @JvmField val lifecycleObserver = F_2<Boolean>()
 
 
     /**
      * 10 × 60 × 1000 = 600000 ms.
      */
-    var cacheDuration = 10 * 60 * 1000L // 10 minutes in milliseconds
+    @JvmField var cacheDuration = 10 * 60 * 1000L // 10 minutes in milliseconds
 
-    private var currentScreen = "home"
+    @JvmField var currentScreen = "home"
 
-    private var isActive = true
+    @JvmField var isActive = true
 
- var isAppOpen = false
+ @JvmField var isAppOpen = false
 
     val EMPTY_STRING = ""
 
-    var isInterstitialShown = false
-    var isRewarded = false
+    /** Analytics event (and parameter) name of ad clicks; the value names the ad, e.g. "native_clicked:4". */
+    @JvmField val eventName = "ad_clicked"
 
-    var isShowingAd = false
+    @JvmField var isInterstitialShown = false
+    @JvmField var isRewarded = false
+
+    @JvmField var isShowingAd = false
     var isBannerVisible = false
-    var lastAdTime = 0L
+    @JvmField var lastAdTime = 0L
 
 
-    fun setCurrentScreen(screen: String) {
+    @JvmStatic fun setCurrentScreen(screen: String) {
         currentScreen = screen
     }
 
     /**
      * Starts as the string "null", not a null reference.
      */
-    var previousScreen: String? = "null"
+    @JvmField var previousScreen: String? = "null"
 
     var urlsQueue = ArrayList<Any>()
-    var errors = ArrayList<Any>()
-    var results = ArrayList<Any>()
+    var errors = ArrayList<VideoItem>()
+    @JvmField var results = ArrayList<VideoItem>()
 
-    var isConnected = false
-    var isLocked = false
+    @JvmField var isConnected = false
+    @JvmField var isLocked = false
     var isLoading = false
-    var isPremium = false
+    @JvmField var isPremium = false
     var isDownloading = false
-    var isUpdating = false
-    var isRated = false
-    var isFirstLaunch = false
+    @JvmField var isUpdating = false
+    @JvmField var isRated = false
+    @JvmField var isFirstLaunch = false
 
-    var hasPermission = false
+    @JvmField var hasPermission = false
     var isEnabled = false
-    private var isInitialized = false
-    var isPaused = false
-    var isReady = false
-    var isSearching = false
+    @JvmField var isInitialized = false
+    @JvmField var isPaused = false
+    @JvmField var isReady = false
+    @JvmField var isSearching = false
+    @JvmField var sheetShownFromPlatform = false
 
-    var pendingUrls = ArrayList<String>()
-    val downloadedPaths = ArrayList<String>()
-    val savedFiles = ArrayList<String>()
-    var cachedItems = ArrayList<String>()
-    private var sliderBitmaps = ArrayList<Bitmap>()
-
-
-
+    var pendingUrls = ArrayList<VideoItem>()
+    var downloadedPaths = ArrayList<VideoItem>()
+    var savedFiles = ArrayList<VideoItem>()
+    @JvmField var cachedItems = ArrayList<android.graphics.drawable.Drawable>()
+    @JvmField var sliderBitmaps = ArrayList<Bitmap>()
 
 
-  fun showToast(context: Context, message: String) {
+
+
+
+  @JvmStatic fun showToast(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
 
-    fun setButtonTouchEffect(btn: ImageView) {
+    @JvmStatic fun setButtonTouchEffect(btn: ImageView) {
         btn.setOnTouchListener(r_2(3))
     }
     fun setLayoutTouchEffect(layout: RelativeLayout) {
@@ -213,7 +221,7 @@ object MediaHelper {
      * The layout must already be measured. A width or height of 0 makes createBitmap throw
      * IllegalArgumentException.
      */
-    fun captureLayoutBitmap(layout: RelativeLayout): Bitmap {
+    @JvmStatic fun captureLayoutBitmap(layout: RelativeLayout): Bitmap {
         val bitmap = Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         layout.draw(canvas)
@@ -271,7 +279,7 @@ object MediaHelper {
     }
 
 
- fun isNetworkAvailable(context: Context): Boolean {
+ @JvmStatic fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // activeNetworkInfo is null when there is no default network.
         val activeNetwork = connectivityManager.activeNetworkInfo
@@ -330,7 +338,7 @@ object MediaHelper {
 
 
 
-    fun getAppVersionCode(context: Context): Int {
+    @JvmStatic fun getAppVersionCode(context: Context): Int {
         // Stays -1 when the package lookup throws.
         var versionCode = -1
         try {
@@ -342,12 +350,12 @@ object MediaHelper {
     }
 
     // Get current date as a string in the format "yyyy-MM-dd"
-    private fun getCurrentDate(): String {
+    @JvmStatic fun getCurrentDate(): String {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         return dateFormat.format(Date())
     }
 
-    fun getLastSavedDate(context: SplashActivity): String? {
+    @JvmStatic fun getLastSavedDate(context: SplashActivity): String? {
         val preferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         // Returns an empty string when no date has been saved yet.
         return preferences.getString("last_savedDate", EMPTY_STRING).toString()
@@ -388,22 +396,22 @@ object MediaHelper {
     /**
      * Detects whether the given URL is a Facebook video link.
      */
-    fun isFacebookUrl(text: String) = listOf("facebook.com", "fb.com", "fb.watch").any(text::contains)
+    @JvmStatic fun isFacebookUrl(text: String) = listOf("facebook.com", "fb.com", "fb.watch").any(text::contains)
 
     /**
      * Detects whether the given URL is an Instagram video link.
      */
-    fun isInstagramUrl(text: String) = listOf("instagram.com").any(text::contains)
+    @JvmStatic fun isInstagramUrl(text: String) = listOf("instagram.com").any(text::contains)
 
     /**
      * Detects whether the given URL is a Twitter video link.
      */
-    fun isTwitterUrl(text: String) = listOf("twitter.com").any(text::contains)
+    @JvmStatic fun isTwitterUrl(text: String) = listOf("twitter.com").any(text::contains)
 
     /**
      * Detects whether the given URL is a TikTok video link.
      */
-    fun isTikTokUrl(text: String) = listOf("tiktok.com").any(text::contains)
+    @JvmStatic fun isTikTokUrl(text: String) = listOf("tiktok.com").any(text::contains)
 
     /**
      * Detects whether the given URL is a Pinterest video link.
@@ -418,12 +426,12 @@ object MediaHelper {
     /**
      * Detects whether the given URL is a Snack Video video link.
      */
-    fun isSnackVideoUrl(text: String) = listOf("snackvideo.com").any(text::contains)
+    @JvmStatic fun isSnackVideoUrl(text: String) = listOf("snackvideo.com").any(text::contains)
 
     /**
      * Detects whether the given URL is a Likee Video video link.
      */
-    fun isLikeeUrl(text: String) = listOf("likee.video").any(text::contains)
+    @JvmStatic fun isLikeeUrl(text: String) = listOf("likee.video").any(text::contains)
 
     /**
      * Detects whether the given URL is a Reddit Video video link.
@@ -443,7 +451,7 @@ object MediaHelper {
     }
 
 
-    fun copyCompletedDownload(context: Context, downloadId: Long) {
+    @JvmStatic fun copyCompletedDownload(context: Context, downloadId: Long) {
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
         val query = DownloadManager.Query().setFilterById(downloadId)

@@ -17,7 +17,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     @Override // com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
     public final void onConsentFormDismissed(FormError formError) {
-        boolean splashFlag = SplashActivity.splashFlag;
+        boolean splashFlag = SplashActivity.splashVisible;
         SplashActivity splashActivity = this.activity;
         t6.f_2.j(splashActivity, "this$0");
         // On a form error only the message is logged, and the app flow is not started.

@@ -4,6 +4,7 @@ import ads.AppConfig
 import android.content.Context
 import app.media.AdConfigJson
 import app.media.MediaHelper
+import com.bumptech.glide.d_2
 import com.example.videodownloader.SplashActivity
 import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ suspend fun CoroutineScope.loadSplashData(activity: SplashActivity) {
         try {
             // Load categories A
             MediaHelper.loadedBitmaps = ArrayList(
-                async { if (hasC) loadCategoriesFromConfigC() else loadCategoriesFromConfigA() }.await()
+                async { d_2.L(if (hasC) AppConfig.configJsonA!! else AdConfigJson.json!!) }.await()
             )
 
             // Liked videos from Paper DB
@@ -48,14 +49,14 @@ suspend fun CoroutineScope.loadSplashData(activity: SplashActivity) {
             prefs.edit().putBoolean("FirstU", false).apply()
 
             // Populate errors list if empty
-            val entriesByName = LinkedHashMap<String?, ArrayList<String?>?>()
+            val entriesByName = LinkedHashMap<String?, List<model.VideoItem>?>()
             // A later entry with a repeated name overwrites the earlier one.
             for (bitmapPair in MediaHelper.loadedBitmaps) entriesByName[bitmapPair?.name] = bitmapPair?.items
             // Filled only when empty, so repeated loads add nothing; a null items list throws.
             if (MediaHelper.errors.isEmpty()) for (entry in entriesByName.values) MediaHelper.errors.addAll(entry!!)
 
             // Load categories B
-            val categories = async { if (hasC) loadLikedCategories() else loadSecondaryCategories() }.await()
+            val categories = async { d_2.L(if (hasC) AppConfig.configJsonB!! else AdConfigJson.config!!) }.await()
             // Uses only the first category; an empty result throws into the catch below.
             MediaHelper.results = ArrayList(categories[0].items!!)
 

@@ -22,7 +22,7 @@ public final class PurchaseListener implements OnSuccessListener, app.billing.Pu
      */
     @Override
     public final void onSuccess(Object obj) {
-        boolean splashFlag = SplashActivity.splashFlag;
+        boolean splashFlag = SplashActivity.splashVisible;
         z6.l_2 callBack = this.callback;
         t6.f_2.j(callBack, "$tmp0");
         callBack.b(obj);

@@ -19,7 +19,7 @@ public final class SimpleClickListener implements View.OnClickListener {
         // No kind does anything observable here; the branches only read static fields.
         int kind = this.kind;
         if (kind == 0) {
-            boolean splashFlag = SplashActivity.splashFlag;
+            boolean splashFlag = SplashActivity.splashVisible;
         } else if (kind != 1) {
             int defaultFlag = HomeFragment.DEFAULT_FLAG;
         }

@@ -26,7 +26,7 @@ public final class SplashClickListener implements View.OnClickListener {
         // Kinds 0 and 1 behave identically: a notification launch or a trending action opens
         // trending, otherwise the next screen opens.
         if (kind == 0) {
-            boolean splashFlag = SplashActivity.splashFlag;
+            boolean splashFlag = SplashActivity.splashVisible;
             t6.f_2.j(content, "this$0");
             if (content.getIntent().getBooleanExtra("fromNotification", false) || content.isTrendingAction()) {
                 content.openTrendingScreen();
@@ -37,7 +37,7 @@ public final class SplashClickListener implements View.OnClickListener {
             }
         }
         if (kind == 1) {
-            boolean splashFlag2 = SplashActivity.splashFlag;
+            boolean splashFlag2 = SplashActivity.splashVisible;
             t6.f_2.j(content, "this$0");
             if (content.getIntent().getBooleanExtra("fromNotification", false) || content.isTrendingAction()) {
                 content.openTrendingScreen();
@@ -50,7 +50,7 @@ public final class SplashClickListener implements View.OnClickListener {
 
         // Any other kind opens AppConfig.storeUrl with ACTION_VIEW. startActivity throws
         // ActivityNotFoundException when no app can handle it.
-        boolean splashFlag3 = SplashActivity.splashFlag;
+        boolean splashFlag3 = SplashActivity.splashVisible;
         t6.f_2.j(content, "this$0");
         content.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.storeUrl)));
     }

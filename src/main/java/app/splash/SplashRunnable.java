@@ -27,7 +27,7 @@ public final class SplashRunnable implements Runnable {
         // Kind 0 loads the banner into relBanner/layadBanner with adTextTop. Any other kind loads
         // the native ad into relNative/layadNative with adTextBottom.
         if (kind == 0) {
-            boolean splashFlag = SplashActivity.splashFlag;
+            boolean splashFlag = SplashActivity.splashVisible;
             t6.f_2.j(splashActivity, "this$0");
             SplashBinding binding = splashActivity.binding;
             SplashBinding textBinding = null;
@@ -63,7 +63,7 @@ public final class SplashRunnable implements Runnable {
             return;
         }
         // This is the native ad path for every kind other than 0.
-        boolean splashFlag = SplashActivity.splashFlag;
+        boolean splashFlag = SplashActivity.splashVisible;
         t6.f_2.j(splashActivity, "this$0");
         SplashBinding binding = splashActivity.binding;
         SplashBinding textBinding = null;

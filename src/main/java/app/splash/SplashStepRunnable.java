@@ -235,10 +235,10 @@ public final class SplashStepRunnable implements Runnable {
                         int fetchType = AppConfig.bannerAdId;
                         if (fetchType == 1) {
                             if (MediaHelper.fetchedBitmaps.isEmpty()) {
-                                k6.a_2.H(h0.j_2.p(activity), null, new LaunchCategoryFetch(2, null), 3);
+                                k6.a_2.H(h0.j_2.p(activity), null, (scope, continuation) -> LaunchCategoryFetchKt.launchCategoryFetch((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
                             }
                         } else if (fetchType == 2 && MediaHelper.sliderBitmaps.isEmpty()) {
-                            k6.a_2.H(h0.j_2.p(activity), null, new LaunchSecondaryFetch(2, null), 3);
+                            k6.a_2.H(h0.j_2.p(activity), null, (scope, continuation) -> LaunchSecondaryFetchKt.launchSecondaryFetch((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
                         }
                     }
                     Handler handler = activity.mainHandler;

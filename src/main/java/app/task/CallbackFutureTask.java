@@ -6,9 +6,9 @@ import java.util.concurrent.FutureTask;
 
 public final class CallbackFutureTask extends FutureTask {
 
-    public final ResultCallback listener;
+    public final ResultTask listener;
 
-    public CallbackFutureTask(ResultCallback listener, Callable callableToExec) {
+    public CallbackFutureTask(ResultTask listener, Callable callableToExec) {
         super(callableToExec);
         this.listener = listener;
     }
@@ -19,7 +19,7 @@ public final class CallbackFutureTask extends FutureTask {
      */
     @Override
     public final void done() {
-        ResultCallback ResultCallback = this.listener;
+        ResultTask ResultCallback = this.listener;
 
         if (isCancelled()) {
             return;

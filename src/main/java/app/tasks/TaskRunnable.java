@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                     // getClass() is only a null check: a null activityLauncher throws
                     // NullPointerException before any ad is shown.
                     activity.activityLauncher.getClass();
-                    InterstitialAdManager.show(activity);
+                    InterstitialAdManager.showInterstitialOnLaunch(activity);
                     activity.handler.postDelayed(this, AppConfig.interstitialTimerDelay);
                 }
                 return;
@@ -153,17 +153,17 @@ public final class TaskRunnable implements Runnable {
             case 28: {
                 WatchReturningVidoesActivity activity = (WatchReturningVidoesActivity) target;
                 if (!activity.initialized && AppConfig.interstitialTimerMode == 1) {
-                    activity.activityNavigator.getClass();
-                    InterstitialAdManager.show(activity);
+                    activity.interstitialAdManager.getClass();
+                    InterstitialAdManager.showInterstitialOnLaunch(activity);
                     activity.handler.postDelayed(this, AppConfig.interstitialTimerDelay);
                 }
                 return;
             }
             case 27: {
                 WatchRecommendedVideosFromTrendingActivity activity = (WatchRecommendedVideosFromTrendingActivity) target;
-                if (!activity.pending && AppConfig.interstitialTimerMode == 1) {
-                    activity.navigator.getClass();
-                    InterstitialAdManager.show(activity);
+                if (!activity.adShown && AppConfig.interstitialTimerMode == 1) {
+                    activity.interstitialAdManager.getClass();
+                    InterstitialAdManager.showInterstitialOnLaunch(activity);
                     activity.handler.postDelayed(this, AppConfig.interstitialTimerDelay);
                 }
                 return;
@@ -172,25 +172,25 @@ public final class TaskRunnable implements Runnable {
                 WatchRecommendedVideosFromReturningActivity activity = (WatchRecommendedVideosFromReturningActivity) target;
                 if (!activity.isReady && AppConfig.interstitialTimerMode == 1) {
                     activity.navigator.getClass();
-                    InterstitialAdManager.show(activity);
+                    InterstitialAdManager.showInterstitialOnLaunch(activity);
                     activity.handler.postDelayed(this, AppConfig.interstitialTimerDelay);
                 }
                 return;
             }
             case 25: {
                 WatchRecommendedVideosFromHomeActivity activity = (WatchRecommendedVideosFromHomeActivity) target;
-                if (!activity.pending && AppConfig.interstitialTimerMode == 1) {
-                    activity.navigator.getClass();
-                    InterstitialAdManager.show(activity);
+                if (!activity.isLoading && AppConfig.interstitialTimerMode == 1) {
+                    activity.interstitialAdManager.getClass();
+                    InterstitialAdManager.showInterstitialOnLaunch(activity);
                     activity.handler.postDelayed(this, AppConfig.interstitialTimerDelay);
                 }
                 return;
             }
             case 24: {
                 WatchRecommendedVideosFromExitActivity activity = (WatchRecommendedVideosFromExitActivity) target;
-                if (!activity.isLoading && AppConfig.interstitialTimerMode == 1) {
-                    activity.navigator.getClass();
-                    InterstitialAdManager.show(activity);
+                if (!activity.isPaused && AppConfig.interstitialTimerMode == 1) {
+                    activity.interstitialAdManager.getClass();
+                    InterstitialAdManager.showInterstitialOnLaunch(activity);
                     activity.handler.postDelayed(this, AppConfig.interstitialTimerDelay);
                 }
                 return;
@@ -199,7 +199,7 @@ public final class TaskRunnable implements Runnable {
                 WatchHomeVideosActivity activity = (WatchHomeVideosActivity) target;
                 if (!activity.isLoaded && AppConfig.interstitialTimerMode == 1) {
                     activity.navigator.getClass();
-                    InterstitialAdManager.show(activity);
+                    InterstitialAdManager.showInterstitialOnLaunch(activity);
                     activity.handler.postDelayed(this, AppConfig.interstitialTimerDelay);
                 }
                 return;
@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
                 WatchExitVideosActivity activity = (WatchExitVideosActivity) target;
                 if (!activity.pendingFlagH && AppConfig.interstitialTimerMode == 1) {
                     activity.activityLauncher.getClass();
-                    InterstitialAdManager.show(activity);
+                    InterstitialAdManager.showInterstitialOnLaunch(activity);
                     activity.handler.postDelayed(this, AppConfig.interstitialTimerDelay);
                 }
                 return;
@@ -217,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                 WatchCategoryRecommendedVideosActivity activity = (WatchCategoryRecommendedVideosActivity) target;
                 if (!activity.hasPendingAction && AppConfig.interstitialTimerMode == 1) {
                     activity.activityLauncher.getClass();
-                    InterstitialAdManager.show(activity);
+                    InterstitialAdManager.showInterstitialOnLaunch(activity);
                     activity.handler.postDelayed(this, AppConfig.interstitialTimerDelay);
                 }
                 return;
@@ -226,9 +226,9 @@ public final class TaskRunnable implements Runnable {
                 // Slide rotation that runs every 3000 ms. The index wraps: with 4 slides and
                 // retryCount at 3, (3 + 1) % 4 gives 0. With zero or one slide the page does not
                 // change, but the repost still happens, so the timer keeps running.
-                if (MediaHelper.returningSlides.size() > 1) {
+                if (MediaHelper.cachedItems.size() > 1) {
                     ReturningUserActivity activity = (ReturningUserActivity) target;
-                    int currentIndex = (activity.retryCount + 1) % MediaHelper.returningSlides.size();
+                    int currentIndex = (activity.retryCount + 1) % MediaHelper.cachedItems.size();
                     activity.retryCount = currentIndex;
                     ScreenBinding binding = activity.binding;
                     if (binding == null) {
@@ -257,8 +257,8 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 // Both flags are set before startActivity, so they stay true even if the launch
                 // throws.
-                MediaHelper.playStoreOpened = true;
-                MediaHelper.externalActivityOpened = true;
+                MediaHelper.isAppOpen = true;
+                MediaHelper.isSearching = true;
                 ExitActivity activity = (ExitActivity) target;
                 // The store page id is this app's own package name.
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName());
@@ -266,11 +266,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 17: {
-                // Skipped when case 19 has already shown the sheet. The sheet is shown only while
-                // the activity is active.
+                // Skipped when case 19 has already shown the sheet, and when this download will
+                // show the premium dialog instead (showAds false).
                 if (AppConfig.showSubscriptionSheet && !PremiumState.isPremium && !MediaHelper.sheetShownFromPlatform) {
                     DownloadVideoActivity activity = (DownloadVideoActivity) target;
-                    if (activity.isActive) {
+                    if (activity.showAds) {
                         MediaHelper.sheetShownFromPlatform = false;
                         new SubscriptionFragment(activity).show(activity.getSupportFragmentManager(), "BottomSheet");
                     }

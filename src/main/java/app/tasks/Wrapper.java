@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseBooleanArray;
 
-import androidx.appcompat.widget.ActionMenuView;
-
 import com.google.android.gms.internal.play_billing.zze;
 import com.google.android.gms.internal.play_billing.zzkm;
 import com.vungle.warren.K0_2;
@@ -22,7 +20,6 @@ import app.event.TransportEvent;
 import app.flags.BooleanFlags;
 import app.menu.MenuCallback;
 import app.menu.PanelMenu;
-import app.menu.PopupHelper;
 import app.player.AdEventListener;
 import app.player.PlayerPresenter;
 import app.presenter.NativeAdController;
@@ -30,7 +27,6 @@ import app.presenter.VideoAdPresenter;
 import app.presenter.WebAdPresenter;
 import app.transport.EventTransport;
 import app.transport.TransportHub;
-import app.ui.touch.OverflowPresenter;
 
 /**
  * What target and running mean depends on kind and on which constructor was used. running serves
@@ -107,17 +103,7 @@ public final class Wrapper implements MenuCallback, ErrorCallback {
         if (running)
             return;
         running = true;
-        ActionMenuView menuView = ((MenuPanel) target).decorToolbar.toolbar.b;
-        if (menuView != null) {
-            OverflowPresenter presenter = menuView.v;
-            if (presenter != null) {
-                presenter.hideOverflowMenu();
-                PopupHelper popupHelper = presenter.overflowPopup;
-                if (popupHelper != null && popupHelper.isShowing()) {
-                    popupHelper.popup.dismiss();
-                }
-            }
-        }
+        ((MenuPanel) target).toolbar.dismissPopupMenus();
 
         ((MenuPanel) target).windowCallback.onPanelClosed(108, menu);
         running = false;

@@ -82,7 +82,7 @@ public final class BannerAdLoadTask implements Runnable {
                 // absorbed by the handler below.
                 AdSize adSize = AdLayoutLoader.getAdaptiveBannerSize(context);
                 try {
-                    adView.setAdUnitId(AppConfig.bannerAdId.toString());
+                    adView.setAdUnitId(String.valueOf(AppConfig.bannerAdId));
                     AdRequest request = new AdRequest.Builder().build();
                     Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
                     adView.setAdSize(adSize);

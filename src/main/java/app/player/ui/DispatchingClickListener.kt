@@ -77,22 +77,22 @@ class DispatchingClickListener(
                         val videoTrackParams = TrackSelectionParameters(this)
                         playerInstance.player!!.applyParameters(videoTrackParams)
                         val string: String = playerInstance.resources.getString(R.string.disabled_the_video_track)
-                        playerInstance.messages.show(Toast.LENGTH_LONG, string)
+                        playerInstance.mediaAdapter.setItem(Toast.LENGTH_LONG, string)
                     }
-                    (playerInstance.dialog.dismiss())
+                    (playerInstance.popupWindow.dismiss())
                 }
             }
             1 -> {
                 val viewHolder = target as TrackViewHolder
                 val adapterPosition = viewHolder.adapterPosition
                 val dialogInstance = viewHolder.host
-                val view = dialogInstance.anchorView
+                val view = dialogInstance.speedButton
                 // Positions 0 and 1 open a popup anchored at anchorView. Any other position,
                 // including a negative one, closes the dialog.
                 when (adapterPosition) {
-                    0 -> dialogInstance.showPopup(dialogInstance.option1, view)
-                    1 -> dialogInstance.showPopup(dialogInstance.option2, view)
-                    else -> dialogInstance.dialog.dismiss()
+                    0 -> dialogInstance.showOptions(dialogInstance.audioOptions, view)
+                    1 -> dialogInstance.showOptions(dialogInstance.captionOptions, view)
+                    else -> dialogInstance.popupWindow.dismiss()
                 }
             }
             2 -> {
@@ -106,7 +106,7 @@ class DispatchingClickListener(
                         playerInstance.player!!.applyParameters(audioTrackParams)
                         // Here the dialog is dismissed only after the parameters are applied, and
                         // only when the player supports the check above.
-                        playerInstance.dialog.dismiss()
+                        playerInstance.popupWindow.dismiss()
                     }
                 }
             }
@@ -138,36 +138,36 @@ class DispatchingClickListener(
             }
             8 -> {
                 val adapter = target as ImagePagerAdapter
-                adapter.onItemClick.invoke(Unit)
+                adapter.callback!!.invoke(Unit)
             }
             9 -> {
                 val adapter = target as MediaListAdapter
-                adapter.closeAction.invoke()
+                (adapter.listener as Function0<*>).invoke()
             }
             10 -> {
                 val adapter = target as ImagePagerAdapter
-                adapter.onItemClick.invoke(Unit)
+                adapter.callback!!.invoke(Unit)
             }
             11 -> {
                 val section = target as VideoSection
-                val activity = section.activity as TrendingVideosActivity
-                val category = section.category
-                val categories = section.categories
+                val activity = section.trendingVideosInterface as TrendingVideosActivity
+                val category = section.title
+                val categories = section.arrayVideos
                 try {
                     // This is cleared before either navigation path and stays cleared even if
                     // navigation throws.
-                    SplashActivity.isFromSplash = false
+                    SplashActivity.interstitialReady = false
                     // When the category screen is enabled, the watch screen is never opened. An
                     // exception here also returns without falling back to it.
                     if (AppConfig.openCategoryScreen) {
                         // The category and its list are stored in statics on
                         // TrendingVideosActivity, and the category is also passed as an intent
                         // extra.
-                        TrendingVideosActivity.selectedCategory = category
-                        TrendingVideosActivity.categoryItems = categories
+                        TrendingVideosActivity.currentKeyword = category
+                        TrendingVideosActivity.selectedVideos = categories
                         val intent = Intent(activity, CategoryBasedTrendingVideosActivity::class.java)
                         intent.putExtra("category", category)
-                        activity.showAdAndStart(
+                        activity.navigateTo(
                             activity,
                             intent,
                             AppConfig.categoryScreenAd,
@@ -190,11 +190,11 @@ class DispatchingClickListener(
                             break
                         }
                     }
-                    MediaHelper.watchSource = "trending"
+                    MediaHelper.setCurrentScreen("trending")
                     val intent = Intent(activity, WatchVideosActivity::class.java)
                     intent.putExtra("position", position.toString())
                     intent.putExtra("from", "trending")
-                    activity.showAdAndStart(activity, intent, AppConfig.watchScreenAd, WatchVideosActivity())
+                    activity.navigateTo(activity, intent, AppConfig.watchScreenAd, WatchVideosActivity())
                 } catch (e: Exception) {
                     // Navigation failures are ignored
                 }
@@ -250,7 +250,7 @@ class DispatchingClickListener(
             }
             16 -> {
                 val fragment = target as DownloadsFragment
-                val bitmap: Bitmap = MediaHelper.captureLayoutBitmap(fragment.binding.root)
+                val bitmap: Bitmap = MediaHelper.captureLayoutBitmap(fragment.binding.b as RelativeLayout)
                 // The bitmap is captured once before the branch, so all three dialogs get the same
                 // image. Rewarded and not initialized uses callback 1, rewarded and initialized
                 // uses callback 2, and otherwise no reward dialog is shown.
@@ -285,31 +285,31 @@ class DispatchingClickListener(
                 // of none of these types gets no callback. Each callback is reached through !!, so
                 // a null static throws NullPointerException.
                 if (fragment.activity is WatchVideosActivity) {
-                    com.bumptech.glide.c_2.i!!.onFragmentClosed()
+                    com.bumptech.glide.c_2.i!!.onDismissed()
                     MediaHelper.isShowingAd = false
                 } else if (fragment.activity is WatchRecommendedVideosFromTrendingActivity) {
-                    com.bumptech.glide.c_2.j_3!!.onInsightComplete()
+                    com.bumptech.glide.c_2.j_3!!.onDismissed()
                     MediaHelper.isShowingAd = false
                 } else if (fragment.activity is WatchCategoryVideosActivity) {
-                    com.bumptech.glide.c_2.k!!.acceptOrBuildRequest()
+                    com.bumptech.glide.c_2.k!!.navigateToSource()
                     MediaHelper.isShowingAd = false
                 } else if (fragment.activity is WatchHomeVideosActivity) {
-                    com.bumptech.glide.c_2.i!!.onFragmentClosed()
+                    com.bumptech.glide.c_2.i!!.onDismissed()
                     MediaHelper.isShowingAd = false
                 } else if (fragment.activity is WatchExitVideosActivity) {
-                    com.bumptech.glide.c_2.i!!.onFragmentClosed()
+                    com.bumptech.glide.c_2.i!!.onDismissed()
                     MediaHelper.isShowingAd = false
                 } else if (fragment.activity is WatchReturningVidoesActivity) {
-                    com.bumptech.glide.c_2.i!!.onFragmentClosed()
+                    com.bumptech.glide.c_2.i!!.onDismissed()
                     MediaHelper.isShowingAd = false
                 } else if (fragment.activity is WatchRecommendedVideosFromHomeActivity) {
-                    com.bumptech.glide.c_2.j_3!!.onInsightComplete()
+                    com.bumptech.glide.c_2.j_3!!.onDismissed()
                     MediaHelper.isShowingAd = false
                 } else if (fragment.activity is WatchRecommendedVideosFromExitActivity) {
-                    com.bumptech.glide.c_2.j_3!!.onInsightComplete()
+                    com.bumptech.glide.c_2.j_3!!.onDismissed()
                     MediaHelper.isShowingAd = false
                 } else if (fragment.activity is WatchRecommendedVideosFromReturningActivity) {
-                    com.bumptech.glide.c_2.j_3!!.onInsightComplete()
+                    com.bumptech.glide.c_2.j_3!!.onDismissed()
                     MediaHelper.isShowingAd = false
                 }
             }

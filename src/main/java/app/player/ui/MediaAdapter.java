@@ -176,7 +176,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 String likes = StringHelper.appendWithSuffix(new StringBuilder(), ((VideoItem) item2.b).likes, " Likes");
                 holder.likes.setText(likes);
                 List<String> tags2 = ((VideoItem) item2.b).tags;
-                String joinToString = p6.m_2.Q((Iterable) tags2, " ", null, null, HashtagPrefixer.DEFAULT, 30);
+                String joinToString = p6.m_2.Q((Iterable) tags2, " ", null, null, HashtagPrefixer.hashtagPrefixer, 30);
                 holder.tags.setText(joinToString);
                 holder.itemContainer.setOnClickListener(new ExitClickListener(holder, this, item2, i));
                 holder.unlockView.setOnClickListener(new ExitClickListener(this, item2, i, holder));
@@ -260,7 +260,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 try {
                     TextView textView = holder3.tags;
                     List<String> tags4 = ((VideoItem) item3.b).tags;
-                    textView.setText(p6.m_2.Q((Iterable) tags4, " ", null, null, HashtagPrefixer.ALTERNATE, 30));
+                    textView.setText(p6.m_2.Q((Iterable) tags4, " ", null, null, HashtagPrefixer.hashtagPrefixerAlt, 30));
                 } catch (Exception ignored) {
                     // The tags line stays unchanged when the tags cannot be joined.
                 }

@@ -33,6 +33,6 @@ public final class TrackViewHolder extends RecyclerView.ViewHolder {
         titleView = (TextView) view.findViewById(R.id.exo_track_name);
         subtitleView = (TextView) view.findViewById(R.id.exo_track_bitrate);
         iconView = (ImageView) view.findViewById(R.id.exo_track_resolution);
-        view.setOnClickListener(new ActionHandler(this, 1));
+        view.setOnClickListener(new DispatchingClickListener(this, 1));
     }
 }

@@ -33,7 +33,7 @@ public final class ActivityBinding {
     public TextView loadingTextNative;
     public NativeAdBinding toolbar;
     public ImageView howToImage;
-    public EditText linkEditText;
+    public EditText urlInput;
     public CardView pasteLink, downloadBtn;
     public View firstTab, secondTab;
     public TextView firstTabText, secondTabText;
@@ -66,7 +66,7 @@ public final class ActivityBinding {
         loadingTextNative = root.findViewById(R.id.loadingTextNative);
         toolbar = NativeAdBinding.bind(root.findViewById(R.id.toolbar));
         howToImage = root.findViewById(R.id.howToImage);
-        linkEditText = root.findViewById(R.id.linkEditText);
+        urlInput = root.findViewById(R.id.linkEditText);
         pasteLink = root.findViewById(R.id.pasteLink);
         downloadBtn = root.findViewById(R.id.downloadBtn);
         firstTab = root.findViewById(R.id.firstTab);

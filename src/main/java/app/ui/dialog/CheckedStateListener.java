@@ -3,10 +3,11 @@ package app.ui.dialog;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipInternals;
 
 /**
  * Mode 0 copies the checked state into the A6.n_2 held as target. Any other mode forwards the
- * event to the Chip's k listener.
+ * event to the Chip's own listener.
  */
 public final class CheckedStateListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
@@ -33,9 +34,9 @@ public final class CheckedStateListener implements CompoundButton.OnCheckedChang
                 }
             }
             default:
-                // In non-zero modes the target must be a Chip, or the cast throws. A null k drops
-                // the event.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).k;
+                // In non-zero modes the target must be a Chip, or the cast throws. A null listener
+                // drops the event.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipInternals.onCheckedChangeListener((Chip) target);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
                     break;

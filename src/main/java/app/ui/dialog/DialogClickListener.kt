@@ -109,11 +109,11 @@ class DialogClickListener : View.OnClickListener {
                 } else {
                     // Stored before any validation, so empty, invalid and YouTube links are
                     // recorded here too.
-                    SplashActivity.lastLink = url
+                    SplashActivity.lastLanguage = url
                     // The length check runs on the untrimmed url, so a whitespace-only string
                     // passes it and is left to isValidUrl.
                     if (url.length > 0) {
-                        if (!MediaHelper.isValidUrl(url)) {
+                        if (!MediaHelper.isHttpUrl(url)) {
                             AlertDialogBuilder(fragment.requireContext(), 21).showInvalidLinkDialog("home")
                         } else if (url.contains("https://youtu.be", false)
                             || url.contains("http://youtu.be", false)
@@ -122,7 +122,7 @@ class DialogClickListener : View.OnClickListener {
                             AlertDialogBuilder(fragment.requireContext(), 21).showPlatformNotAllowedDialog("platform")
                         } else {
                             // Remember the link
-                            SplashActivity.processedLinks.add(url)
+                            SplashActivity.pendingActions.add(url)
 
                             // Update URL text box
                             val editText = fragment.binding.cover as EditText
@@ -140,7 +140,7 @@ class DialogClickListener : View.OnClickListener {
                             // Detect platform from URL and call appropriate function
                             // ==========================================
 
-                            if (MediaHelper.isFacebookLink(
+                            if (MediaHelper.isFacebookUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )
@@ -161,7 +161,7 @@ class DialogClickListener : View.OnClickListener {
                                     AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
                                 }
 
-                            } else if (MediaHelper.isInstagramLink(
+                            } else if (MediaHelper.isInstagramUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )
@@ -175,7 +175,7 @@ class DialogClickListener : View.OnClickListener {
                                     AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
                                 }
 
-                            } else if (MediaHelper.isTwitterLink(
+                            } else if (MediaHelper.isTwitterUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )
@@ -189,7 +189,7 @@ class DialogClickListener : View.OnClickListener {
                                     AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
                                 }
 
-                            } else if (MediaHelper.isTiktokLink(
+                            } else if (MediaHelper.isTikTokUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )
@@ -203,7 +203,7 @@ class DialogClickListener : View.OnClickListener {
                                     AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
                                 }
 
-                            } else if (MediaHelper.isLikeeLink(
+                            } else if (MediaHelper.isLikeeUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )
@@ -217,7 +217,7 @@ class DialogClickListener : View.OnClickListener {
                                     AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
                                 }
 
-                            } else if (MediaHelper.isSnackVideoLink(
+                            } else if (MediaHelper.isSnackVideoUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )
@@ -231,7 +231,7 @@ class DialogClickListener : View.OnClickListener {
                                     AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
                                 }
 
-                            } else if (MediaHelper.isPinterestLink(
+                            } else if (MediaHelper.isPinterestUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )
@@ -245,7 +245,7 @@ class DialogClickListener : View.OnClickListener {
                                     AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
                                 }
 
-                            } else if (MediaHelper.isRedditLink(
+                            } else if (MediaHelper.isRedditUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )
@@ -259,7 +259,7 @@ class DialogClickListener : View.OnClickListener {
                                     AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
                                 }
 
-                            } else if (MediaHelper.isDailymotionLink(
+                            } else if (MediaHelper.isDailymotionUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )
@@ -273,7 +273,7 @@ class DialogClickListener : View.OnClickListener {
                                     AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
                                 }
 
-                            } else if (MediaHelper.isVimeoLink(
+                            } else if (MediaHelper.isVimeoUrl(
                                     (fragment.binding.cover as EditText).text
                                         .toString().trim()
                                 )

@@ -18,7 +18,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         KotlinIntrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
         // A fresh countdown starts every time the dialog is shown. Its length is read from
         // MediaHelper.cacheDuration at that moment.
-        CountdownTickAction tickAction = new CountdownTickAction(bindingDialog, 1);
+        TextViewSetter tickAction = new TextViewSetter(bindingDialog, 1);
         long miles = MediaHelper.cacheDuration;
         new CountdownTicker(tickAction, miles).start();
     }

@@ -34,7 +34,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
     /**
      * Index 0 runs the purchase flow from an activity. Index 1 hands the click and the dialog
-     * holder to WatchFragment.handleDialogClick without dismissing here.
+     * holder to WatchFragment.closeWatchScreen without dismissing here.
      */
     @Override
     public void onClick(View v) {
@@ -79,7 +79,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                WatchFragment.handleDialogClick((WatchFragment) this.context, this.alertDialog);
+                WatchFragment.closeWatchScreen((WatchFragment) this.context, this.alertDialog);
         }
     }
 }

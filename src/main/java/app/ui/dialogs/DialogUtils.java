@@ -614,8 +614,8 @@ public abstract class DialogUtils {
                                                     if (altPriceText != null) {
                                                         PlayerControlsBinding playerControlsBinding = new PlayerControlsBinding((RelativeLayout) root, backgroundImage, headerImage, planLayout, closeImage, discountText, badgeImage, termsText, titleText, subtitleText, continueButton, priceText, altPriceText);
                                                         builder.setView((RelativeLayout) root);
-                                                        DialogHolder dialogHolder = new DialogHolder();
-                                                        dialogHolder.value = builder.create();
+                                                        A6.p_2 dialogHolder = new A6.p_2();
+                                                        dialogHolder.value = dialogHolder.b = builder.create();
                                                         ((AlertDialog) dialogHolder.value).setCancelable(false);
                                                         KotlinIntrinsics.checkNotNull(dialogHolder.value);
                                                         ((AlertDialog) dialogHolder.value).show();
@@ -641,14 +641,14 @@ public abstract class DialogUtils {
                                                         // Handler() with no arguments binds to the calling
                                                         // thread's Looper, so this must run on a thread that
                                                         // has one.
-                                                        DialogHolder handlerHolder = new DialogHolder();
+                                                        A6.p_2 handlerHolder = new A6.p_2();
                                                         Handler handler = new Handler();
-                                                        handlerHolder.value = handler;
+                                                        handlerHolder.b = handler;
                                                         // Even with a delay of 0, the task runs on a later
                                                         // pass of the looper. By then this method has
                                                         // finished setting the prices, listeners and terms
                                                         // text.
-                                                        handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer, dialogHolder, 0), 0L);
+                                                        handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer::invoke, dialogHolder, 0), 0L);
                                                         ((ImageView) playerControlsBinding.closeImage).setOnClickListener(new AlertButtonListener(7, consumer, dialogHolder));
                                                         List offers;
                                                         PriceItem offer;
@@ -807,7 +807,7 @@ public abstract class DialogUtils {
                                                     ((AppCompatButton) activityBinding.actionButton).setOnClickListener(new RewardClickListener(context, 1));
                                                     DialogHolder handlerHolder = new DialogHolder();
                                                     Handler handler = new Handler();
-                                                    handlerHolder.value = handler;
+                                                    handlerHolder.handler = handler;
                                                     // The task is posted on the calling thread's Looper
                                                     // with both holders, so it can reach the Handler and
                                                     // the dialog.
@@ -856,8 +856,8 @@ public abstract class DialogUtils {
         // A fresh CountRef is made on each call, so whatever it holds is not shared between
         // dialogs.
         CountRef countRef = new CountRef();
-        DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.value = builder.create();
+        A6.p_2 dialogHolder = new A6.p_2();
+        dialogHolder.value = dialogHolder.b = builder.create();
         ((AlertDialog) dialogHolder.value).setCancelable(false);
         KotlinIntrinsics.checkNotNull(dialogHolder.value);
         ((AlertDialog) dialogHolder.value).show();
@@ -883,12 +883,12 @@ public abstract class DialogUtils {
         if (window2 != null) {
             window2.setLayout(-1, -1);
         }
-        DialogHolder handlerHolder = new DialogHolder();
+        A6.p_2 handlerHolder = new A6.p_2();
         Handler handler = new Handler();
-        handlerHolder.value = handler;
+        handlerHolder.b = handler;
         // The dismiss task is posted at once on the calling thread's Looper and runs after this
         // method has set up the rest of the dialog.
-        handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer, dialogHolder, 1), 0L);
+        handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer::invoke, dialogHolder, 1), 0L);
         bindings.closeImage.setOnClickListener(new OfferClickListener(countRef, consumer, dialogHolder, context, 1));
         List offers;
         PriceItem offer;
@@ -948,8 +948,8 @@ public abstract class DialogUtils {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         PremiumDialogBinding bindings = PremiumDialogBinding.inflate(LayoutInflater.from(context));
         builder.setView((View) bindings.root);
-        DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.value = builder.create();
+        A6.p_2 dialogHolder = new A6.p_2();
+        dialogHolder.value = dialogHolder.b = builder.create();
         ((AlertDialog) dialogHolder.value).setCancelable(false);
         KotlinIntrinsics.checkNotNull(dialogHolder.value);
         ((AlertDialog) dialogHolder.value).show();
@@ -973,10 +973,10 @@ public abstract class DialogUtils {
         if (window2 != null) {
             window2.setLayout(-1, -1);
         }
-        DialogHolder handlerHolder = new DialogHolder();
+        A6.p_2 handlerHolder = new A6.p_2();
         Handler handler = new Handler();
-        handlerHolder.value = handler;
-        handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer, dialogHolder, 3), 0L);
+        handlerHolder.b = handler;
+        handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer::invoke, dialogHolder, 3), 0L);
         bindings.closeImage.setOnClickListener(new AlertDialogDismissListener(6, dialogHolder));
         List offers;
         PriceItem offer;
@@ -1068,8 +1068,8 @@ public abstract class DialogUtils {
                                                         if (altPriceText != null) {
                                                             PremiumDialogBinding premiumDialogBinding = new PremiumDialogBinding((RelativeLayout) root, backgroundImage, planLayout, closeImage, discountText, badgeImage, termsText, altPlanLayout, priceText, altPriceText, 3);
                                                             builder.setView((View) premiumDialogBinding.root);
-                                                            DialogHolder dialogHolder = new DialogHolder();
-                                                            dialogHolder.value = builder.create();
+                                                            A6.p_2 dialogHolder = new A6.p_2();
+                                                            dialogHolder.value = dialogHolder.b = builder.create();
                                                             ((AlertDialog) dialogHolder.value).setCancelable(false);
                                                             KotlinIntrinsics.checkNotNull(dialogHolder.value);
                                                             ((AlertDialog) dialogHolder.value).show();
@@ -1091,10 +1091,10 @@ public abstract class DialogUtils {
                                                             if (window2 != null) {
                                                                 window2.setLayout(-1, -1);
                                                             }
-                                                            DialogHolder handlerHolder = new DialogHolder();
+                                                            A6.p_2 handlerHolder = new A6.p_2();
                                                             Handler handler = new Handler();
-                                                            handlerHolder.value = handler;
-                                                            handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer, dialogHolder, 4), 0L);
+                                                            handlerHolder.b = handler;
+                                                            handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer::invoke, dialogHolder, 4), 0L);
                                                             premiumDialogBinding.closeImage.setOnClickListener(new AlertButtonListener(13, consumer, dialogHolder));
                                                             List offers;
                                                             PriceItem offer;

@@ -10,7 +10,6 @@ import app.dialogs.ProgressPollTask
 import model.DownloadItem as Bundle
 import app.player.ui.MediaAdapter
 import java.util.Timer
-import kotlin.jvm.internal.Ref
 
 /**
  * owner.listener must be a CoinsFragment and current must hold the Bundle shown at position, or
@@ -18,14 +17,14 @@ import kotlin.jvm.internal.Ref
  */
 class DownloadClickListener(
     val owner: MediaAdapter,
-    val current: Ref.ObjectRef<Any?>,
+    val current: A6.p_2,
     val position: Int,
     val mode: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
-        val download = current.element as Bundle
+        val download = current.b as Bundle
 
         // A non-zero mode deletes the item. It cancels the DownloadManager request and drops the
         // entry from the fragment's list at position.
@@ -36,7 +35,7 @@ class DownloadClickListener(
             downloadManager.remove(download.downloadId)
             (owner.listener as CoinsFragment).downloads.removeAt(position)
 
-            (owner.listener as CoinsFragment).adapter.notifyItemChanged(position)
+            (owner.listener as CoinsFragment).dialogHelper!!.notifyItemChanged(position)
         } else {
 
 
@@ -52,7 +51,7 @@ class DownloadClickListener(
                 downloadManager.remove(download.downloadId)
                 download.paused = true
                 download.downloadId = -1
-                (owner.listener as CoinsFragment).adapter.notifyItemChanged(position)
+                (owner.listener as CoinsFragment).dialogHelper!!.notifyItemChanged(position)
             } else {
 
                 // Resuming enqueues a new request that asks the server for bytes from
@@ -85,17 +84,17 @@ class DownloadClickListener(
                 // listener has no handle to cancel it.
                 Timer().scheduleAtFixedRate(
                     ProgressPollTask(
-                        downloadManager = downloadManager2,
-                        query = query,
-                        context = owner.listener as CoinsFragment,
-                        downloadId = download.downloadId,
-                        key = download.key,
-                        title = download.title,
-                        url = download.url,
+                        downloadManager2,
+                        query,
+                        owner.listener as CoinsFragment,
+                        download.downloadId,
+                        download.key,
+                        download.title,
+                        download.url,
                     ), 0, 1000
                 )
 
-                (owner.listener as CoinsFragment).adapter.notifyItemChanged(position)
+                (owner.listener as CoinsFragment).dialogHelper!!.notifyItemChanged(position)
             }
 
         }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.example.videodownloader.activities.PlayDownloadedVideoActivity
 import ads.AppConfig
+import app.ads.InterstitialAdManager
 import runtime.DialogHolder
 import app.dialogs.DownloadsFragment
 import app.dialogs.FileDetailFragment
@@ -30,7 +31,7 @@ class DownloadedVideoClickListener(
                 var lifecycleCallback = PurchaseResultHandler(ad, 0)
                 var modalBottomSheet = FileDetailFragment()
                 modalBottomSheet.file = file
-                modalBottomSheet.hostActivity = activity
+                modalBottomSheet.activity = activity
                 modalBottomSheet.callback = lifecycleCallback
                 // The sheet is shown on the activity's fragment manager under the tag
                 // "ModalBottomSheet".
@@ -45,7 +46,7 @@ class DownloadedVideoClickListener(
                 // file from the path.
                 intent.putExtra("file", file.absolutePath)
                 intent.putExtra("filename", file.name)
-                fragment.interstitialAdManager.openWithAd(
+                InterstitialAdManager.openWithAd(
                     fragment.requireActivity() as AppCompatActivity,
                     intent,
                     AppConfig.playDownloadedRequestCode,

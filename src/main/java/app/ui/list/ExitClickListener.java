@@ -53,7 +53,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 // A visible unlock view (0 is View.VISIBLE) sends the tap to the activity's
                 // onItemClicked instead of the selection callback.
                 if(holder.unlockView.getVisibility() == 0) {
-                    ((ExitActivity)adapter.listener).onItemClicked(((VideoItem)currentItem.value), holder, (Context)adapter.context);
+                    ((ExitActivity)adapter.listener).onItemSelected(((VideoItem)currentItem.value), holder, (Context)adapter.context);
                     return;
                 }
                 // progressMap is cast to a two-argument function and called with the item and the
@@ -67,7 +67,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 KotlinIntrinsics.checkNotNullParameter(holder, "$holder");
-                ((ExitActivity)adapter.listener).onItemClicked(((VideoItem)currentItem.value), holder, (Context)adapter.context);
+                ((ExitActivity)adapter.listener).onItemSelected(((VideoItem)currentItem.value), holder, (Context)adapter.context);
                 return;
             }
         }

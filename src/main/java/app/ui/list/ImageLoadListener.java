@@ -40,10 +40,10 @@ public final class ImageLoadListener implements ImageRequestListener {
                 return false;
             default:
                 FeaturedViewHolder featuredViewHolder = (FeaturedViewHolder) holder;
-                featuredViewHolder.shimmerView.b();
+                featuredViewHolder.shimmerView.stopShimmer();
                 ShimmerFrameLayout shimmerFrameLayout = featuredViewHolder.shimmerView;
-                if (!shimmerFrameLayout.d) {
-                    shimmerFrameLayout.d = true;
+                if (!shimmerFrameLayout.isShimmerVisible()) {
+                    shimmerFrameLayout.showShimmer(false);
                 }
                 return false;
         }

@@ -39,7 +39,7 @@ class ImagePagerAdapter : PagerAdapter {
             itemView = inflater.inflate(2131558545, container, false)
             val img = itemView.findViewById<ImageView>(R.id.image)
 
-            img.setOnClickListener((DispatchingClickListener<Any, Any>(this, 8)))
+            img.setOnClickListener((DispatchingClickListener(this, 8)))
             Glide.with(context)
                 .load(imageList[i] as Bitmap?)
                 .override(img.width, img.height)
@@ -66,7 +66,7 @@ class ImagePagerAdapter : PagerAdapter {
             itemView = inflater.inflate(2131558543, container, false)
             val img = itemView.findViewById<ImageView>(R.id.image)
 
-            img.setOnClickListener((DispatchingClickListener<Any, Any>(this, 10)))
+            img.setOnClickListener((DispatchingClickListener(this, 10)))
             Glide.with(context)
                 .load(imageList[i] as Drawable?)
                 .override(img.width, img.height)

@@ -30,6 +30,8 @@ import model.VideoItem
 import app.player.ui.OptionsAdapter
 import k6.CoroutineBuilders
 import app.ui.dialogs.DialogUtils
+import app.ads.InterstitialAdManager
+import kotlinx.coroutines.launch
 
 /**
  * One listener serves several lists and picks its behaviour from actionId. The owner's real type
@@ -76,7 +78,7 @@ class MultiActionClickListener(
                     // The position is sent as a string, so position 2 arrives as "2" and must be
                     // read with getStringExtra.
                     intent.putExtra("position", position.toString())
-                    videoListFragment.interstitialAdManager.openWithAd(
+                    InterstitialAdManager.openWithAd(
                         videoListFragment.requireActivity() as AppCompatActivity,
                         intent,
                         AppConfig.featuredRequestCode,
@@ -84,9 +86,9 @@ class MultiActionClickListener(
                     )
                 } else {
                     val binding = videoListFragment.binding
-                    val view: View = when (binding.variant) {
-                        3 -> binding.rootView as RelativeLayout
-                        else -> binding.rootView as RelativeLayout
+                    val view: View = when (binding.flag) {
+                        3 -> binding.root as RelativeLayout
+                        else -> binding.root as RelativeLayout
                     }
                     // The root layout is captured before any dialog is shown, so the bitmap holds
                     // the current screen and not the dialog.
@@ -124,7 +126,7 @@ class MultiActionClickListener(
                         language.isSelected = value2.name == language.name
                     }
                     activity.selectedLanguage = value2.name
-                    SplashActivity.languageCode = value2.code
+                    SplashActivity.lastAction = value2.code
                     // A full refresh is used because both the old and the new selected rows
                     // change.
                     activity.adapter.notifyDataSetChanged()
@@ -157,69 +159,35 @@ class MultiActionClickListener(
                             if (MediaHelper.isFacebookUrl(str)) {
                                 val ad = AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
                                 historyActivity.loadingDialog = ad
-                                CoroutineBuilders.launch(
-                                    CoroutineBuilders.dispatcher(CoroutineDispatchers.background),
-                                    null,
-                                    HistoryCacheCoroutine(historyActivity, str, null),
-                                    3
-                                )
+                                CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryCacheCoroutine(historyActivity, str) }
                             } else {
                                 if (MediaHelper.isInstagramUrl(str)) {
                                     val ad2 = AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
                                     historyActivity.loadingDialog = ad2
-                                    CoroutineBuilders.launch(
-                                        CoroutineBuilders.dispatcher(CoroutineDispatchers.background),
-                                        null,
-                                        HistoryLoadCoroutine(historyActivity, str, null),
-                                        3
-                                    )
+                                    CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryLoadCoroutine(historyActivity, str) }
                                 } else {
                                     if (MediaHelper.isTwitterUrl(str)) {
                                         val ad3 = AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
                                         historyActivity.loadingDialog = ad3
-                                        CoroutineBuilders.launch(
-                                            CoroutineBuilders.dispatcher(CoroutineDispatchers.background),
-                                            null,
-                                            HistorySyncCoroutine(historyActivity, str, null),
-                                            3
-                                        )
+                                        CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistorySyncCoroutine(historyActivity, str) }
                                     } else {
                                         if (MediaHelper.isTikTokUrl(str)) {
                                             val ad4 = AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
                                             historyActivity.loadingDialog = ad4
-                                            CoroutineBuilders.launch(
-                                                CoroutineBuilders.dispatcher(CoroutineDispatchers.background),
-                                                null,
-                                                HistoryFetchCoroutine(historyActivity, str, null),
-                                                3
-                                            )
+                                            CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryFetchCoroutine(historyActivity, str) }
                                         } else {
                                             if (MediaHelper.isLikeeUrl(str)) {
                                                 val ad5 =
                                                     AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
                                                 historyActivity.loadingDialog = ad5
-                                                CoroutineBuilders.launch(
-                                                    CoroutineBuilders.dispatcher(CoroutineDispatchers.background),
-                                                    null,
-                                                    HistoryRefreshCoroutine(
-                                                        historyActivity,
-                                                        str,
-                                                        null
-                                                    ), 3
-                                                )
+                                                CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryRefreshCoroutine(historyActivity, str) }
                                             } else {
                                                 if (MediaHelper.isSnackVideoUrl(str)) {
                                                     val ad6 =
                                                         AlertDialogBuilder(historyActivity, 20)
                                                             .create() as AlertDialog
                                                     historyActivity.loadingDialog = ad6
-                                                    CoroutineBuilders.launch(
-                                                        CoroutineBuilders.dispatcher(
-                                                            CoroutineDispatchers.background
-                                                        ), null, HistoryFetchJob(
-                                                            historyActivity, str, null
-                                                        ), 3
-                                                    )
+                                                    CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryFetchJob(this, historyActivity, str) }
                                                 } else MediaHelper.showToast(
                                                     historyActivity,
                                                     historyActivity.getString(R.string.link_not_supported)

@@ -28,24 +28,24 @@ import com.example.videodownloader.SplashActivity
 import com.example.videodownloader.activities.CategoryBasedTrendingVideosActivity
 import com.example.videodownloader.activities.TrendingVideosActivity
 import com.example.videodownloader.activities.WatchVideosActivity
-import kotlin.jvm.internal.Ref
+import runtime.DialogHolder
 
 /**
- * Click handler for one trending card. Shared state arrives in Ref.ObjectRef holders, and their
+ * Click handler for one trending card. Shared state arrives in DialogHolder holders, and their
  * elements must be a MutableList and a VideoItem.
  */
 class TrendingClickListener : View.OnClickListener {
 
-    val videosToDisplay: Ref.ObjectRef<Any?>
+    val videosToDisplay: DialogHolder
     val adapter: VideoAdapter
-    val currentItem: Ref.ObjectRef<Any?>
+    val currentItem: DialogHolder
     val holder: VideoCardViewHolder
     val position: Int
 
     constructor(
         position: Int,
-        videosToDisplay: Ref.ObjectRef<Any?>,
-        currentItem: Ref.ObjectRef<Any?>,
+        videosToDisplay: DialogHolder,
+        currentItem: DialogHolder,
         holder: VideoCardViewHolder,
         adapter: VideoAdapter
     ) {
@@ -61,11 +61,11 @@ class TrendingClickListener : View.OnClickListener {
 
         // Every card except the last opens a video. The last index (size - 1) opens the category
         // screen. An empty list gives -1, so it also takes the category branch.
-        if (position < (videosToDisplay.element as MutableList<Any>).size - 1) {
+        if (position < (videosToDisplay.value as MutableList<Any>).size - 1) {
 
             Log.d(
-                "Position", ((videosToDisplay.element as MutableList<Any>).size - 1)
-                    .toString() + " - " + position + " + " + (currentItem.element as VideoItem).id
+                "Position", ((videosToDisplay.value as MutableList<Any>).size - 1)
+                    .toString() + " - " + position + " + " + (currentItem.value as VideoItem).id
             )
 
 
@@ -77,7 +77,7 @@ class TrendingClickListener : View.OnClickListener {
                 val activity = adapter.context as AppCompatActivity
 
 
-                val videoItem = currentItem.element as VideoItem
+                val videoItem = currentItem.value as VideoItem
                 val listener = RewardedAdAction(adapter, activity, holder, videoItem)
 
 
@@ -85,32 +85,33 @@ class TrendingClickListener : View.OnClickListener {
 
                 val dialogBinding = PremiumDialogBinding.inflate(LayoutInflater.from(activity))
                 builder.setView(dialogBinding.root)
-                // The dialog lives in a Ref so the dismiss task and the button listeners can all
-                // reach the same instance.
-                val dialog: Ref.ObjectRef<Any?> = Ref.ObjectRef()
+                // The dialog lives in a holder so the dismiss task (field b) and the button
+                // listeners (field value) can all reach the same instance.
+                val dialog = A6.p_2()
 
 
-                dialog.element = builder.create()
-                (dialog.element as AlertDialog?)!!.setCancelable(false)
-                (dialog.element as AlertDialog?)!!.show()
+                dialog.b = builder.create()
+                dialog.value = dialog.b
+                (dialog.b as AlertDialog?)!!.setCancelable(false)
+                (dialog.b as AlertDialog?)!!.show()
                 hasPermission = false
                 // If the window is unavailable, the exception is swallowed and the dialog keeps
                 // its default background.
                 try {
-                    (dialog.element as AlertDialog).window!!
+                    (dialog.b as AlertDialog).window!!
                         .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 } catch (e: Exception) {
                 }
 
-                (dialog.element as AlertDialog).window?.setLayout(
+                (dialog.b as AlertDialog).window?.setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 // A Handler() with no arguments binds to this thread's looper. The zero-delay post
                 // runs the task after the current click finishes.
-                val main: Ref.ObjectRef<Any?> = Ref.ObjectRef()
-                main.element = Handler()
-                (main.element as Handler).postDelayed(
+                val main = A6.p_2()
+                main.b = Handler()
+                (main.b as Handler).postDelayed(
                     DialogDismissTask(activity, main, listener, dialog, 2),
                     0
                 )
@@ -188,7 +189,7 @@ class TrendingClickListener : View.OnClickListener {
             } else {
 
 
-                val videoItem = currentItem.element as VideoItem
+                val videoItem = currentItem.value as VideoItem
 
                 // adapter.listener must be non-null, and its trendingVideosInterface must be a
                 // TrendingVideosActivity, or this throws.
@@ -225,10 +226,10 @@ class TrendingClickListener : View.OnClickListener {
             }
         } else {
 
-            val videoItem: VideoItem = currentItem.element as VideoItem
+            val videoItem: VideoItem = currentItem.value as VideoItem
             val category = videoItem.category!!
 
-            (videosToDisplay.element as MutableList<Any>).size
+            (videosToDisplay.value as MutableList<Any>).size
             val selectedLanguage = adapter.selectedLanguage
             val videos = adapter.itemList
 

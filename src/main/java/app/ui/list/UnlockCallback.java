@@ -6,7 +6,7 @@ import android.view.View;
 import runtime.CoroutineLambda;
 import functions.Consumer;
 import model.VideoItem;
-import app.util.ListUtils;
+import collections.ListUtils;
 
 import java.util.List;
 

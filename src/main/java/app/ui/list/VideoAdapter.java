@@ -14,7 +14,7 @@ import ads.AppConfig;
 import runtime.DialogHolder;
 import model.VideoItem;
 import premium.PremiumState;
-import app.util.ListUtils;
+import collections.ListUtils;
 import storage.PaperUtils;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
 
 // 1. ─── قائمة المقاطع ───
 public final class VideoAdapter extends RecyclerView.Adapter {
-    public ArrayList itemList;
+    public ArrayList<VideoItem> itemList;
     public Context context;
     public VideoSection listener;
     public String selectedLanguage;

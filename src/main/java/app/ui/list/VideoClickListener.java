@@ -56,13 +56,13 @@ public final class VideoClickListener implements View.OnClickListener {
                 ((VideoViewHolder2) videoHolder.value).unlockLayout.setVisibility(4);
                 VideoItem videoItem = (VideoItem) currentItem.value;
                 VideoViewHolder2 videoViewHolder = (VideoViewHolder2) videoHolder.value;
-                controller.listener.playItem(position, controller.context, videoViewHolder, videoItem);
+                controller.listener.onItemLongClick(position, controller.context, videoViewHolder, videoItem);
                 return;
             case 1:
-                controller.listener.likeItem((VideoItem) videoHolder.value, ((VideoViewHolder2) currentItem.value).likeIcon);
+                controller.listener.showThumbnail((VideoItem) videoHolder.value, ((VideoViewHolder2) currentItem.value).likeIcon);
                 return;
             case 2:
-                controller.listener.shareItem((VideoItem) videoHolder.value, ((VideoViewHolder2) currentItem.value).shareIcon);
+                controller.listener.showPlayIcon((VideoItem) videoHolder.value, ((VideoViewHolder2) currentItem.value).shareIcon);
                 return;
             default:
                 // Handler() binds to the calling thread's looper, which is the UI thread for a

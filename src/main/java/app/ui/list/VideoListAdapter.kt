@@ -29,8 +29,8 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 
 class VideoListAdapter(
     private val videoItems: ArrayList<VideoItem>,
-    private val context: Context,
-    private val watchingVideoInterface: ItemCallbacks,
+    @JvmField val context: Context,
+    @JvmField val listener: ItemCallbacks,
     private val recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var currentVideoView: VideoView? = null
@@ -61,7 +61,7 @@ class VideoListAdapter(
             }
             videoViews.clear()
             shimmerLayouts.forEach {
-                it.b()
+                it.stopShimmer()
             }
             shimmerLayouts.clear()
         }
@@ -84,7 +84,7 @@ class VideoListAdapter(
         videoView.setOnPreparedListener(VideoPreparedListener(current, holder))
         videoView.setOnErrorListener(VideoErrorListener())
         currentVideoView = videoView
-        currentShimmer = holder.shimmerFrameLayout
+        currentShimmer = holder.shimmerContainer
         // Every call appends, even for a view already in the list. The lists only shrink in
         // releasePlayers.
         videoViews.add(videoView)
@@ -119,42 +119,42 @@ class VideoListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The item and holder are wrapped, and the wrappers rather than the raw values are passed
         // to the click listeners.
-        val currentVideoItem: DialogHolder<VideoItem> = DialogHolder()
+        val currentVideoItem = DialogHolder()
         currentVideoItem.value = videoItems[position]
         val type = getItemViewType(position)
         if (type == 0) {
-            val currentHolder: DialogHolder<VideoViewHolder2>
+            val currentHolder: DialogHolder
             currentHolder = DialogHolder()
             currentHolder.value = holder as VideoViewHolder2
-            Log.d("CurrentTitle", currentVideoItem.value!!.title.toString())
-            val currentTitle = currentVideoItem.value!!.title
+            Log.d("CurrentTitle", (currentVideoItem.value as VideoItem).title.toString())
+            val currentTitle = (currentVideoItem.value as VideoItem).title
 
             if (currentTitle != null) {
-                currentHolder.value!!.titleText.text = currentTitle
+                (currentHolder.value as VideoViewHolder2).titleText.text = currentTitle
 
                 val tagsBuilder = StringBuilder()
                 // tags must be non-null for every video item or this throws. Empty tags are
                 // dropped, so ["funny", "", "cats"] becomes "#funny #cats" after the trim below.
-                for (tag in currentVideoItem.value!!.tags!!) {
+                for (tag in (currentVideoItem.value as VideoItem).tags!!) {
                     if (tag.length > 0) {
                         tagsBuilder.append("#").append(tag).append(" ")
                     }
                 }
 
                 // This is an exact element match on the tag list, not a substring search.
-                if (currentVideoItem.value!!.tags!!.contains("premium")) {
+                if ((currentVideoItem.value as VideoItem).tags!!.contains("premium")) {
                     // A premium-tagged item is locked only while native ads are on and the user is
                     // not premium. It then stops all players and shows the unlock overlay, and the
                     // later playVideo calls are skipped because that overlay is visible.
                     if (AppConfig.nativeAdEnabled && !PremiumState.isPremium) {
                         Log.d("JORDAN","here")
                         releasePlayers()
-                        currentHolder.value!!.unlockLayout.setVisibility(View.VISIBLE)
+                        (currentHolder.value as VideoViewHolder2).unlockLayout.setVisibility(View.VISIBLE)
                     } else {
                         premiumLockFlag.e(false)
                     }
                 } else {
-                    currentHolder.value!!.unlockLayout.setVisibility(View.GONE)
+                    (currentHolder.value as VideoViewHolder2).unlockLayout.setVisibility(View.GONE)
                     premiumLockFlag.e(
                         false
                     )
@@ -174,9 +174,9 @@ class VideoListAdapter(
                     // An adPriority of -1 or a premium user turns off native-ad scheduling, so
                     // every unlocked video just plays.
                     if (adPriority == -1 ||PremiumState.isPremium) {
-                        if (!currentHolder.value!!.unlockLayout.isVisible) {
-                            Log.d("VID_LOCKED", "playing " + currentVideoItem.value!!.title)
-                            playVideo(context, currentHolder.value!!, currentVideoItem.value!!)
+                        if (!(currentHolder.value as VideoViewHolder2).unlockLayout.isVisible) {
+                            Log.d("VID_LOCKED", "playing " + (currentVideoItem.value as VideoItem).title)
+                            playVideo(context, (currentHolder.value as VideoViewHolder2), (currentVideoItem.value as VideoItem))
                         }
                     } else {
                         // With adPriority 3, binds 3, 6, 9… hand the row to onItemClick instead of
@@ -184,34 +184,34 @@ class VideoListAdapter(
                         // unless it is locked.
                         val modBy = itemCounter % adPriority
                         if (modBy == 0) {
-                            if (!MediaHelper.nativeAdDisabled) {
+                            if (!MediaHelper.isLocked) {
                                 nativeAdFlag.e(true)
-                                watchingVideoInterface.onItemClick(
+                                listener.onItemClick(
                                     position,
                                     context,
-                                    currentHolder.value,
-                                    currentVideoItem.value
+                                    currentHolder.value as VideoViewHolder2,
+                                    currentVideoItem.value as VideoItem
                                 )
                             } else {
-                                if (!currentHolder.value!!.unlockLayout.isVisible) {
-                                    Log.d("VID_LOCKED", "playing " + currentVideoItem.value!!.title)
-                                    playVideo(context, currentHolder.value!!, currentVideoItem.value!!)
+                                if (!(currentHolder.value as VideoViewHolder2).unlockLayout.isVisible) {
+                                    Log.d("VID_LOCKED", "playing " + (currentVideoItem.value as VideoItem).title)
+                                    playVideo(context, (currentHolder.value as VideoViewHolder2), (currentVideoItem.value as VideoItem))
                                 }
                             }
                         } else {
                             nativeAdFlag.e(false)
-                            if (!currentHolder.value!!.unlockLayout.getVisibility().equals(View.VISIBLE)) {
-                                Log.d("VID_LOCKED", "playing " + currentVideoItem.value!!.title)
-                                playVideo(context, currentHolder.value!!, currentVideoItem.value!!)
+                            if (!(currentHolder.value as VideoViewHolder2).unlockLayout.getVisibility().equals(View.VISIBLE)) {
+                                Log.d("VID_LOCKED", "playing " + (currentVideoItem.value as VideoItem).title)
+                                playVideo(context, (currentHolder.value as VideoViewHolder2), (currentVideoItem.value as VideoItem))
                             }
                         }
                     }
-                } else if (!currentHolder.value!!.unlockLayout.isVisible) {
-                    Log.d("VID_LOCKED", "playing " + currentVideoItem.value!!.title)
-                    playVideo(context, currentHolder.value!!, currentVideoItem.value!!)
+                } else if (!(currentHolder.value as VideoViewHolder2).unlockLayout.isVisible) {
+                    Log.d("VID_LOCKED", "playing " + (currentVideoItem.value as VideoItem).title)
+                    playVideo(context, (currentHolder.value as VideoViewHolder2), (currentVideoItem.value as VideoItem))
                 }
 
-                currentHolder.value!!.unlockText.setOnClickListener(
+                (currentHolder.value as VideoViewHolder2).unlockText.setOnClickListener(
                     VideoClickListener(
                         currentHolder,
                         this,
@@ -222,22 +222,22 @@ class VideoListAdapter(
 
 
                 val tags = tagsBuilder.toString().trim()
-                currentHolder.value!!.tagsText.text = tags
-                currentHolder.value!!.likesText.text = currentVideoItem.value!!.likes
-                currentHolder.value!!.categoryText.text =
-                    "#" + currentVideoItem.value!!.category
-                currentHolder.value!!.thumbnail.visibility = View.VISIBLE
-                currentHolder.value!!.progressBar.visibility = View.VISIBLE
+                (currentHolder.value as VideoViewHolder2).tagsText.text = tags
+                (currentHolder.value as VideoViewHolder2).likesText.text = (currentVideoItem.value as VideoItem).likes
+                (currentHolder.value as VideoViewHolder2).categoryText.text =
+                    "#" + (currentVideoItem.value as VideoItem).category
+                (currentHolder.value as VideoViewHolder2).thumbnail.visibility = View.VISIBLE
+                (currentHolder.value as VideoViewHolder2).progressBar.visibility = View.VISIBLE
 
                 com.bumptech.glide.b_2.e(context)
                     .i()
-                    .D(currentVideoItem.value!!.thumbnailUrl)
-                    .A(currentHolder.value!!.thumbnail)
+                    .D((currentVideoItem.value as VideoItem).thumbnailUrl)
+                    .A((currentHolder.value as VideoViewHolder2).thumbnail)
 
-                MediaHelper.setButtonTouchEffect(currentHolder.value!!.likeIcon)
-                MediaHelper.setButtonTouchEffect(currentHolder.value!!.shareIcon)
+                MediaHelper.setButtonTouchEffect((currentHolder.value as VideoViewHolder2).likeIcon)
+                MediaHelper.setButtonTouchEffect((currentHolder.value as VideoViewHolder2).shareIcon)
 
-                currentHolder.value!!.likeIcon.setOnClickListener(
+                (currentHolder.value as VideoViewHolder2).likeIcon.setOnClickListener(
                     VideoClickListener(
                         this,
                         currentVideoItem,
@@ -246,7 +246,7 @@ class VideoListAdapter(
                         1
                     )
                 )
-                currentHolder.value!!.shareIcon.setOnClickListener(
+                (currentHolder.value as VideoViewHolder2).shareIcon.setOnClickListener(
                     VideoClickListener(
                         this,
                         currentVideoItem,
@@ -255,7 +255,7 @@ class VideoListAdapter(
                         2
                     )
                 )
-                currentHolder.value!!.downloadIcon.setOnClickListener(
+                (currentHolder.value as VideoViewHolder2).downloadIcon.setOnClickListener(
                     VideoClickListener(
                         this,
                         currentVideoItem,
@@ -266,10 +266,10 @@ class VideoListAdapter(
                 )
 
 
-                if (!currentVideoItem.value!!.liked) {
-                    currentHolder.value!!.likeIcon.setImageResource(R.drawable.ic_like)
+                if (!(currentVideoItem.value as VideoItem).liked) {
+                    (currentHolder.value as VideoViewHolder2).likeIcon.setImageResource(R.drawable.ic_like)
                 } else {
-                    currentHolder.value!!.likeIcon.setImageResource(R.drawable.ic_liked)
+                    (currentHolder.value as VideoViewHolder2).likeIcon.setImageResource(R.drawable.ic_liked)
                 }
             }
         } else if (getItemViewType(position) == viewTypeAd) {
@@ -288,7 +288,7 @@ class VideoListAdapter(
                 }
                 // The context must be an AppCompatActivity, otherwise this cast throws.
                 val activity = context as AppCompatActivity
-                val bannerMediumLayout = holderR.adView
+                val bannerMediumLayout = holderR.bannerLayout
 
                 val window = activity.window
                 // A fresh AdLoader and request are made on every bind of an ad row, so rebinding
@@ -410,7 +410,7 @@ class VideoListAdapter(
      * held per list.
      */
     companion object {
-        val interstitialFlag: F_2<Boolean> = F_2(false)
+        @JvmField val interstitialFlag: F_2<Boolean> = F_2(false)
         val destinationEditor: F_2<String> = F_2("")
         val nativeAdFlag: F_2<Boolean> = F_2(false)
         val premiumLockFlag: F_2<Boolean> = F_2(false)

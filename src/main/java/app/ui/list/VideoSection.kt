@@ -68,7 +68,7 @@ class VideoSection(
 
         headerHolder.seeAllText.text = "$btnText"
 
-        headerHolder.seeAllText.setOnClickListener(DispatchingClickListener<Any, Any>(this, 11))
+        headerHolder.seeAllText.setOnClickListener(DispatchingClickListener(this, 11))
 
 
         // The native ad appears only when ads are enabled, the user is not premium, and

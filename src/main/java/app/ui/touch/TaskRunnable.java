@@ -258,16 +258,15 @@ public final class TaskRunnable implements Runnable {
                 billingClientImpl.getClass();
                 BillingResult billingResult = BillingResults.SERVICE_TIMEOUT;
                 billingClientImpl.logResult(24, 7, billingResult);
-                ((com.applovin.impl.sdk.ad.g_2) skuDetailsListener).d(billingResult, new ArrayList());
+                skuDetailsListener.onProductDetailsResponse(billingResult, new ArrayList());
                 return;
             }
             case 14: {
                 BillingClientImpl billingClientImpl = (BillingClientImpl) extra;
                 BillingResult billingResult = (BillingResult) target;
-                com.applovin.impl.sdk.ad.g_2 listener =
-                        (com.applovin.impl.sdk.ad.g_2) billingClientImpl.broadcastManager.listener;
+                com.android.billingclient.api.PurchasesUpdatedListener listener = billingClientImpl.broadcastManager.listener;
                 if (listener != null) {
-                    com.applovin.impl.sdk.ad.g_2.g(billingResult, null);
+                    listener.onPurchasesUpdated(billingResult, null);
                     return;
                 } else {
                     zze.zzl("BillingClient", "No valid listener is set in BroadcastManager");

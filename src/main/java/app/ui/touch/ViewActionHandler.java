@@ -2,12 +2,14 @@ package app.ui.touch;
 
 import android.view.View;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.AppCompatSpinner;
+
 import app.menu.MenuPopup;
-import app.menu.MenuValue;
 
 /**
- * Kind 0 drives a PressableImageView's overflow popup. Any other kind treats view as a SpinnerView
- * and data as its value source.
+ * Kind 0 drives a PressableImageView's overflow popup. Any other kind treats view as an
+ * AppCompatSpinner and data as its popup.
  */
 public final class ViewActionHandler extends TouchListenerBase {
     public final int kind;
@@ -15,25 +17,25 @@ public final class ViewActionHandler extends TouchListenerBase {
     public final Object data;
 
     public ViewActionHandler(View view, View extra, Object data, int kind) {
+        super(extra);
         this.kind = kind;
         this.view = view;
         this.data = data;
-        super(extra);
     }
 
     @Override
-    public final MenuValue getValue() {
+    public final ShowableListMenu getValue() {
         switch (this.kind) {
             case 0: {
                 MenuPopup action = ((PressableImageView) view).host.activeAction;
                 if (action == null) {
                     return null;
                 }
-                return action.getMenuValue();
+                return action.getPopup();
             }
             default: {
-                // For non-zero kinds, data must be a ValueSource.
-                return (ValueSource) this.data;
+                // For non-zero kinds, data must be a ShowableListMenu.
+                return (ShowableListMenu) this.data;
             }
         }
     }
@@ -48,12 +50,9 @@ public final class ViewActionHandler extends TouchListenerBase {
                 return true;
             }
             default: {
-                SpinnerView spinnerView = (SpinnerView) view;
+                AppCompatSpinner spinnerView = (AppCompatSpinner) view;
                 // Returns true whether or not the popup was already showing.
-                if (!spinnerView.getInternalPopup().isShowing()) {
-                    spinnerView.popup.show(spinnerView.getTextDirection(), spinnerView.getTextAlignment());
-                    return true;
-                }
+                spinnerView.performClick();
                 return true;
             }
         }

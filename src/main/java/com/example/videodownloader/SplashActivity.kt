@@ -13,7 +13,7 @@ import listeners.AdShowCallback
 import app.media.MediaHelper
 import app.datastore.ObserverCallback
 import premium.PremiumState
-import app.splash.LoadSplashData
+import app.splash.loadSplashData
 import app.splash.MobileAdsInitCoroutine
 import app.splash.NextScreenLauncher
 import app.splash.ObserverWrapper
@@ -64,12 +64,13 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 
 import java.util.ArrayList
+import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SplashActivity : AppCompatActivity() {
 
-    val adManager: InterstitialAdManager = InterstitialAdManager
-    val consentHelper: AdLayoutLoader = AdLayoutLoader()
+    val adManager: InterstitialAdManager = InterstitialAdManager.instance
+    @JvmField val consentHelper: AdLayoutLoader = AdLayoutLoader()
 
     lateinit var binding: SplashBinding
 
@@ -82,9 +83,9 @@ class SplashActivity : AppCompatActivity() {
      * main thread. Separate handlers let removeCallbacksAndMessages cancel one group without
      * touching the others.
      */
-    val mainHandler: Handler = Handler()
-    val timeoutHandler: Handler = Handler()
-    val delayHandler: Handler = Handler()
+    @JvmField val mainHandler: Handler = Handler()
+    @JvmField val timeoutHandler: Handler = Handler()
+    @JvmField val delayHandler: Handler = Handler()
 
     init {
         // An extra Handler is created here and not kept
@@ -92,7 +93,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     val showHandler: Handler = Handler()
-    val postHandler: Handler = Handler()
+    @JvmField val postHandler: Handler = Handler()
 
     /**
      * Starts false for each activity instance, so a recreated activity may start the flow again.
@@ -695,10 +696,7 @@ class SplashActivity : AppCompatActivity() {
     fun openTrendingScreen() {
 
         if (MediaHelper.isNetworkAvailable(this)) {
-            k6.a_2.H(
-                k6.a_2.a(J6.K_2.b), null,
-                LoadSplashData(this, null), 3
-            )
+            k6.a_2.a(J6.K_2.b).launch { loadSplashData(this@SplashActivity) }
         }
 
         // Ad handling matches the returning-user path: app-open ad first in launchMode 1,
@@ -751,8 +749,8 @@ class SplashActivity : AppCompatActivity() {
             // timeoutHandler, postHandler and the other handlers stay queued.
             activity.mainHandler.removeCallbacksAndMessages(null)
 
-            activity.adManager.loadFallbackAds(activity)
-            activity.adManager.loadPrimaryAd(activity)
+            InterstitialAdManager.loadFallbackAds(activity)
+            InterstitialAdManager.loadPrimaryAd(activity)
 
             // Until this point, back presses do nothing. Afterwards they open FeedbackActivity.
             activity.canExit = true
@@ -831,6 +829,20 @@ class SplashActivity : AppCompatActivity() {
 
         @JvmField
         var navigationStarted: Boolean = false
+        /** Set when the app-open job starts on the splash with splash app-open on: the ad may then show there. */
+        @JvmField
+        var isSplashAdStarted: Boolean = false
+
+        /** Home's rating prompt shows at most once per process. */
+        @JvmField
+        var ratingDialogShown: Boolean = false
+
+        @JvmField
+        var homeLaunched: Boolean = false
+
+        /** Home relaunches itself once when set. */
+        @JvmField
+        var restartHome: Boolean = false
     }
 
 }

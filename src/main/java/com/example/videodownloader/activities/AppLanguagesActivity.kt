@@ -47,14 +47,14 @@ import app.media.MediaHelper
 class AppLanguagesActivity : AppCompatActivity(),
     LanguageSelectionCallbacks {
 
-    var fromScreen = ""
-    var bannerShown: Boolean = false
+    @JvmField var fromScreen = ""
+    @JvmField var bannerShown: Boolean = false
     val adManager = AdLayoutLoader()
-    val navigator = InterstitialAdManager
+    @JvmField val navigator = InterstitialAdManager.instance
     lateinit var binding: ListItemBinding
     var languages: ArrayList<Language> = ArrayList()
     lateinit var adapter: LanguageAdapter
-    var selectedLanguage = ""
+    @JvmField var selectedLanguage = ""
     var splashLanguage = ""
 
     override fun attachBaseContext(newBase: Context) {
@@ -282,7 +282,7 @@ class AppLanguagesActivity : AppCompatActivity(),
      * type may be shown first.
      */
     fun navigateTo(context: AppCompatActivity, intent: Intent, destination: Int, destinationType: Activity) {
-        navigator.openWithAd(context, intent, destination, destinationType)
+        InterstitialAdManager.openWithAd(context, intent, destination, destinationType)
     }
 
     fun loadBanner(layout: RelativeLayout, ad: LinearLayout, context: AppCompatActivity, displayType: Int, window: Window, shimmer: TextView) {

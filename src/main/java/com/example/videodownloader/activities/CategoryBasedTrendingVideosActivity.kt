@@ -29,13 +29,13 @@ import premium.PremiumState
 
 class CategoryBasedTrendingVideosActivity : AppCompatActivity(), WatchingVideoInterface {
     private lateinit var binding: CarouselSectionBinding
-    private lateinit var adapter: VideoListAdapter2
-    private var toBuyProDialog = false
+    lateinit var adapter: VideoListAdapter2
+    @JvmField var toBuyProDialog = false
     private val bannerLoader = AdLayoutLoader()
-    private val interstitialAdManager = InterstitialAdManager
+    private val interstitialAdManager = InterstitialAdManager.instance
 
     companion object {
-        var categoryWatchActive = false
+        @JvmField var categoryWatchActive = false
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -70,7 +70,7 @@ class CategoryBasedTrendingVideosActivity : AppCompatActivity(), WatchingVideoIn
         )
         intent.putExtra("position", position)
 
-        interstitialAdManager.openWithAd(
+        InterstitialAdManager.openWithAd(
             this,
             intent,
             AppConfig.watchRequestCode,
@@ -96,7 +96,7 @@ class CategoryBasedTrendingVideosActivity : AppCompatActivity(), WatchingVideoIn
         // Cleared here so the next time this screen is entered, the list is filtered and padded
         // again.
         categoryWatchActive = false
-        interstitialAdManager.openWithAd(
+        InterstitialAdManager.openWithAd(
             this,
             Intent(this, TrendingVideosActivity::class.java),
             AppConfig.trendingRequestCode,
@@ -134,7 +134,7 @@ class CategoryBasedTrendingVideosActivity : AppCompatActivity(), WatchingVideoIn
         // because it already holds placeholders then and would get them twice.
         if (!categoryWatchActive) {
             TrendingVideosActivity.selectedVideos.removeIf(
-                NullCheckPredicate(0, CategoryVideoFilter.INSTANCE)
+                CategoryVideoFilter(0, NullCheckPredicate.FIRST_NULL_CHECK)
             )
             // insert an empty placeholder item after every insertionInterval videos
             if (AppConfig.carouselEnabled == 1 && !PremiumState.isPremium) for (i in 0..<(TrendingVideosActivity.selectedVideos.size / AppConfig.insertionInterval)) {

@@ -60,6 +60,7 @@ import ads2.NativeAdHelper
 import app.ads.InterstitialAdManager as AppNavigator
 import app.ui.dialog.DialogCallbackListener
 import app.ui.dialog.TermsLinkSpan
+import runtime.DialogHolder
 import app.ads3.RewardedAdManager
 import storage.PaperUtils
 import app.tasks.TaskRunnable
@@ -72,24 +73,24 @@ class DownloadVideoActivity : AppCompatActivity() {
 
     lateinit var binding: HomeCardBinding
 
-    var downloadRequested: Boolean = false
-    var hasFirstLink: Boolean = false
-    var hasSecondLink: Boolean = false
-    var hasThirdLink: Boolean = false
-    var hasFourthLink: Boolean = false
-    var dialog: AlertDialog? = null
-    var downloadCount: Int = 0
+    @JvmField var downloadRequested: Boolean = false
+    @JvmField var hasFirstLink: Boolean = false
+    @JvmField var hasSecondLink: Boolean = false
+    @JvmField var hasThirdLink: Boolean = false
+    @JvmField var hasFourthLink: Boolean = false
+    @JvmField var dialog: AlertDialog? = null
+    @JvmField var downloadCount: Int = 0
 
     val nativeAdHelper = NativeAdHelper()
     val bannerAdHelper = AdLayoutLoader()
-    val navigator = AppNavigator
+    val navigator = AppNavigator.instance
 
-    var videoUrl: String = ""
-    var fileName: String = ""
-    var thumbnailUrl: String =""
+    @JvmField var videoUrl: String = ""
+    @JvmField var fileName: String = ""
+    @JvmField var thumbnailUrl: String =""
     var mediaType: String = ""
-    var source: String = ""
-    var showAds: Boolean = true
+    @JvmField var source: String = ""
+    @JvmField var showAds: Boolean = true
 
     companion object{
         const val DEFAULT_VALUE : Int = 0
@@ -342,7 +343,7 @@ class DownloadVideoActivity : AppCompatActivity() {
         // Runs the task with code 17 1.5 s after creation, on the main looper of the thread that
         // runs onCreate.
         Handler().postDelayed(TaskRunnable(this, 17), 1500)
-        source = MediaHelper.previousScreen
+        source = MediaHelper.previousScreen.toString()
         // Screen names and extras are compared with the literal "null". That is what Kotlin's
         // toString() gives for a null String, as with the "prefix" extra below when it is absent.
         if (source=="null"){
@@ -363,7 +364,7 @@ class DownloadVideoActivity : AppCompatActivity() {
         val window: Window = this.window
         val adLoadingTextview: TextView = binding.loadingTextNative
 
-        nativeAdHelper.loadNativeAd(adLayout, ad, this, adKey, window, adLoadingTextview)
+        nativeAdHelper.showAd(adLayout, ad, this, adKey, window, adLoadingTextview)
 
         MediaHelper.setCardTouchEffect(binding.downloadVideo)
 
@@ -393,7 +394,7 @@ class DownloadVideoActivity : AppCompatActivity() {
         Log.d("FROM_VAL", source)
 
         // Links passed in through the intent always fill the second slot with the "url" extra.
-        // Only the "null" and "history" sources read from SplashActivity.videoInfo.
+        // Only the "null" and "history" sources read from SplashActivity.adCallbackHelper.
         if (source != "null" && source != "history") {
             hasSecondLink = true
             binding.secondOptionIcon.setImageResource(2131231663)
@@ -423,10 +424,10 @@ class DownloadVideoActivity : AppCompatActivity() {
 
         } else {
             try{
-                if (SplashActivity.videoInfo!!.thumbnail.isNotEmpty() || SplashActivity.videoInfo!!.thumbnail != null) {
-                    thumbnailUrl = SplashActivity.videoInfo!!.thumbnail
+                if (SplashActivity.adCallbackHelper!!.thumbnail.isNotEmpty() || SplashActivity.adCallbackHelper!!.thumbnail != null) {
+                    thumbnailUrl = SplashActivity.adCallbackHelper!!.thumbnail
 
-                    Glide.with(this).asBitmap().load(SplashActivity.videoInfo!!.thumbnail)
+                    Glide.with(this).asBitmap().load(SplashActivity.adCallbackHelper!!.thumbnail)
                         .listener(ImageLoadListener(this, 0))
                         .into(binding.thumbnail)
 
@@ -437,7 +438,7 @@ class DownloadVideoActivity : AppCompatActivity() {
                             )
                         )
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .load(SplashActivity.videoInfo!!.thumbnail)
+                        .load(SplashActivity.adCallbackHelper!!.thumbnail)
                         .into(binding.blurredBackground)
                 }
 
@@ -445,9 +446,9 @@ class DownloadVideoActivity : AppCompatActivity() {
                 // The format count chooses the default link: the last entry is used, so with 3
                 // formats videoUrl is formats[2]. The matching slot gets the selected icon and
                 // background, and the has*Link flags mark which slots have a link.
-                if (SplashActivity.videoInfo!!.formats.size == 1) {
+                if (SplashActivity.adCallbackHelper!!.formats.size == 1) {
                     hasFirstLink = true
-                    videoUrl = SplashActivity.videoInfo!!.formats[0].url
+                    videoUrl = SplashActivity.adCallbackHelper!!.formats[0].url
 
                     binding.firstQualityText.text = getString(2131952065)
                     binding.secondQualityText.text = getString(2131952065)
@@ -458,11 +459,11 @@ class DownloadVideoActivity : AppCompatActivity() {
                     binding.firstOptionLayout.setBackgroundResource(2131231055)
 
 
-                } else if (SplashActivity.videoInfo!!.formats.size == 2) {
+                } else if (SplashActivity.adCallbackHelper!!.formats.size == 2) {
                     hasFirstLink = true
                     hasSecondLink = true
 
-                    videoUrl = SplashActivity.videoInfo!!.formats[1].url
+                    videoUrl = SplashActivity.adCallbackHelper!!.formats[1].url
 
                     binding.secondQualityText.text = getString(2131952065)
                     binding.thirdQualityText.text = getString(2131952065)
@@ -471,7 +472,7 @@ class DownloadVideoActivity : AppCompatActivity() {
 
                     binding.secondOptionLayout.setBackgroundResource(2131231055)
 
-                } else if (SplashActivity.videoInfo!!.formats.size == 3) {
+                } else if (SplashActivity.adCallbackHelper!!.formats.size == 3) {
 
                     hasFirstLink = true
                     hasSecondLink = true
@@ -479,25 +480,25 @@ class DownloadVideoActivity : AppCompatActivity() {
 
                     binding.thirdQualityText.text = getString(2131952065)
 
-                    videoUrl = SplashActivity.videoInfo!!.formats[2].url
+                    videoUrl = SplashActivity.adCallbackHelper!!.formats[2].url
 
                     binding.thirdOptionIcon.setImageResource(2131231663)
 
                     binding.thirdOptionLayout.setBackgroundResource(2131231055)
 
-                } else if (SplashActivity.videoInfo!!.formats.size == 4) {
+                } else if (SplashActivity.adCallbackHelper!!.formats.size == 4) {
                     hasFirstLink = true
                     hasSecondLink = true
                     hasThirdLink = true
                     hasFourthLink = true
 
-                    videoUrl = SplashActivity.videoInfo!!.formats[3].url
+                    videoUrl = SplashActivity.adCallbackHelper!!.formats[3].url
 
                     binding.fourthOptionIcon.setImageResource(2131231663)
 
                     binding.fourthOptionLayout.setBackgroundResource(2131231055)
 
-                } else if (SplashActivity.videoInfo!!.formats.size == 0) {
+                } else if (SplashActivity.adCallbackHelper!!.formats.size == 0) {
                     binding.fourthQualityText.text = getString(2131952065)
                     binding.firstQualityText.text = getString(2131952065)
                     binding.secondQualityText.text = getString(2131952065)
@@ -547,7 +548,7 @@ class DownloadVideoActivity : AppCompatActivity() {
                 // Links are recorded for every source except "watch". The list in Paper is read,
                 // extended and rewritten under "links", so repeats of the same link are kept.
                 if (this.source != "watch") {
-                    val links = arrayListOf(SplashActivity.currentLink)
+                    val links = arrayListOf(SplashActivity.lastLanguage)
                     val items = PaperUtils.readValue(
                         Paper.book(),
                         "links"
@@ -555,7 +556,7 @@ class DownloadVideoActivity : AppCompatActivity() {
                     if (items == null) {
                         Paper.book().write("links", links)
                     } else {
-                        items.add(SplashActivity.currentLink)
+                        items.add(SplashActivity.lastLanguage)
                         // The old entry is deleted before the extended list is written back under
                         // the same key.
                         Paper.book().delete("links")
@@ -571,7 +572,7 @@ class DownloadVideoActivity : AppCompatActivity() {
                 this.downloadRequested = true
 
                 if (this.source != "watch") {
-                    val links = arrayListOf(SplashActivity.currentLink)
+                    val links = arrayListOf(SplashActivity.lastLanguage)
                     val items = PaperUtils.readValue(
                         Paper.book(),
                         "links"
@@ -579,7 +580,7 @@ class DownloadVideoActivity : AppCompatActivity() {
                     if (items == null) {
                         Paper.book().write("links", links)
                     } else {
-                        items.add(SplashActivity.currentLink)
+                        items.add(SplashActivity.lastLanguage)
                         Paper.book().delete("links")
                         Paper.book().write("links", items)
                     }
@@ -598,7 +599,7 @@ class DownloadVideoActivity : AppCompatActivity() {
      * Every back route goes through the navigator with the given ad key.
      */
     fun openWithAd(context: AppCompatActivity, intent: Intent, adKey: Int, activity: Activity){
-        navigator.openWithAd(context, intent, adKey, activity)
+        AppNavigator.openWithAd(context, intent, adKey, activity)
     }
 
     fun startDownload() {
@@ -826,14 +827,15 @@ class DownloadVideoActivity : AppCompatActivity() {
                                                                                 // Index 0 is for the first plan and index 1 for the
                                                                                 // second. Both use the same callback and dialog
                                                                                 // slot.
+                                                                                val dialogHolder = DialogHolder().apply { value = dialogRef.element }
                                                                                 val onClickListener = DialogCallbackListener(
-                                                                                    dialogRef,
+                                                                                    dialogHolder,
                                                                                     callback, 0
                                                                                 )
                                                                                 bindingBtn.firstPlanLayout.setOnClickListener(onClickListener)
 
                                                                                 val onClickListener2 = DialogCallbackListener(
-                                                                                    dialogRef, callback, 1
+                                                                                    dialogHolder, callback, 1
                                                                                 )
                                                                                 bindingBtn.secondPlanLayout.setOnClickListener(onClickListener2)
 
@@ -880,7 +882,7 @@ class DownloadVideoActivity : AppCompatActivity() {
                             // getResourceName turns missingId into a readable name for the
                             // message.
                             throw NullPointerException(
-                                "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+                                "Missing required view with ID: " + view.resources.getResourceName(missingId)
                             )
                         }
                         // isRewarded is read here but not set here. Without a loaded rewarded ad
@@ -1184,7 +1186,7 @@ class DownloadVideoActivity : AppCompatActivity() {
         }
         // The resource name, not the bare int id, goes into the message.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
 }

@@ -39,14 +39,14 @@ class ExitActivity : AppCompatActivity(),
     AppState {
 
     // Set before a purchase flow starts; checked when the activity comes back.
-    var purchaseLaunched: Boolean = false
+    @JvmField var purchaseLaunched: Boolean = false
 
     lateinit var binding: DetailScreenBinding
-    var coins = 0
+    @JvmField var coins = 0
 
     private val bannerAds = AdLayoutLoader()
     private val nativeAds = NativeAdHelper()
-    private val navigator = InterstitialAdManager
+    private val navigator = InterstitialAdManager.instance
 
 
     override fun attachBaseContext(newBase: Context?) {
@@ -79,7 +79,7 @@ class ExitActivity : AppCompatActivity(),
         var intent =
             Intent(this@ExitActivity, HomeScreenActivity::class.java)
 
-        navigator.openWithAd(
+        InterstitialAdManager.openWithAd(
             this@ExitActivity, intent,
             AppConfig.homeRequestCode,
             HomeScreenActivity()
@@ -450,7 +450,7 @@ class ExitActivity : AppCompatActivity(),
          * An error toast is shown when nothing is purchased and either no purchase info is flagged
          * or it is null. Only non-null purchase info reaches j_2.n.
          */
-        fun showProStatus(
+        @JvmStatic fun showProStatus(
             exitActivity: ExitActivity,
         ) {
             if (!PremiumState.isPurchased) {

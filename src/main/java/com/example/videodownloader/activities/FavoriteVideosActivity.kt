@@ -67,7 +67,7 @@ class FavoriteVideosActivity : AppCompatActivity(), WatchingVideoInterface {
          * Replaced with a fresh list on every onCreate that finds a network; without a network the
          * previous contents stay as they were.
          */
-        var favoriteVideos : ArrayList<VideoItem>? = null
+        @JvmField var favoriteVideos : ArrayList<VideoItem>? = null
 
     }
 
@@ -156,7 +156,7 @@ class FavoriteVideosActivity : AppCompatActivity(), WatchingVideoInterface {
                         if (likedVideos.contains(data[i].url)) {
                             // isFavorite is set on the shared source object itself, so the flag
                             // remains on that item wherever else it is used.
-                            data[i].isFavorite=true
+                            data[i].liked=true
                             favoriteVideos!!.add(data[i])
                         }
 
@@ -179,7 +179,7 @@ class FavoriteVideosActivity : AppCompatActivity(), WatchingVideoInterface {
                 if (!likedVideos.isEmpty()) {
                     for (i in MediaHelper.errors.indices) {
                         if (likedVideos.contains(MediaHelper.errors[i].url)) {
-                            MediaHelper.errors[i].isFavorite=true
+                            MediaHelper.errors[i].liked=true
 
                             favoriteVideos!!.add(MediaHelper.errors[i])
                         }
@@ -278,7 +278,7 @@ class FavoriteVideosActivity : AppCompatActivity(), WatchingVideoInterface {
         requestCode: Int,
         adListener: Activity
     ) {
-        navigator.openWithAd(host, nextIntent, requestCode, adListener)
+        InterstitialAdManager.openWithAd(host, nextIntent, requestCode, adListener)
     }
     fun setupBanner(
         container: RelativeLayout,

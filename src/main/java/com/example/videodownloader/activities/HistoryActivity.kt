@@ -31,12 +31,12 @@ import storage.PaperUtils
  * Shows the strings stored under "links" in the Paper book, with banners at top and bottom.
  */
 class HistoryActivity : AppCompatActivity(), HistoryPresenter {
-    private val navigator = InterstitialAdManager.instance
+    @JvmField val navigator = InterstitialAdManager.instance
     val viewModel: UrlViewModel by lazy { ViewModelProvider(this)[UrlViewModel::class.java] }
 
-    var links: ArrayList<String> = ArrayList()
-    private var adapter: MediaListAdapter? = null
-    private var dialog: AlertDialog? = null
+    @JvmField var links: ArrayList<String> = ArrayList()
+    @JvmField var adapter: MediaListAdapter? = null
+    @JvmField var loadingDialog: AlertDialog? = null
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -59,14 +59,14 @@ class HistoryActivity : AppCompatActivity(), HistoryPresenter {
      */
     override fun onBackPressed() {
         val intent = Intent(this@HistoryActivity, HomeScreenActivity::class.java)
-        navigator.openWithAd(this,intent,AppConfig.historyBackRequestCode,HomeScreenActivity())
+        InterstitialAdManager.openWithAd(this,intent,AppConfig.historyBackRequestCode,HomeScreenActivity())
 
 
 
 
     }
 
-    private lateinit var binding: ItemSectionBinding
+    lateinit var binding: ItemSectionBinding
     protected override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
         // Same locale step as the other activities: it runs before resources load and only when

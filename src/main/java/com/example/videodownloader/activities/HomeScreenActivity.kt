@@ -47,7 +47,6 @@ import app.ads.AdThenFragmentAction as FragmentAdCallback
 import app.ads.InterstitialAdManager
 import app.ads.FullScreenAdCallback as InterstitialContentCallback
 import io.paperdb.Paper
-import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import kotlin.random.nextInt
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +68,7 @@ class HomeScreenActivity : AppCompatActivity() {
 
     val adLayoutLoader = BannerAdLoader()
     val nativeAdHelper = NativeAdLoader()
-    val interstitialAdManager = InterstitialAdManager
+    val interstitialAdManager = InterstitialAdManager.instance
 
     var currentTab: String = "home"
     val imageResIds = listOf(2131231517, 2131231518, 2131231519, 2131231520, 2131231521)
@@ -261,21 +260,21 @@ class HomeScreenActivity : AppCompatActivity() {
                         // to 9 instead of 0 to 4, close passes 3 instead of 2, and titleText is
                         // left as inflated. Keep those codes if it is ever merged with
                         // showRatingDialog.
-                        val ratingState = Ref.IntRef()
+                        val ratingState = A6.o_2()
                         val dialogBuilder = AlertDialog.Builder(this)
                         val ratingBinding = RatingDialogBinding.inflate(LayoutInflater.from(this))
                         dialogBuilder.setView(ratingBinding.root)
                         // Ref holders are used so all five star listeners and the close listener
                         // share one rating state and one dialog instance.
-                        val dialogHolder = Ref.ObjectRef<AlertDialog>()
-                        dialogHolder.element = dialogBuilder.create()
+                        val dialogHolder = A6.p_2()
+                        dialogHolder.b = dialogBuilder.create()
                         // The dialog is shown before its window background is changed, so the
                         // window exists by then.
-                        dialogHolder.element!!.show()
+                        (dialogHolder.b as AlertDialog).show()
                         try {
                             // A transparent background lets the custom layout's own shape show. A
                             // null window throws here and the default background is kept.
-                            dialogHolder.element!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+                            (dialogHolder.b as AlertDialog).window!!.setBackgroundDrawable(ColorDrawable(0))
                         } catch (e: Exception) {
                             // The default dialog background is kept
                         }
@@ -367,12 +366,12 @@ class HomeScreenActivity : AppCompatActivity() {
         // Only one delayed action is scheduled. With consent enabled, action 0 runs if no open ad
         // was shown. Otherwise action 1 runs only when the app-open ad is enabled and no splash or
         // open ad has appeared yet.
-        if (AppConfig.consentEnabled && !SplashActivity.openAdShown) {
+        if (AppConfig.consentEnabled && !SplashActivity.adsShown) {
             Handler().postDelayed(HomeDelayedAction(this, 0), 1000)
         }
         else {
             if (AppConfig.appOpenAdEnabled) {
-                if (!SplashActivity.splashAdShown && !SplashActivity.splashInterstitialShown && !SplashActivity.openAdShown) {
+                if (!SplashActivity.adLoadFailed && !SplashActivity.splashDone && !SplashActivity.adsShown) {
                     Handler().postDelayed(HomeDelayedAction(this, 1), 1000)
                 }
             }
@@ -533,10 +532,10 @@ class HomeScreenActivity : AppCompatActivity() {
                         if (++AdCounter.primaryCount % AppConfig.adFrequency == 0) {
                             // The priority ad is preferred. The regular interstitial is used only
                             // when no priority ad is loaded or priority ads are disabled.
-                            if (interstitialAdManager.priorityInterstitialAd != null && AppConfig.priorityInterstitialEnabled) {
-                                interstitialAdManager.showWithLoading(this, FragmentAdCallback(this, supportFragmentManager, fragment, 0))
-                            } else if (interstitialAdManager.interstitialAd != null && AppConfig.interstitialEnabled) {
-                                interstitialAdManager.showWithLoading(this, FragmentAdCallback(this, supportFragmentManager, fragment, 1))
+                            if (InterstitialAdManager.primaryAd != null && AppConfig.priorityInterstitialEnabled) {
+                                InterstitialAdManager.showLoadingDialogForFragment(this, FragmentAdCallback(this, supportFragmentManager, fragment, 0))
+                            } else if (InterstitialAdManager.fallbackAd != null && AppConfig.interstitialEnabled) {
+                                InterstitialAdManager.showLoadingDialogForFragment(this, FragmentAdCallback(this, supportFragmentManager, fragment, 1))
                             } else {
                                 val transaction = supportFragmentManager.beginTransaction()
                                 transaction.replace(R.id.homeScreenFrameLayout, fragment)
@@ -549,25 +548,25 @@ class HomeScreenActivity : AppCompatActivity() {
                         }
                     } else {
                         if (++AdCounter.primaryCount % AppConfig.adFrequency == 0) {
-                            if (interstitialAdManager.priorityInterstitialAd != null && AppConfig.priorityInterstitialEnabled) {
+                            if (InterstitialAdManager.primaryAd != null && AppConfig.priorityInterstitialEnabled) {
                                 // On this path the fragment is not committed here.
                                 // InterstitialContentCallback only receives the activity and a
                                 // code: 4/5 for primary, 10/11 for secondary.
-                                interstitialAdManager.priorityInterstitialAd?.fullScreenContentCallback =
+                                InterstitialAdManager.primaryAd?.fullScreenContentCallback =
                                     InterstitialContentCallback(this, 4)
-                                interstitialAdManager.priorityInterstitialAd?.show(this)
-                            } else if (interstitialAdManager.interstitialAd != null && AppConfig.interstitialEnabled) {
-                                interstitialAdManager.interstitialAd?.fullScreenContentCallback =
+                                InterstitialAdManager.primaryAd?.show(this)
+                            } else if (InterstitialAdManager.fallbackAd != null && AppConfig.interstitialEnabled) {
+                                InterstitialAdManager.fallbackAd?.fullScreenContentCallback =
                                     InterstitialContentCallback(this, 5)
-                                interstitialAdManager.interstitialAd?.show(this)
+                                InterstitialAdManager.fallbackAd?.show(this)
                             } else {
                                 // At most one load starts per call, and the regular interstitial
                                 // comes first. adShowing is cleared because no ad will be shown,
                                 // then navigation goes ahead without one.
-                                if (interstitialAdManager.interstitialAd == null) {
-                                    interstitialAdManager.loadInterstitialAd(this)
-                                } else if (interstitialAdManager.priorityInterstitialAd == null) {
-                                    interstitialAdManager.loadPriorityInterstitialAd(this)
+                                if (InterstitialAdManager.fallbackAd == null) {
+                                    InterstitialAdManager.loadFallbackAds(this)
+                                } else if (InterstitialAdManager.primaryAd == null) {
+                                    InterstitialAdManager.loadPrimaryAd(this)
                                 }
 
                                 AdCounter.adShowing = false
@@ -585,10 +584,10 @@ class HomeScreenActivity : AppCompatActivity() {
                 } else {
                     if (AppConfig.adLoadingDelay > 0L) {
                         if (++AdCounter.secondaryCount % AppConfig.adFrequency == 0) {
-                            if (interstitialAdManager.priorityInterstitialAd != null && AppConfig.priorityInterstitialEnabled) {
-                                interstitialAdManager.showWithLoading(this, FragmentAdCallback(this, supportFragmentManager, fragment, 2))
-                            } else if (interstitialAdManager.interstitialAd != null && AppConfig.interstitialEnabled) {
-                                interstitialAdManager.showWithLoading(this, FragmentAdCallback(this, supportFragmentManager, fragment, 3))
+                            if (InterstitialAdManager.primaryAd != null && AppConfig.priorityInterstitialEnabled) {
+                                InterstitialAdManager.showLoadingDialogForFragment(this, FragmentAdCallback(this, supportFragmentManager, fragment, 2))
+                            } else if (InterstitialAdManager.fallbackAd != null && AppConfig.interstitialEnabled) {
+                                InterstitialAdManager.showLoadingDialogForFragment(this, FragmentAdCallback(this, supportFragmentManager, fragment, 3))
                             } else {
                                 val transaction = supportFragmentManager.beginTransaction()
                                 transaction.replace(R.id.homeScreenFrameLayout, fragment)
@@ -601,19 +600,19 @@ class HomeScreenActivity : AppCompatActivity() {
                         }
                     } else {
                         if (++AdCounter.secondaryCount % AppConfig.adFrequency == 0) {
-                            if (interstitialAdManager.priorityInterstitialAd != null && AppConfig.priorityInterstitialEnabled) {
-                                interstitialAdManager.priorityInterstitialAd?.fullScreenContentCallback =
+                            if (InterstitialAdManager.primaryAd != null && AppConfig.priorityInterstitialEnabled) {
+                                InterstitialAdManager.primaryAd?.fullScreenContentCallback =
                                     InterstitialContentCallback(this, 10)
-                                interstitialAdManager.priorityInterstitialAd?.show(this)
-                            } else if (interstitialAdManager.interstitialAd != null && AppConfig.interstitialEnabled) {
-                                interstitialAdManager.interstitialAd?.fullScreenContentCallback =
+                                InterstitialAdManager.primaryAd?.show(this)
+                            } else if (InterstitialAdManager.fallbackAd != null && AppConfig.interstitialEnabled) {
+                                InterstitialAdManager.fallbackAd?.fullScreenContentCallback =
                                     InterstitialContentCallback(this, 11)
-                                interstitialAdManager.interstitialAd?.show(this)
+                                InterstitialAdManager.fallbackAd?.show(this)
                             } else {
-                                if (interstitialAdManager.interstitialAd == null) {
-                                    interstitialAdManager.loadInterstitialAd(this)
-                                } else if (interstitialAdManager.priorityInterstitialAd == null) {
-                                    interstitialAdManager.loadPriorityInterstitialAd(this)
+                                if (InterstitialAdManager.fallbackAd == null) {
+                                    InterstitialAdManager.loadFallbackAds(this)
+                                } else if (InterstitialAdManager.primaryAd == null) {
+                                    InterstitialAdManager.loadPrimaryAd(this)
                                 }
 
                                 AdCounter.adShowing = false
@@ -642,7 +641,7 @@ class HomeScreenActivity : AppCompatActivity() {
     }
 
     fun openWithAd(context: AppCompatActivity, intent: Intent, tag: Int, caller: Activity) {
-        interstitialAdManager.showAdAndStartActivity(context, intent, tag, caller)
+        InterstitialAdManager.openWithAd(context, intent, tag, caller)
     }
 
     fun showBannerAd(layout: RelativeLayout, layoutAd: LinearLayout, context: AppCompatActivity, callerId: Int, win: Window, textAd: TextView) {
@@ -687,15 +686,15 @@ class HomeScreenActivity : AppCompatActivity() {
      * apart from the inline one in onCreate.
      */
     fun showRatingDialog() {
-        val ratingState = Ref.IntRef()
+        val ratingState = A6.o_2()
         val dialogBuilder = AlertDialog.Builder(this)
         val ratingBinding = RatingDialogBinding.inflate(LayoutInflater.from(this))
         dialogBuilder.setView(ratingBinding.root)
-        val dialogHolder = Ref.ObjectRef<AlertDialog>()
-        dialogHolder.element = dialogBuilder.create()
-        dialogHolder.element!!.show()
+        val dialogHolder = A6.p_2()
+        dialogHolder.b = dialogBuilder.create()
+        (dialogHolder.b as AlertDialog).show()
         try {
-            dialogHolder.element!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+            (dialogHolder.b as AlertDialog).window!!.setBackgroundDrawable(ColorDrawable(0))
         } catch (e: Exception) {
             // The default dialog background is kept
         }

@@ -35,9 +35,9 @@ class InAppActivity : AppCompatActivity() {
 
     lateinit var binding: InAppBinding
 
-    var proMessagePending = false
+    @JvmField var proMessagePending = false
     var firstOpenIap = false
-    var label: String = ""
+    @JvmField var label: String = ""
 
     companion object {
         @JvmField
@@ -47,13 +47,13 @@ class InAppActivity : AppCompatActivity() {
          * This is paired with resetPlanStyle. The two set the background and check icon of one
          * plan row to the selected or unselected look.
          */
-        fun selectPlanStyle(planLayout: RelativeLayout, checkIcon: ImageView) {
+        @JvmStatic fun selectPlanStyle(planLayout: RelativeLayout, checkIcon: ImageView) {
             planLayout.setBackgroundResource(R.drawable.purpose_background)
             checkIcon.setImageResource(R.drawable.baseline_check_circle_24)
 
         }
 
-        fun resetPlanStyle(planLayout: RelativeLayout, checkIcon: ImageView) {
+        @JvmStatic fun resetPlanStyle(planLayout: RelativeLayout, checkIcon: ImageView) {
             planLayout.setBackgroundResource(R.drawable.plan_btn_bg)
             checkIcon.setImageResource(R.drawable.circle_outline_purple)
 
@@ -271,7 +271,7 @@ fun startWithAd(
     requestCode: Int,
     target: Activity
 ) {
-    adHelper.openWithAd(context, intentToStart, requestCode, target)
+    InterstitialAdManager.openWithAd(context, intentToStart, requestCode, target)
 }
 
 /**
@@ -377,7 +377,7 @@ override fun onBackPressed() {
 
 
 
-    val adHelper = InterstitialAdManager
+    val adHelper = InterstitialAdManager.instance
 
     /**
      * The return inside also() is a non-local return from this function, so the error toast

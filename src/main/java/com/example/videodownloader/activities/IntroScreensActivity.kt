@@ -22,14 +22,14 @@ import ads.AppConfig
 import app.ads.banner.AdLayoutLoader
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import indicator.ViewPagerDotsAttacher
-import utils.ListUtils
+import collections.ListUtils
 
 class IntroScreensActivity : AppCompatActivity() {
 
     val adHelper = AdLayoutLoader()
-    val navigator = InterstitialAdManager
+    val navigator = InterstitialAdManager.instance
     lateinit var binding: ListItemBinding
-    lateinit var pageIcons: ArrayList<Int>
+    lateinit var pageIcons: ArrayList<Int?>
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -147,7 +147,7 @@ class IntroScreensActivity : AppCompatActivity() {
 
 
     fun startActivityWithAd(context: AppCompatActivity, intent: Intent, containerId: Int, activity: Activity) {
-        navigator.openWithAd(context, intent, containerId, activity)
+        InterstitialAdManager.openWithAd(context, intent, containerId, activity)
     }
 
 

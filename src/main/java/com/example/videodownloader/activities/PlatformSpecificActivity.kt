@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
-import android.view.View
 import android.view.Window
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -19,6 +18,7 @@ import ads.AppConfig
 import ads2.NativeAdHelper
 import app.ads.InterstitialAdManager
 import app.ads.banner.AdLayoutLoader
+import app.alerts.AlertDialogBuilder
 import app.download.PlatformClickListener
 import app.download.SearchTextWatcher
 import app.media.MediaHelper
@@ -27,6 +27,7 @@ import app.submit.UrlViewModel
 import app.tasks.TaskRunnable
 import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
+import model.FormatList
 
 class PlatformSpecificActivity : AppCompatActivity() {
     lateinit var binding: ActivityBinding
@@ -34,14 +35,14 @@ class PlatformSpecificActivity : AppCompatActivity() {
      * The lazy delegate creates the ViewModel on first use, after the activity is attached, and
      * keeps it for this activity's lifetime.
      */
-    val splashScreenViewModel: UrlViewModel by lazy {
+    val viewModel: UrlViewModel by lazy {
         ViewModelProvider(this)[UrlViewModel::class.java]
     }
     val bannerAdCreator = AdLayoutLoader()
     val nativeAdCreator = NativeAdHelper()
     var source : String = ""
     var clipboard: ClipboardManager? = null
-    var ready: Boolean = false
+    @JvmField var isReady: Boolean = false
 
     val adManager = InterstitialAdManager.instance
 
@@ -74,7 +75,7 @@ class PlatformSpecificActivity : AppCompatActivity() {
      * finishing this screen.
      */
     override fun onBackPressed() {
-            adManager.openWithAd(this,Intent(this, HomeScreenActivity::class.java),  AppConfig.platformBackInterstitialId,HomeScreenActivity())
+            InterstitialAdManager.openWithAd(this,Intent(this, HomeScreenActivity::class.java),  AppConfig.platformBackInterstitialId,HomeScreenActivity())
     }
 
     var dialog: AlertDialog? = null
@@ -204,20 +205,21 @@ class PlatformSpecificActivity : AppCompatActivity() {
                PlatformClickListener(this , 2)
         )
 
-        // The download button is shown only in URL_LOADED; URL_CLEARED, any other state and null
-        // all hide it.
-        splashScreenViewModel.state.observe(
+        // A looked-up FormatList opens the download screen; a failed lookup (null) shows the error dialog.
+        viewModel.state.observe(
             this
-        ) { state: UrlViewModel.UiState? ->
-            binding.downloadBtn.visibility =
-                when (state) {
-                    UrlViewModel.UiState.URL_LOADED -> View.VISIBLE
-                    UrlViewModel.UiState.URL_CLEARED -> View.GONE
-                    else -> View.GONE
-                }
+        ) { state: Any? ->
+            dialog?.dismiss()
+            if (state == null) {
+                AlertDialogBuilder(this, 21).show()
+            } else {
+                SplashActivity.adCallbackHelper = state as FormatList
+                MediaHelper.previousScreen = "null"
+                InterstitialAdManager.openWithAd(this, Intent(this, DownloadVideoActivity::class.java), AppConfig.downloadRequestCode, DownloadVideoActivity())
+            }
         }
 
-        binding.linkEditText.addTextChangedListener(SearchTextWatcher(this , 0))
+        binding.urlInput.addTextChangedListener(SearchTextWatcher(this , 0))
 
         binding.toolbar.appIcon.setOnClickListener (
             PlatformClickListener(this , 3)

@@ -96,7 +96,7 @@ public final class PlayDownloadedVideoActivity extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerBinding binding;
     public final AdLayoutLoader bannerAdHelper = new AdLayoutLoader();
-    public final InterstitialAdManager activityLauncher = InterstitialAdManager.INSTANCE;
+    public final InterstitialAdManager activityLauncher = InterstitialAdManager.instance;
 
     @Override
     public final void onBackPressed() {
@@ -232,7 +232,7 @@ public final class PlayDownloadedVideoActivity extends AppCompatActivity {
         HomeScreenActivity activity = new HomeScreenActivity();
         // Navigation goes through InterstitialAdManager instead of startActivity. The request code
         // comes from AppConfig.homeRequestCode.
-        InterstitialAdManager.startActivityWithAd(this, intent, requestCode, activity);
+        InterstitialAdManager.openWithAd(this, intent, requestCode, activity);
     }
 
     @Override

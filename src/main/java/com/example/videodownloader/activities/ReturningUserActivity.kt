@@ -51,18 +51,18 @@ import com.example.videodownloader.R
 import com.example.videodownloader.SplashActivity
 
 class ReturningUserActivity : AppCompatActivity(), VideoItemListener {
-    val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val handler: Handler = Handler(Looper.getMainLooper())
     lateinit var binding: AppState
     lateinit var adapterRecommendedAdapter2: MediaAdapter
     lateinit var clipboardManager: ClipboardManager
     val nativeAdHelper = NativeAdHelper()
-    val activityLauncher = InterstitialAdManager
+    val activityLauncher = InterstitialAdManager.instance
 
-    var alertDialog: AlertDialog? = null
-    val text: String = ""
-    var retryCount = 0
-    var coins: Int = 0
-    var proMessagePending: Boolean = false
+    @JvmField var alertDialog: AlertDialog? = null
+    @JvmField val text: String = ""
+    @JvmField var retryCount = 0
+    @JvmField var coins: Int = 0
+    @JvmField var proMessagePending: Boolean = false
 
   val viewModel by lazy { ViewModelProvider(this)[UrlViewModel::class.java] }
     /**
@@ -121,7 +121,7 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
                 i: Int,
                 activity: Activity
             ) {
-                activityLauncher.openWithAd(context, intent, i, activity)
+                InterstitialAdManager.openWithAd(context, intent, i, activity)
             }
 
     override fun onCreate(bundle: Bundle?) {
@@ -137,7 +137,7 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
         coins = sharedPreferences.getInt("Coins", 30)
         // Drops unusable slider items in place, only when there is more than one
         if (MediaHelper.cachedItems.size > 1) {
-            MediaHelper.cachedItems.removeAll(NullCheckPredicate.BITMAP_NULL_CHECK)
+            MediaHelper.cachedItems.removeAll { NullCheckPredicate.BITMAP_NULL_CHECK(it) as Boolean }
         }
         MediaHelper.downloadSliderImages(this)
         // API 30 and up hide the navigation bar and show it briefly on swipe. Older versions only
@@ -227,7 +227,7 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
                 Log.d("SHUFFLED", MediaHelper.isActive.toString())
                 val adapter =
                     ImagePagerAdapter(this, MediaHelper.cachedItems.shuffled(),
-                        ReturningUserCallback(this,10), 1
+                        ReturningUserCallback(this,10)::invoke, 1
                     )
                 binding.viewpager.adapter = adapter
                 val indicator = binding.viewpager
@@ -243,7 +243,7 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
                 Log.d("SHUFFLED", MediaHelper.pendingUrls.size.toString())
 
                 MediaHelper.isActive = true
-                val adapter = ImagePagerAdapter(this, MediaHelper.cachedItems, ReturningUserCallback(this,15), 1)
+                val adapter = ImagePagerAdapter(this, MediaHelper.cachedItems, ReturningUserCallback(this,15)::invoke, 1)
                 binding.viewpager.adapter = adapter
                 val indicator = binding.viewpager
                 val snapHelper = binding.dotsIndicator
@@ -275,7 +275,7 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
             Log.d("SHUFFLED", MediaHelper.isActive.toString())
 
             MediaHelper.isActive = true
-            val adapter = ImagePagerAdapter(this, MediaHelper.cachedItems, ReturningUserCallback(this,2), 1)
+            val adapter = ImagePagerAdapter(this, MediaHelper.cachedItems, ReturningUserCallback(this,2)::invoke, 1)
             binding.viewpager.adapter = adapter
             val indicator = binding.viewpager
             val snapHelper = binding.dotsIndicator
@@ -315,15 +315,15 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
         // The setup coroutine runs on the IO dispatcher and is skipped entirely when no network is
         // available.
         if (MediaHelper.isNetworkAvailable(this)) {
-            CoroutineScope(Dispatchers.IO).launch(
-                block = ReturningUserSetupCoroutine(this)
-            )
+            CoroutineScope(Dispatchers.IO).launch {
+                ReturningUserSetupCoroutine(this@ReturningUserActivity)
+            }
         }
 
         binding.firstCardView.setOnClickListener(ReturningUserClickListener(this,3))
       binding.secondCardView.setOnClickListener(ReturningUserClickListener(this,4))
             // The observer is tied to this activity's lifecycle.
-            viewModel.urlData.observe(this, Observer(ReturningUserCallback(this,5)))
+            viewModel.state.observe(this, Observer<Any?>(ReturningUserCallback(this,5)::invoke))
 
 
         // Sizes the list to the measured height of all its items so it does not scroll by itself

@@ -22,7 +22,7 @@ import views.ViewFinder;
  * Shows the coin balance and reward options. Back always leads to the home screen.
  */
 public final class RewardActivity extends AppCompatActivity {
-    public static boolean isOpen;
+    public static boolean coinsUnlocked;
     public PlayerControlsBinding binding;
 
     @Override

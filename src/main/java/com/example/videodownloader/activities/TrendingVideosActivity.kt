@@ -32,7 +32,8 @@ import list.AdHelper
 import list.TrendingInterface
 import app.ui.list.VideoSection
 import app.media.MediaHelper
-import views.ViewLookup
+import model.VideoItem
+import views.ViewFinder as ViewLookup
 
 class TrendingVideosActivity : AppCompatActivity(), TrendingInterface, AdHelper {
 
@@ -44,14 +45,14 @@ class TrendingVideosActivity : AppCompatActivity(), TrendingInterface, AdHelper 
          * These lists live in the companion object and are shared by every instance of this
          * activity. trendingVideos is rebuilt on each online onCreate.
          */
-        val trendingVideos = ArrayList<Any>()
-        var selectedVideos = ArrayList<Any>()
-        var currentKeyword = ""
+        @JvmField val trendingVideos = ArrayList<VideoItem>()
+        @JvmField var selectedVideos = ArrayList<VideoItem>()
+        @JvmField var currentKeyword = ""
     }
 
     private val adapter = SectionedAdapter()
     var isFirstLaunch: Boolean = false
-    private lateinit var binding: PlayerBinding
+    lateinit var binding: PlayerBinding
 
     override fun onBackPressed() {
         // super.onBackPressed is not called, so this activity is not finished here.
@@ -157,12 +158,12 @@ class TrendingVideosActivity : AppCompatActivity(), TrendingInterface, AdHelper 
                 }
                 trendingVideos.addAll(videos)
                 val section = VideoSection(
-                    sectionName,
+                    sectionName!!,
                     videos,
                     this,
                     this,
                     this,
-                    isAdVisible = sectionCounter % AppConfig.trendingSectionAdInterval == 0
+                    adsEnabled = sectionCounter % AppConfig.trendingSectionAdInterval == 0
                 )
 
                 // Registers the section under a random tag at the end of the adapter
@@ -216,7 +217,7 @@ class TrendingVideosActivity : AppCompatActivity(), TrendingInterface, AdHelper 
     }
 
     override fun navigateTo(context: AppCompatActivity, intent: Intent, adId: Int, cls: Activity) {
-        navigator.openWithAd(context, intent, adId, cls)
+        InterstitialAdManager.openWithAd(context, intent, adId, cls)
     }
 
     override fun loadBanner(relBanner: RelativeLayout, layadBanner: LinearLayout, context: AppCompatActivity, adId: Int, window: Window, bottom: TextView) {

@@ -4,7 +4,7 @@ import storage.PaperUtils;
 
 import app.download.RecyclerScrollListener;
 import app.download.RecommendedAdFlow;
-import app.download.ShowRecommendedDialogContinuation;
+import app.download.ShowRecommendedDialogContinuationKt;
 import app.download.WatchCategoryKeyListener;
 
 import app.ui.list.ItemCallbacks;
@@ -115,7 +115,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
     }
 
     @Override
-    public final void reopenAtPosition(int position) {
+    public final void onItemSelected(int position) {
         this.startActivity(new Intent(this, WatchCategoryRecommendedVideosActivity.class)
                 .putExtra("position", String.valueOf(position)).putExtra("from", "backpress"));
         this.finish();
@@ -203,7 +203,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(videoHolder, "videoHolder");
         Intrinsics.checkNotNullParameter(context, "context");
-        a_2.H(a_2.a(O6.p_2.a), null, new ShowRecommendedDialogContinuation(this, current, videoHolder, position, null), 3);
+        a_2.H(a_2.a(O6.p_2.a), null, (scope, c) -> ShowRecommendedDialogContinuationKt.showRecommendedDialog(this, current, videoHolder, position, (kotlin.coroutines.Continuation) c), 3);
     }
   @Override
     public final void onItemLongClick(int position, Context context, VideoViewHolder2 videoHolder, VideoItem current) {
@@ -265,7 +265,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
         // "LikedVideos".
         Paper.init(this);
         com.bumptech.glide.c_2.j_3 = this;
-        D_2 liveData = VideoListAdapter.liveData;
+        D_2 liveData = VideoListAdapter.interstitialFlag;
         ObserverCallback callback = new ObserverCallback(this, 4);
         liveData.d(this, new ObserverWrapper(6, callback));
         // One holder object is shared with the scroll listener, so both read the same source
@@ -359,7 +359,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding = this.binding;
             if (binding == null) {
@@ -445,7 +445,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding = this.binding;
             if (binding == null) {
@@ -529,7 +529,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding = this.binding;
             if (binding == null) {
@@ -613,7 +613,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding = this.binding;
             if (binding == null) {
@@ -697,7 +697,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding = this.binding;
             if (binding == null) {
@@ -782,7 +782,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding = this.binding;
             if (binding == null) {

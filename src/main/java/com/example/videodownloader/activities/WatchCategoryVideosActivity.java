@@ -221,7 +221,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
         KotlinChecks.checkNotNullParameter(context, "context");
         Object defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // The capture work runs in a scope created on the IO dispatcher, not on the main thread.
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.INSTANCE), null, new WatchCategoryCaptureTask(this, current, videoViewHolder, i, null), 3);
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.INSTANCE), null, new WatchCategoryCaptureTask(this, current, videoViewHolder, i), 3);
     }
 
     @Override
@@ -438,7 +438,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                                 new SubscriptionFragment(this).show(getSupportFragmentManager(), "BottomSheet");
                                             }
 
-                                            D_2 videoData = VideoListAdapter.videoData;
+                                            D_2 videoData = VideoListAdapter.interstitialFlag;
                                             WatchCategoryFlagHandler flagHandler = new WatchCategoryFlagHandler(this, 0);
                                             ObserverWrapper observer = new ObserverWrapper(7, flagHandler);
                                             videoData.d(this, observer);
@@ -470,7 +470,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                             boolean fromIsNull = KotlinChecks.areEqual(fromHolder.from, "null");
                                             Handler handler = this.handler;
                                             if (fromIsNull) {
-                                                D_2 secondVideoData = VideoListAdapter.videoData;
+                                                D_2 secondVideoData = VideoListAdapter.interstitialFlag;
                                                 WatchCategoryFlagHandler secondFlagHandler = new WatchCategoryFlagHandler(this, 1);
                                                 ObserverWrapper secondObserver = new ObserverWrapper(7, secondFlagHandler);
                                                 secondVideoData.d(this, secondObserver);

@@ -295,7 +295,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                                     throw null;
                                                 }
 
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
                                                 binding42.recyclerView.setLayoutManager(layoutManager);
 
@@ -401,7 +401,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                                     throw null;
                                                 }
 
-                                                LinearLayoutManager layoutManager2 = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
 
                                                 binding102.recyclerView.setLayoutManager(layoutManager2);
 
@@ -672,7 +672,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public final void openRecommendedVideos(int position) {
+    public final void onItemSelected(int position) {
         Log.d("GET_POSITION", "backpress");
         // position goes out as a String, matching how this activity reads its own "position"
         // extra.
@@ -687,7 +687,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
         f_2.j(item, "current");
         f_2.j(holder, "videoHolder");
         f_2.j(context, "context");
-        a_2.H(a_2.a(p_2.a), null, new WatchExitCaptureTask(this, item, holder, position, null), 3);
+        a_2.H(a_2.a(p_2.a), null, new WatchExitCaptureTask(this, item, holder, position), 3);
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
      * Opens the recommended videos screen at the given position.
      */
     @Override
-    public final void onPositionSelected(int i) {
+    public final void onItemSelected(int i) {
         // The position is sent as a string, which matches how this screen parses its own
         // "position" extra.
         Log.d("GET_POSITION", String.valueOf(i));
@@ -128,7 +128,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
     public final void showPlayIcon(VideoItem current, ImageView share) {
         NullChecks.checkParameter(current, "current");
         NullChecks.checkParameter(share, "share");
-        MediaHelper.animateClick(share);
+        MediaHelper.setButtonTouchEffect(share);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey there! 👋 I found this amazing app called " + getString(R.string.app_name)
@@ -200,7 +200,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         handler.removeCallbacksAndMessages(null);
         // A missing "from" extra becomes the text "null" here, while the raw extra, which can be
         // null, is what gets passed on.
-        MediaHelper.currentSource = String.valueOf(getIntent().getStringExtra("from"));
+        MediaHelper.previousScreen = String.valueOf(getIntent().getStringExtra("from"));
         Intent intent = new Intent(this, DownloadVideoActivity.class);
         intent.putExtra("from", getIntent().getStringExtra("from"));
         intent.putExtra("url", current.url);
@@ -210,7 +210,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         // getClass() throws NullPointerException if the shared instance is null, because navigate
         // itself is static.
         navigator.getClass();
-        InterstitialAdManager.navigate(this, intent, requestCode, activity);
+        InterstitialAdManager.openWithAd(this, intent, requestCode, activity);
     }
 
     /**
@@ -223,7 +223,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         NullChecks.checkParameter(context, "context");
         // The capture task runs in a scope on the IO dispatcher and receives this activity, the
         // item, its holder and its position.
-        CoroutineBuilders.launch(CoroutineBuilders.scope(IoDispatcher.instance), null, new WatchHomeCaptureTask(this, current, videoHolder, position, null), 3);
+        CoroutineBuilders.launch(CoroutineBuilders.scope(IoDispatcher.instance), null, new WatchHomeCaptureTask(this, current, videoHolder, position), 3);
 
     }
 
@@ -247,7 +247,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         NullChecks.checkExpression(relativeLayout, "binding.root");
         // The dialog is built over a bitmap of the whole root layout, captured before the dialog
         // appears.
-        this.dialog = DialogUtils.show(MediaHelper.captureBitmap(relativeLayout), this, new WatchHomeRewardLambda(this, source, videoHolder, position, 5));
+        this.dialog = DialogUtils.show(MediaHelper.captureLayoutBitmap(relativeLayout), this, new WatchHomeRewardLambda(this, source, videoHolder, position, 5));
         // Back key presses inside the dialog are handled by this listener, not by onBackPressed.
         this.dialog.setOnKeyListener(new BackKeyListener5(this, 0));
     }
@@ -263,7 +263,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         int i = AppConfig.homeRequestCode;
         HomeScreenActivity activity = new HomeScreenActivity();
         navigator.getClass();
-        InterstitialAdManager.navigate(this, intent, i, activity);
+        InterstitialAdManager.openWithAd(this, intent, i, activity);
     }
 
     /**
@@ -368,7 +368,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
                                             // reads further down.
                                             Paper.init(this);
                                             com.bumptech.glide.c_2.i = this;
-                                            VideoListAdapter.adapterData.d(this, new app.splash.ObserverWrapper(9, new ObserverCallback(this, 6)));
+                                            VideoListAdapter.interstitialFlag.d(this, new app.splash.ObserverWrapper(9, new ObserverCallback(this, 6)));
 
                                             DialogHolder fromRef = new DialogHolder();
                                             // String.valueOf turns a missing "from" extra into the
@@ -471,7 +471,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
                                                     NullChecks.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                LinearLayoutManager layoutManagerLinear = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManagerLinear = new LinearLayoutManager(this);
                                                 _binding2.recyclerView.setLayoutManager(layoutManagerLinear);
                                                 ActivityBinding2 _binding3 = this._binding;
                                                 if (_binding3 == null) {

@@ -7,7 +7,7 @@ import dispatchers.IoDispatcher;
 import app.download.ExitDialogKeyWork;
 import app.download.RecyclerScrollListener;
 import app.download.RewardAdCallback;
-import app.download.ShowExitDialogCoroutine;
+import app.download.ShowExitDialogCoroutineKt;
 
 import app.ui.list.ItemCallbacks;
 import app.ui.list.VideoActionCallback;
@@ -62,7 +62,7 @@ import app.splash.ObserverWrapper;
 
 import model.VideoItem;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import premium.PremiumState;
 
@@ -146,7 +146,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
         KotlinIntrinsics.checkNotNullParameter(current, "current");
         KotlinIntrinsics.checkNotNullParameter(videoHolder, "videoHolder");
         KotlinIntrinsics.checkNotNullParameter(context, "context");
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, new ShowExitDialogCoroutine(this, current, videoHolder, position, null), 3);
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, (scope, c) -> ShowExitDialogCoroutineKt.ShowExitDialogCoroutine(this, current, videoHolder, position, (kotlin.coroutines.Continuation) c), 3);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
         com.bumptech.glide.c_2.j_3 = this;
         // This activity is passed as the lifecycle owner, so the observer is tied to this screen's
         // lifecycle.
-        VideoListAdapter.stateLiveData.d(this, new ObserverWrapper(10, new ObserverCallback(this, 7)));
+        VideoListAdapter.interstitialFlag.d(this, new ObserverWrapper(10, new ObserverCallback(this, 7)));
         final DialogHolder dialogHolder = new DialogHolder();
         // String.valueOf turns a missing extra into "null", which matches no branch below. In that
         // case adapter stays unset and getAdapter throws, but the banners are still loaded.
@@ -362,7 +362,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            activityBinding22.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            activityBinding22.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding23 = this.binding;
             if (activityBinding23 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -441,7 +441,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            activityBinding28.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            activityBinding28.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding29 = this.binding;
             if (activityBinding29 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -518,7 +518,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            activityBinding214.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            activityBinding214.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding215 = this.binding;
             if (activityBinding215 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -595,7 +595,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            activityBinding220.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            activityBinding220.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding221 = this.binding;
             if (activityBinding221 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -672,7 +672,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            activityBinding226.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            activityBinding226.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding227 = this.binding;
             if (activityBinding227 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -750,7 +750,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            activityBinding232.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            activityBinding232.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding233 = this.binding;
             if (activityBinding233 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");

@@ -7,7 +7,7 @@ import dispatchers.IoDispatcher;
 import app.download.BackKeyListener;
 import app.download.RecyclerScrollListener;
 import app.download.RewardedAdCallback;
-import app.download.ShowHomeDialogCoroutine;
+import app.download.ShowHomeDialogCoroutineKt;
 
 import app.ui.list.ItemCallbacks;
 import app.ui.list.VideoActionCallback;
@@ -60,7 +60,7 @@ import k6.CoroutineBuilders;
 
 import model.VideoItem;
 
-import app.lists.ListUtils;
+import collections.ListUtils;
 
 import app.media.MediaHelper;
 
@@ -86,7 +86,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
     public boolean isLoading;
     public final AdLayoutLoader adLoader = new AdLayoutLoader();
     public boolean adShown;
-    public final InterstitialAdManager interstitialAdManager = InterstitialAdManager.INSTANCE;
+    public final InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
 
     public final Handler handler = new Handler();
     /**
@@ -118,7 +118,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
      */
     @Override
     public void onDismissed() {
-        MediaHelper.active = false;
+        MediaHelper.isActive = false;
         Log.d("is_from", String.valueOf(this.getIntent().getStringExtra("from")));
         Intent intent3 = new Intent(this,HomeScreenActivity.class);
         interstitialAdManager.openWithAd(this, intent3, AppConfig.homeRequestCode,new HomeScreenActivity());
@@ -254,7 +254,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
         Intrinsics.checkNotNullParameter(context, "context");
         // Runs ShowHomeDialogCoroutine in a scope built on IoDispatcher.dispatcher; this method
         // returns without waiting for it.
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, new ShowHomeDialogCoroutine(this, item, videoViewHolder, position, null), 3);
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, (scope, c) -> ShowHomeDialogCoroutineKt.ShowHomeDialogCoroutine(this, item, videoViewHolder, position, (kotlin.coroutines.Continuation) c), 3);
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                             Paper.init(this);
                                             com.bumptech.glide.c_2.j_3 = this;
 
-                                            VideoListAdapter.videoLiveData.d(this, new ObserverWrapper(11, new ObserverCallback(this,8)));
+                                            VideoListAdapter.interstitialFlag.d(this, new ObserverWrapper(11, new ObserverCallback(this,8)));
 
                                             DialogHolder dialogHolder = new DialogHolder();
                                             // String.valueOf turns a missing extra into the text
@@ -457,7 +457,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                 binding2.recyclerView.setLayoutManager(layoutManager);
 
                                                 ActivityBinding2 binding2_ = this.binding;
@@ -528,7 +528,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                 binding2.recyclerView.setLayoutManager(layoutManager);
 
                                                 ActivityBinding2 binding2_ = this.binding;
@@ -596,7 +596,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                 binding2.recyclerView.setLayoutManager(layoutManager);
 
                                                 ActivityBinding2 binding2_ = this.binding;
@@ -663,7 +663,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                 binding2.recyclerView.setLayoutManager(layoutManager);
 
                                                 ActivityBinding2 binding2_ = this.binding;
@@ -730,7 +730,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                 binding2.recyclerView.setLayoutManager(layoutManager);
 
                                                 ActivityBinding2 binding2_ = this.binding;
@@ -799,7 +799,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                 binding2.recyclerView.setLayoutManager(layoutManager);
 
                                                 ActivityBinding2 binding2_ = this.binding;

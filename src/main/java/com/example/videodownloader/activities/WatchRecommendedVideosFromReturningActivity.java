@@ -9,7 +9,7 @@ import dispatchers.IoDispatcher;
 import app.download.RewardedAdFlowCallback;
 import app.download.RecyclerScrollListener;
 import app.download.WatchBackKeyListener;
-import app.download.WatchReturningVideosCapture;
+import app.download.WatchReturningVideosCaptureKt;
 
 import app.ui.list.ItemCallbacks;
 import app.ui.list.VideoActionCallback;
@@ -55,13 +55,13 @@ import app.tasks.TaskRunnable;
 
 import java.util.ArrayList;
 
-import app.subscription.databinding.ActivityBinding;
+import app.subscription.databinding.ActivityBinding2;
 
 import k6.CoroutineBuilders;
 
 import model.VideoItem;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import app.media.MediaHelper;
 
@@ -84,7 +84,7 @@ import app.ui.dialogs.DialogUtils;
  */
 public final class WatchRecommendedVideosFromReturningActivity extends AppCompatActivity implements ItemCallbacks, VideoActionCallback {
     public static final int DEFAULT_VALUE;
-    public ActivityBinding binding;
+    public ActivityBinding2 binding;
     public VideoListAdapter adapter;
     public boolean isReady;
     public boolean isInterstitialShown;
@@ -111,7 +111,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
     /**
      * This returns the field directly, so it is null before onCreate has built the binding.
      */
-    public static final ActivityBinding getBinding(WatchRecommendedVideosFromReturningActivity watchRecommendedVideosFromReturningActivity) {
+    public static final ActivityBinding2 getBinding(WatchRecommendedVideosFromReturningActivity watchRecommendedVideosFromReturningActivity) {
         return watchRecommendedVideosFromReturningActivity.binding;
     }
 
@@ -226,7 +226,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
         NullChecks.checkNotNullParameter(context, "context");
         // Click handling runs as a coroutine on the IO dispatcher, so this method returns before
         // that work finishes.
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, new WatchReturningVideosCapture(this, current, vh2, lastVideoIndex, null), 3);
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, (scope, c) -> WatchReturningVideosCaptureKt.watchReturningVideosCapture(this, current, vh2, lastVideoIndex, (kotlin.coroutines.Continuation) c), 3);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
         // This is set before the dialog opens and read in onResume to decide whether to confirm a
         // purchase.
         this.dialogShown = true;
-        ActivityBinding activityBinding = this.binding;
+        ActivityBinding2 activityBinding = this.binding;
         if (activityBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -322,14 +322,14 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                         // when it fails.
                                         TextView text = (TextView) ViewFinder.findChild(2131362788, view);
                                         if (text != null) {
-                                            this.binding = new ActivityBinding(root, adTextBottom, ad_text_top, frameLayout, layadBanner, layadBanner2, recyclerView, relBanner, relBanner2, text, 4);
+                                            this.binding = new ActivityBinding2(root, adTextBottom, ad_text_top, frameLayout, layadBanner, layadBanner2, recyclerView, relBanner, relBanner2, text, 4);
                                             setContentView(root);
                                             MediaHelper.isShowingAd = false;
                                             // PaperDB must be initialised before the Paper.book()
                                             // reads made later in this method.
                                             Paper.init(this);
                                             com.bumptech.glide.c_2.j_3 = this;
-                                            D_2 adapterLiveData = VideoListAdapter.adapterLiveData;
+                                            D_2 adapterLiveData = VideoListAdapter.interstitialFlag;
                                             ObserverCallback observerCallback = new ObserverCallback(this, 9);
                                             // The observer is tied to this activity's lifecycle,
                                             // so it stops receiving updates once the activity is
@@ -348,7 +348,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             // throws at the check above, and text that is not an
                                             // integer throws NumberFormatException.
                                             this.currentIndex = Integer.parseInt(positionExtra) - 1;
-                                            ActivityBinding activityBinding = this.binding;
+                                            ActivityBinding2 activityBinding = this.binding;
                                             if (activityBinding == null) {
                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -421,7 +421,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 ArrayList videos = AppConfig.returningVideos;
-                                                ActivityBinding activityBinding2 = this.binding;
+                                                ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -431,19 +431,19 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 // The adapter gets the same list object that the
                                                 // placeholders were inserted into.
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
-                                                ActivityBinding activityBinding3 = this.binding;
+                                                ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                                ActivityBinding activityBinding4 = this.binding;
+                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                                                ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
-                                                ActivityBinding activityBinding5 = this.binding;
+                                                ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -452,7 +452,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 // starts at position + adStep, so with adStep of at
                                                 // least 1 the chosen video keeps its index.
                                                 activityBinding5.recyclerView.scrollToPosition(position);
-                                                ActivityBinding activityBinding6 = this.binding;
+                                                ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -461,7 +461,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 // is set and the list has scrolled to the opened
                                                 // position.
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
-                                                ActivityBinding activityBinding7 = this.binding;
+                                                ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -502,7 +502,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 ArrayList videos = AppConfig.returning2Videos;
-                                                ActivityBinding activityBinding2 = this.binding;
+                                                ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -510,31 +510,31 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
                                                 NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
-                                                ActivityBinding activityBinding3 = this.binding;
+                                                ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                                ActivityBinding activityBinding4 = this.binding;
+                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                                                ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
-                                                ActivityBinding activityBinding5 = this.binding;
+                                                ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
-                                                ActivityBinding activityBinding6 = this.binding;
+                                                ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
-                                                ActivityBinding activityBinding7 = this.binding;
+                                                ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -575,7 +575,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 ArrayList videos = AppConfig.homeVideos;
-                                                ActivityBinding activityBinding2 = this.binding;
+                                                ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -583,31 +583,31 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
                                                 NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
-                                                ActivityBinding activityBinding3 = this.binding;
+                                                ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                                ActivityBinding activityBinding4 = this.binding;
+                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                                                ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
-                                                ActivityBinding activityBinding5 = this.binding;
+                                                ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
-                                                ActivityBinding activityBinding6 = this.binding;
+                                                ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
-                                                ActivityBinding activityBinding7 = this.binding;
+                                                ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -648,7 +648,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 ArrayList videos = AppConfig.exitVideos;
-                                                ActivityBinding activityBinding2 = this.binding;
+                                                ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -656,31 +656,31 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
                                                 NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
-                                                ActivityBinding activityBinding3 = this.binding;
+                                                ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                                ActivityBinding activityBinding4 = this.binding;
+                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                                                ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
-                                                ActivityBinding activityBinding5 = this.binding;
+                                                ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
-                                                ActivityBinding activityBinding6 = this.binding;
+                                                ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
-                                                ActivityBinding activityBinding7 = this.binding;
+                                                ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -721,7 +721,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 ArrayList videos = AppConfig.exit2Videos;
-                                                ActivityBinding activityBinding2 = this.binding;
+                                                ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -729,31 +729,31 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
                                                 NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
-                                                ActivityBinding activityBinding3 = this.binding;
+                                                ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                                ActivityBinding activityBinding4 = this.binding;
+                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                                                ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
-                                                ActivityBinding activityBinding5 = this.binding;
+                                                ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
-                                                ActivityBinding activityBinding6 = this.binding;
+                                                ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
-                                                ActivityBinding activityBinding7 = this.binding;
+                                                ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -795,7 +795,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 ArrayList videos = AppConfig.backpressVideos;
-                                                ActivityBinding activityBinding2 = this.binding;
+                                                ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -803,31 +803,31 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
                                                 NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
-                                                ActivityBinding activityBinding3 = this.binding;
+                                                ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                                ActivityBinding activityBinding4 = this.binding;
+                                                activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                                                ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
-                                                ActivityBinding activityBinding5 = this.binding;
+                                                ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
-                                                ActivityBinding activityBinding6 = this.binding;
+                                                ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
-                                                ActivityBinding activityBinding7 = this.binding;
+                                                ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -836,14 +836,14 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             }
                                             // The banners are set up for every source, including
                                             // one that matched no branch above.
-                                            ActivityBinding activityBinding8 = this.binding;
+                                            ActivityBinding2 activityBinding8 = this.binding;
                                             if (activityBinding8 == null) {
                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout relBanner3 = activityBinding8.relBanner;
                                             NullChecks.checkNotNullExpressionValue(relBanner3, "binding.relBanner");
-                                            ActivityBinding activityBinding9 = this.binding;
+                                            ActivityBinding2 activityBinding9 = this.binding;
                                             if (activityBinding9 == null) {
                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -853,7 +853,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             int i14 = AppConfig.topBannerOffset;
                                             Window window = getWindow();
                                             NullChecks.checkNotNullExpressionValue(window, "window");
-                                            ActivityBinding activityBinding10 = this.binding;
+                                            ActivityBinding2 activityBinding10 = this.binding;
                                             if (activityBinding10 == null) {
                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -863,14 +863,14 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             // The top banner uses relBanner, layadBanner and
                                             // adTextTop with the top offset.
                                             showBanner(relBanner3, layadBanner3, this, i14, window, text2);
-                                            ActivityBinding activityBinding11 = this.binding;
+                                            ActivityBinding2 activityBinding11 = this.binding;
                                             if (activityBinding11 == null) {
                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout relBanner4 = activityBinding11.relBanner2;
                                             NullChecks.checkNotNullExpressionValue(relBanner4, "binding.relBanner2");
-                                            ActivityBinding activityBinding12 = this.binding;
+                                            ActivityBinding2 activityBinding12 = this.binding;
                                             if (activityBinding12 == null) {
                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -880,7 +880,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             int i15 = AppConfig.bottomBannerOffset;
                                             Window window2 = getWindow();
                                             NullChecks.checkNotNullExpressionValue(window2, "window");
-                                            ActivityBinding activityBinding13 = this.binding;
+                                            ActivityBinding2 activityBinding13 = this.binding;
                                             if (activityBinding13 == null) {
                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                 throw null;

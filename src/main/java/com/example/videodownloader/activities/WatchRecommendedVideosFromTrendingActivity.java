@@ -6,7 +6,7 @@ import dispatchers.IoDispatcher;
 
 import app.download.TrendingBackKeyListener;
 import app.download.TrendingItemActionHandler;
-import app.download.TrendingVideosScreenshotCoroutine;
+import app.download.TrendingVideosScreenshotCoroutineKt;
 import app.download.RecyclerScrollListener;
 
 import app.ui.list.VideoActionCallback;
@@ -64,7 +64,7 @@ import app.dialogs.WatchFragment;
 
 import model.VideoItem;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import app.media.MediaHelper;
 
@@ -85,6 +85,7 @@ import premium.PremiumState;
  * both listeners.
  */
 public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatActivity implements ItemCallbacks, VideoActionCallback {
+    public static final int state = 0;
     /**
      * Assigned once in onCreate after every required child view is found. Each access below
      * re-checks it and throws the uninitialized-property error if it is still null.
@@ -420,7 +421,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
         KotlinChecks.checkNotNullParameter(current, "current");
         KotlinChecks.checkNotNullParameter(videoHolder, "videoHolder");
         KotlinChecks.checkNotNullParameter(context, "context");
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.instance), null, new TrendingVideosScreenshotCoroutine(this, current, videoHolder, position, null), 3);
+        TrendingVideosScreenshotCoroutineKt.TrendingVideosScreenshotCoroutine(this, current, videoHolder, position);
     }
 
     /**
@@ -554,7 +555,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                             com.bumptech.glide.c_2.j_3 = this;
                                             // The observation is tied to this activity's lifecycle
                                             // and ends when the activity is destroyed.
-                                            VideoListAdapter.videosLiveData.observe(this, new ObserverWrapper(13, new ObserverCallback(this, 10)));
+                                            VideoListAdapter.interstitialFlag.observe(this, new ObserverWrapper(13, new ObserverCallback(this, 10)));
                                             // The scroll listener gets this holder rather than the
                                             // string, and reads the "from" value through it.
                                             final DialogHolder fromHolder = new DialogHolder();
@@ -652,7 +653,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding4 = this.binding;
                                                     if (activityBinding4 == null) {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -728,7 +729,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityBinding8.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    activityBinding8.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding9 = this.binding;
                                                     if (activityBinding9 == null) {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -801,7 +802,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityBinding13.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    activityBinding13.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding14 = this.binding;
                                                     if (activityBinding14 == null) {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -875,7 +876,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityBinding18.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    activityBinding18.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding19 = this.binding;
                                                     if (activityBinding19 == null) {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -948,7 +949,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    activityBinding23.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    activityBinding23.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding24 = this.binding;
                                                     if (activityBinding24 == null) {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -1023,7 +1024,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        activityBinding28.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                        activityBinding28.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                         ActivityBinding2 activityBinding29 = this.binding;
                                                         if (activityBinding29 == null) {
                                                             KotlinChecks.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,7 @@ import app.splash.ObserverWrapper;
 
 import app.download.BackKeyListener2;
 import app.download.ReturningRewardFlow;
-import app.download.ReturningVideosScreenshotCoroutine;
+import app.download.ReturningVideosScreenshotCoroutineKt;
 import app.download.RecyclerScrollListener;
 
 import app.ui.list.FeedActionCallback;
@@ -219,7 +219,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
         CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
         // The screenshot work runs in a coroutine on the IO dispatcher, so the click handler
         // returns without waiting for it.
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.ioDispatcher), null, new ReturningVideosScreenshotCoroutine(this, current, videoHolder, index, null), 3);
+        ReturningVideosScreenshotCoroutineKt.ReturningVideosScreenshotCoroutine(this, current, videoHolder, index);
     }
 
     @Override
@@ -362,7 +362,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                             // below, including the liked-video lists.
                                             Paper.init(this);
                                             com.bumptech.glide.c_2.i = this;
-                                            D_2 videosLiveData = VideoListAdapter.videosLiveData;
+                                            D_2 videosLiveData = VideoListAdapter.interstitialFlag;
                                             ObserverCallback callback = new ObserverCallback(this, 11);
                                             ObserverWrapper observer = new ObserverWrapper(14, callback);
                                             videosLiveData.d(this, observer);
@@ -473,7 +473,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                                     KotlinIntrinsics.J("binding");
                                                     throw null;
                                                 }
-                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                 activityBinding.recyclerView.setLayoutManager(layoutManager);
 
                                                 activityBinding = binding;
@@ -564,7 +564,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                                     KotlinIntrinsics.J("binding");
                                                     throw null;
                                                 }
-                                                LinearLayoutManager lm = new LinearLayoutManager(1);
+                                                LinearLayoutManager lm = new LinearLayoutManager(this);
                                                 activityBinding.recyclerView.setLayoutManager(lm);
 
                                                 activityBinding = binding;

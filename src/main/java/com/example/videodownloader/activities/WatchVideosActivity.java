@@ -131,7 +131,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
         com.bumptech.glide.c_2.i = this;
         // Registered with this activity as lifecycle owner, so the observer follows this screen's
         // lifecycle.
-        VideoListAdapter.liveData.d(this, new ObserverWrapper(15, new ObserverCallback(this, 12)));
+        VideoListAdapter.interstitialFlag.d(this, new ObserverWrapper(15, new ObserverCallback(this, 12)));
 
         // Step 1: Get "from" value
         DialogHolder holder = new DialogHolder();
@@ -145,7 +145,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
         binding.recyclerView.addOnScrollListener(new RecyclerScrollListener(this, holder, 9));
 
         // Step 4: Find the target screen
-        if (TextUtils.equals(holder.from, "trending")) {
+        if (TextUtils.equals((String) holder.from, "trending")) {
             // Throws NullPointerException if the "position" extra is absent, and
             // NumberFormatException if it is not an integer.
             int receivedPosition = Integer.parseInt(Objects.requireNonNull(getIntent().getStringExtra("position")));
@@ -194,7 +194,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
             adapter = new VideoListAdapter(TrendingVideosActivity.trendingVideos, this, this, binding.recyclerView);
 
             // Step 6: Set LayoutManager and apply to RecyclerView
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             binding.recyclerView.setAdapter(getAdapter());
 
             // Step 7: Scroll to the given position
@@ -207,7 +207,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
             adapter = new VideoListAdapter(Objects.requireNonNull(FavoriteVideosActivity.favoriteVideos), this, this, binding.recyclerView);
 
             // Step 6: Set LayoutManager and apply to RecyclerView
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             binding.recyclerView.setAdapter(getAdapter());
 
             // Step 7: Scroll to the given position
@@ -237,7 +237,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
     // Step 1: ItemCallbacks / FeedActionCallback methods for position, download, like, share and item actions
 
     @Override
-    public final void openRecommendedVideos(int position) {
+    public final void onItemSelected(int position) {
         Log.d("GET_POSITION", String.valueOf(position));
         startActivity(new Intent(this, WatchRecommendedVideosFromTrendingActivity.class)
                 .putExtra("position", String.valueOf(position)).putExtra("from", "backpress"));
@@ -246,7 +246,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
 
     @Override
     public final void onItemClick(int position, Context context, VideoViewHolder2 videoHolder, VideoItem current) {
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, new WatchVideosDialogShower(this, current, videoHolder, position, null), 3);
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, (scope, c) -> new WatchVideosDialogShower(this, current, videoHolder, position).show((kotlin.coroutines.Continuation) c), 3);
     }
 
     @Override

@@ -19,6 +19,10 @@ public final class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return callback;
+    }
+
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }

@@ -1,0 +1,19 @@
+// The Vungle SDK's JobInfo under the name the job file restored (plain stand-in): what a job runner needs to schedule
+// one job: its tag, extras, delay, backoff, network rule and priority.
+package actions;
+
+import android.os.Bundle;
+
+public final class KotlinChecks {
+    public final String tag;
+    public boolean periodic;
+    public Bundle extras;
+    public long delayMs;
+    public int backoffPolicy;
+    public int notificationId;
+    public int maxAttempts;
+
+    public KotlinChecks(String tag) {
+        this.tag = tag;
+    }
+}

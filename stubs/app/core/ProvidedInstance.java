@@ -1,0 +1,5 @@
+// A library's provided instance under a restored name (cast target of SwitchCallable's last kind).
+package app.core;
+
+public interface ProvidedInstance {
+}

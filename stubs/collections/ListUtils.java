@@ -1,0 +1,42 @@
+// Kotlin's CollectionsKt list helpers under the restored name the code calls; each hands on to kotlin.collections.CollectionsKt.
+package collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** list + element, as a new list. */
+    public static <T> ArrayList<T> addItem(T element, List<? extends T> list) {
+        return new ArrayList<>(CollectionsKt.plus(list, element));
+    }
+
+    public static <T> ArrayList<T> plus(T element, Collection<? extends T> list) {
+        return new ArrayList<>(CollectionsKt.plus(list, element));
+    }
+
+    public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static <T> List<T> toMutableList(Collection<? extends T> list) {
+        return CollectionsKt.toMutableList(list);
+    }
+
+    public static <T> List<T> copyList(Collection<? extends T> list) {
+        return CollectionsKt.toMutableList(list);
+    }
+
+    public static <T> List<T> rebuild(Collection<? extends T> list) {
+        return CollectionsKt.toMutableList(list);
+    }
+}
