@@ -56,8 +56,8 @@ class ActionCallback(val fragment: CoinsFragment, val mode: Int) : Lambda<Unit>(
                 // The host layout may lack these views; any failure is ignored and the stored
                 // count still stands.
                 try {
-                    fragment.requireActivity().findViewById<View>(R.id.layoutCoinIcon)
-                        .findViewById<TextView>(R.id.tv_coins).text = coins.toString()
+                    fragment.requireActivity().findViewById<View>(R.id.layoutCoinIcon)!!
+                        .findViewById<TextView>(R.id.tv_coins)!!.text = coins.toString()
                 } catch (ex: Exception) {
 
                 }

@@ -56,8 +56,8 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
                     try {
                         // If the dashboard or its coin label is not in the current layout, only
                         // the display update is skipped. The stored count stands.
-                        val dash = fragment.requireActivity().findViewById<View>(R.id.dashboard)
-                        dash.findViewById<TextView>(R.id.tv_coins).text = coins.toString()
+                        val dash = fragment.requireActivity().findViewById<View>(R.id.dashboard)!!
+                        dash.findViewById<TextView>(R.id.tv_coins)!!.text = coins.toString()
                     } catch (_: Exception) { }
                     return
                 }
@@ -87,8 +87,8 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
                     ctx3.getSharedPreferences(ctx3.packageName, 0)
                         .edit().putInt("Coins", coins).apply()
                     try {
-                        val dash = fragment.requireActivity().findViewById<View>(R.id.dashboard)
-                        dash.findViewById<TextView>(R.id.tv_coins).text = coins.toString()
+                        val dash = fragment.requireActivity().findViewById<View>(R.id.dashboard)!!
+                        dash.findViewById<TextView>(R.id.tv_coins)!!.text = coins.toString()
                     } catch (_: Exception) { }
                     return
                 }
@@ -117,8 +117,8 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
                     ctx3.getSharedPreferences(ctx3.packageName, 0)
                         .edit().putInt("Coins", coins).apply()
                     try {
-                        val dash = fragment.requireActivity().findViewById<View>(R.id.dashboard)
-                        dash.findViewById<TextView>(R.id.tv_coins).text = coins.toString()
+                        val dash = fragment.requireActivity().findViewById<View>(R.id.dashboard)!!
+                        dash.findViewById<TextView>(R.id.tv_coins)!!.text = coins.toString()
                     } catch (_: Exception) { }
                     return
                 }

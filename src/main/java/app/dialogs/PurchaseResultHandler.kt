@@ -66,8 +66,8 @@ internal class PurchaseResultHandler(private val fragment: DownloadsFragment, pr
                     .putInt("Coins", i).apply()
                 // A missing header or label is ignored; the new count is already saved.
                 try {
-                    fragment.requireActivity().findViewById<View>(R.id.dashboard)
-                        .findViewById<TextView>(R.id.tv_coins).text = i.toString()
+                    fragment.requireActivity().findViewById<View>(R.id.dashboard)!!
+                        .findViewById<TextView>(R.id.tv_coins)!!.text = i.toString()
                 } catch (e: Exception) {
                 }
             }

@@ -243,9 +243,9 @@ class DispatchingClickListener(
                 val root = target as View
                 // The photos ad container is hidden and the photos list is shown in its place,
                 // both looked up under the clicked root view.
-                val adContainer: RelativeLayout = root.findViewById(R.id.adContainer_photos)
+                val adContainer: RelativeLayout = root.findViewById(R.id.adContainer_photos)!!
                 adContainer.setVisibility(View.GONE)
-                val recyclerView: LinearLayout = root.findViewById(R.id.photosView)
+                val recyclerView: LinearLayout = root.findViewById(R.id.photosView)!!
                 recyclerView.setVisibility(View.VISIBLE)
             }
             16 -> {

@@ -37,7 +37,7 @@ class ImagePagerAdapter : PagerAdapter {
             val inflater = context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             itemView = inflater.inflate(2131558545, container, false)
-            val img = itemView.findViewById<ImageView>(R.id.image)
+            val img = itemView.findViewById<ImageView>(R.id.image)!!
 
             img.setOnClickListener((DispatchingClickListener(this, 8)))
             Glide.with(context)
@@ -64,7 +64,7 @@ class ImagePagerAdapter : PagerAdapter {
             val inflater = context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             itemView = inflater.inflate(2131558543, container, false)
-            val img = itemView.findViewById<ImageView>(R.id.image)
+            val img = itemView.findViewById<ImageView>(R.id.image)!!
 
             img.setOnClickListener((DispatchingClickListener(this, 10)))
             Glide.with(context)

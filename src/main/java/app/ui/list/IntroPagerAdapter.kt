@@ -22,10 +22,10 @@ class IntroPagerAdapter(
             2131558537,
             container, false
         )
-        val image = itemView.findViewById<ImageView>(R.id.image)
+        val image = itemView.findViewById<ImageView>(R.id.image)!!
         // The page is always added, even when its entry is null, so the page count stays equal to
         // items.size.
-        val adLayout: LinearLayout = itemView.findViewById(R.id.layadNative)
+        val adLayout: LinearLayout = itemView.findViewById(R.id.layadNative)!!
 
         // A null entry leaves the image empty instead of passing null to Glide.
         if (items[position]!=null){

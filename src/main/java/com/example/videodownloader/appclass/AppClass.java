@@ -29,6 +29,7 @@ public final class AppClass extends Application implements Application.ActivityL
         super.onCreate();
         // Before anything reads ads.AppConfig, whose static init parses the bundled JSON.
         AdConfigJson.init(this);
+        AppModuleKt.startKoin(this);
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }

@@ -9,9 +9,9 @@ import com.example.videodownloader.R
 
 /** Header row of a trending section: title, "see all" link and the section's native ad slot. */
 class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val titleText: TextView = view.findViewById(R.id.titleText)
-    val seeAllText: TextView = view.findViewById(R.id.seeAllText)
-    val adContainer: RelativeLayout = view.findViewById(R.id.adContainer)
-    val adLayout: LinearLayout = view.findViewById(R.id.adLayout)
-    val adTextView: TextView = view.findViewById(R.id.adTextView)
+    val titleText: TextView = view.findViewById(R.id.titleText)!!
+    val seeAllText: TextView = view.findViewById(R.id.seeAllText)!!
+    val adContainer: RelativeLayout = view.findViewById(R.id.adContainer)!!
+    val adLayout: LinearLayout = view.findViewById(R.id.adLayout)!!
+    val adTextView: TextView = view.findViewById(R.id.adTextView)!!
 }

@@ -6,5 +6,5 @@ import com.example.videodownloader.R
 
 /** Videos row of a trending section: one horizontal list. */
 class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
+    val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)!!
 }
