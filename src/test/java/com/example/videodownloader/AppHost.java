@@ -28,6 +28,7 @@ import videoinfo.VideoInfoServer;
 public final class AppHost {
     public static final int VIDEO_INFO_PORT = 8765;
     private static VideoInfoServer videoInfo;
+    private static com.sun.net.httpserver.HttpServer pages;
 
     private AppHost() {}
 
@@ -40,6 +41,23 @@ public final class AppHost {
             videoInfo.start();
         }
     }
+
+    /** Serves a page at http://localhost:8766/<path> (a web page of a platform, for the lookups). */
+    public static String servePage(String path, String html) throws IOException {
+        if (pages == null) {
+            pages = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 8766), 0);
+            pages.start();
+        }
+        byte[] body = html.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        pages.createContext("/" + path, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) { out.write(body); }
+        });
+        return "http://localhost:8766/" + path;
+    }
+
+    /** Koin is started by the Application; each test's app needs a fresh one. Call from @After. */
+    public static void stopKoin() { org.koin.core.context.GlobalContext.INSTANCE.stopKoin(); }
 
     public static void setNetwork(boolean on) {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
