@@ -24,19 +24,20 @@ public final class ListUtils {
         return CollectionsKt.contains(iterable, element);
     }
 
-    public static <T> List<T> toList(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
+    /** toList, toMutableList, copyList and rebuild are restored names of p6.m_2.L (a video unlock drops "premium"). */
+    public static <T> List<T> toList(Collection<? extends T> list) {
+        return p6.m_2.L(list);
     }
 
     public static <T> List<T> toMutableList(Collection<? extends T> list) {
-        return CollectionsKt.toMutableList(list);
+        return p6.m_2.L(list);
     }
 
     public static <T> List<T> copyList(Collection<? extends T> list) {
-        return CollectionsKt.toMutableList(list);
+        return p6.m_2.L(list);
     }
 
     public static <T> List<T> rebuild(Collection<? extends T> list) {
-        return CollectionsKt.toMutableList(list);
+        return p6.m_2.L(list);
     }
 }

@@ -10,8 +10,13 @@ public final class m_2 {
     private m_2() {
     }
 
+    /**
+     * minus(list, "premium"): the shrinker folded in the one element that every caller, a video
+     * unlock, drops from the video's tags.
+     */
+    @SuppressWarnings("unchecked")
     public static <T> List<T> L(Collection<? extends T> list) {
-        return CollectionsKt.toMutableList(list);
+        return (List<T>) CollectionsKt.minus((Iterable<Object>) list, (Object) "premium");
     }
 
     public static <T> boolean K(Iterable<? extends T> iterable, T element) {

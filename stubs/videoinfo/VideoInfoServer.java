@@ -33,8 +33,11 @@ public final class VideoInfoServer {
             "snackvideo", "pinterest", "pin.it", "reddit", "dailymotion", "vimeo"};
 
     private final HttpServer server;
+    private final java.io.File mediaDir;
 
-    public VideoInfoServer(int port) throws IOException {
+    /** Lookups are POSTs; GETs serve the files of mediaDir (the feeds' videos and thumbnails), if one is given. */
+    public VideoInfoServer(int port, java.io.File mediaDir) throws IOException {
+        this.mediaDir = mediaDir;
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
     }
@@ -44,6 +47,14 @@ public final class VideoInfoServer {
     public void stop() { server.stop(0); }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestMethod().equals("GET")) {
+            java.io.File file = mediaDir == null ? null : new java.io.File(mediaDir, new java.io.File(exchange.getRequestURI().getPath()).getName());
+            byte[] data = file != null && file.isFile() ? java.nio.file.Files.readAllBytes(file.toPath()) : null;
+            exchange.sendResponseHeaders(data == null ? 404 : 200, data == null ? -1 : data.length);
+            if (data != null) try (OutputStream os = exchange.getResponseBody()) { os.write(data); }
+            exchange.close();
+            return;
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String link = form(body).get("url");
         String reply;
@@ -119,7 +130,7 @@ public final class VideoInfoServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
-        new VideoInfoServer(port).start();
+        new VideoInfoServer(port, args.length > 1 ? new java.io.File(args[1]) : null).start();
         System.out.println("video-info stand-in on http://localhost:" + port + "/");
     }
 }

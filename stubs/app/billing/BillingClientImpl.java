@@ -18,9 +18,12 @@ import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class BillingClientImpl extends BillingClient {
     private static final BillingResult OK = new BillingResult(BillingResponseCode.OK, "");
+    /** The product ids purchase flows were launched for, oldest first (what a test reads). */
+    public static final List<String> launchedProducts = new CopyOnWriteArrayList<>();
 
     public final BroadcastManager broadcastManager;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -72,6 +75,9 @@ public final class BillingClientImpl extends BillingClient {
     /** The flow opens and the user leaves it: the listener hears USER_CANCELED with no purchases. */
     @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        for (BillingFlowParams.ProductDetailsParams product : params.products) {
+            launchedProducts.add(product.productDetails.getProductId());
+        }
         BillingResult canceled = new BillingResult(BillingResponseCode.USER_CANCELED, "Purchases are not served");
         logResult(2, 2, canceled);
         if (broadcastManager.listener != null) {

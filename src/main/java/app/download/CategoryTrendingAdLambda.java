@@ -61,10 +61,10 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
             case 0:
                 if (rewarded) {
                     List list = videoItem.entries;
-                    // Throws if entries is null. The field is then replaced by the list
-                    // ListUtils.copyList returns.
+                    // Throws if entries is null. The tags are then replaced by the list
+                    // ListUtils.copyList returns, without "premium".
                     Intrinsics.checkNotNull(list);
-                    videoItem.entries = ListUtils.copyList(list);
+                    videoItem.tags = ListUtils.copyList(list);
                     categoryActivity.toBuyProDialog = false;
                     app.media.MediaHelper.hasPermission = true;
                     // 8 is View.GONE and 0 is View.VISIBLE, so the lock overlay hides and the play
@@ -79,7 +79,7 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
         }
         List list2 = videoItem.entries;
         Intrinsics.checkNotNull(list2);
-        videoItem.entries = ListUtils.copyList(list2);
+        videoItem.tags = ListUtils.copyList(list2);
         categoryActivity.toBuyProDialog = false;
         app.media.MediaHelper.hasPermission = true;
         holder.unlockView.setVisibility(8);

@@ -61,7 +61,7 @@ public final class ExitAdLoadHandler
                     t6.f_2.g(items);
                     // item.items is replaced by the list returned from p6.m_2.L rather than
                     // changed in place.
-                    item.items = p6.m_2.L(items);
+                    item.tags = p6.m_2.L(items);
                     owner.getClass();
                     // hasPermission is static on MediaHelper, so a single unlock sets it for every
                     // item, not just this one.
@@ -77,7 +77,7 @@ public final class ExitAdLoadHandler
             default: {
                 List items = item.items;
                 t6.f_2.g(items);
-                item.items = p6.m_2.L(items);
+                item.tags = p6.m_2.L(items);
                 owner.getClass();
                 MediaHelper.hasPermission = true;
                 holder.unlockView.setVisibility(View.GONE);

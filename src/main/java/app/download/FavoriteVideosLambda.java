@@ -50,7 +50,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
                     t6.f_2.g(list);
                     // entries is read and replaced before the views change, so it must be set on
                     // the item by now.
-                    current.entries = p6.m_2.L(list);
+                    current.tags = p6.m_2.L(list);
                     FavoriteVideosActivity activity = this.activity;
                     activity.getClass();
                     // This is a static flag, so every screen that reads MediaHelper.hasPermission
@@ -65,7 +65,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
                 VideoItem current = items;
                 List list = current.entries;
                 t6.f_2.g(list);
-                current.entries = p6.m_2.L(list);
+                current.tags = p6.m_2.L(list);
                 FavoriteVideosActivity activity = this.activity;
                 activity.getClass();
                 MediaHelper.hasPermission = true;

@@ -118,7 +118,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                     VideoItem videoItem2 = this.request;
                     List items = videoItem2.items;
                     t6.f_2.g(items);
-                    videoItem2.items = p6.m_2.L(items);
+                    videoItem2.tags = p6.m_2.L(items);
                     this.activity.adShown = false;
                     this.adapter.unlockLayout.setVisibility(8);
                     WatchCategoryVideosActivity watchCategoryVideosActivity2 = this.activity;
@@ -132,7 +132,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                 VideoItem videoItem = this.request;
                 List list = videoItem.items;
                 t6.f_2.g(list);
-                videoItem.items = p6.m_2.L(list);
+                videoItem.tags = p6.m_2.L(list);
                 this.activity.adShown = false;
                 MediaHelper.hasPermission = true;
                 this.adapter.unlockLayout.setVisibility(8);

@@ -199,7 +199,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
 
     /**
      * Modes 0 and 1 unlock only on true and also set MediaHelper.isPremium. Mode 3 unlocks only on true
-     * and copies entries. Any other mode unlocks unconditionally and does not set isPremium.
+     * and drops the "premium" tag. Any other mode unlocks unconditionally and does not set isPremium.
      */
     public final void onAdResult(boolean z) {
         int mode = this.mode;
@@ -228,11 +228,11 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                 return;
             case 3:
                 if (z) {
-                    // Entries must be non-null or checkNotNull throws. They are replaced by a copy
+                    // Entries must be non-null or checkNotNull throws. The tags lose "premium"
                     // before playVideo runs, so the adapter receives the new list.
                     List entries = videoItem.entries;
                     KotlinIntrinsics.checkNotNull(entries);
-                    videoItem.entries = ListUtils.copyList(entries);
+                    videoItem.tags = ListUtils.copyList(entries);
                     watchReturningVidoesActivity.proNoticePending = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
                     MediaHelper.hasPermission = true;
@@ -244,7 +244,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                 {
                     List entries = videoItem.entries;
                     KotlinIntrinsics.checkNotNull(entries);
-                    videoItem.entries = ListUtils.copyList(entries);
+                    videoItem.tags = ListUtils.copyList(entries);
                     watchReturningVidoesActivity.proNoticePending = false;
                     MediaHelper.hasPermission = true;
                     videoViewHolder2.unlockLayout.setVisibility(8);

@@ -233,7 +233,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     // the adapter sees the new state.
                     List list = videoItem.entries;
                     t6.f_2.g(list);
-                    videoItem.entries = p6.m_2.L(list);
+                    videoItem.tags = p6.m_2.L(list);
                     watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                     // Visibility 8 is View.GONE, which removes the lock overlay from layout.
                     videoViewHolder2.unlockLayout.setVisibility(8);
@@ -246,7 +246,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
             default:
                 List list2 = videoItem.entries;
                 t6.f_2.g(list2);
-                videoItem.entries = p6.m_2.L(list2);
+                videoItem.tags = p6.m_2.L(list2);
                 watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                 MediaHelper.hasPermission = true;
                 videoViewHolder2.unlockLayout.setVisibility(8);

@@ -67,7 +67,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                     t6.f_2.g(list);
                     // entries is assumed non-null here and is replaced by a new list value rather
                     // than changed in place.
-                    videoItem.entries = p6.m_2.L(list);
+                    videoItem.tags = p6.m_2.L(list);
                     watchRecommendedVideosFromHomeActivity.dialogShown = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
                     watchRecommendedVideosFromHomeActivity.getAdapter().playVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
@@ -77,7 +77,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
             default:
                 List list2 = videoItem.entries;
                 t6.f_2.g(list2);
-                videoItem.entries = p6.m_2.L(list2);
+                videoItem.tags = p6.m_2.L(list2);
                 watchRecommendedVideosFromHomeActivity.dialogShown = false;
                 // Unlike kind 3, this branch also sets hasPermission. Neither branch sets
                 // isPremium.

@@ -81,7 +81,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
 
     /**
      * Modes 0 and 1 rebind the row and set both MediaHelper flags, only when z is true. Mode 3
-     * copies entries into a mutable list and hides the unlock layout, only when z is true. Any
+     * drops the "premium" tag and hides the unlock layout, only when z is true. Any
      * other mode, 4 included, takes the default branch.
      */
     public final void onRewardResult(boolean z) {
@@ -114,7 +114,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                 if (z) {
                     List obj = holder.entries;
                     KotlinIntrinsics.checkNotNull(obj);
-                    holder.entries = ListUtils.toMutableList(obj);
+                    holder.tags = ListUtils.toMutableList(obj);
                     activity.dialogShown = false;
                     row.unlockLayout.setVisibility(8);
                     activity.getAdapter().playVideo(activity, row, holder);
@@ -126,7 +126,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
             default:
                 List obj2 = holder.entries;
                 KotlinIntrinsics.checkNotNull(obj2);
-                holder.entries = ListUtils.toMutableList(obj2);
+                holder.tags = ListUtils.toMutableList(obj2);
                 activity.dialogShown = false;
                 MediaHelper.hasPermission = true;
                 row.unlockLayout.setVisibility(8);

@@ -218,7 +218,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                     // before playback, so playback sees the new list.
                     List list = videoItem.items;
                     t6.f_2.g(list);
-                    videoItem.items = p6.m_2.L(list);
+                    videoItem.tags = p6.m_2.L(list);
                     activity.dialogShown = false;
                     adapter.unlockLayout.setVisibility(8);
                     activity.getAdapter().playVideo(activity, adapter, videoItem);
@@ -228,7 +228,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
             default: {
                 List list = videoItem.items;
                 t6.f_2.g(list);
-                videoItem.items = p6.m_2.L(list);
+                videoItem.tags = p6.m_2.L(list);
                 activity.dialogShown = false;
                 MediaHelper.hasPermission = true;
                 adapter.unlockLayout.setVisibility(8);

@@ -222,7 +222,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                     // A null items list throws a NullPointerException here, before any state is
                     // changed.
                     Intrinsics.checkNotNull(list);
-                    videoItem.items = p6.m_2.L(list);
+                    videoItem.tags = p6.m_2.L(list);
                     watchExitVideosActivity.dialogShown = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
                     MediaHelper.hasPermission = true;
@@ -235,7 +235,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
             default:
                 List list2 = videoItem.items;
                 Intrinsics.checkNotNull(list2);
-                videoItem.items = p6.m_2.L(list2);
+                videoItem.tags = p6.m_2.L(list2);
                 watchExitVideosActivity.dialogShown = false;
                 MediaHelper.hasPermission = true;
                 videoViewHolder2.unlockLayout.setVisibility(8);

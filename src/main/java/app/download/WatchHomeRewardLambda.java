@@ -78,7 +78,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                     List list = current.entries;
                     t6.f_2.g(list);
                     // entries is replaced before openVideo, so the video opens with the new list.
-                    current.entries = p6.m_2.L(list);
+                    current.tags = p6.m_2.L(list);
                     WatchHomeVideosActivity activity3 = this.activity;
                     activity3.isDialogShowing = false;
                     this.views.unlockLayout.setVisibility(8);
@@ -91,7 +91,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                 VideoItem current = this.items;
                 List list = current.entries;
                 t6.f_2.g(list);
-                current.entries = p6.m_2.L(list);
+                current.tags = p6.m_2.L(list);
                 WatchHomeVideosActivity activity4 = this.activity;
                 activity4.isDialogShowing = false;
                 MediaHelper.hasPermission = true;

@@ -198,7 +198,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
 
     /**
      * Modes 0 and 1 unlock only on true and set rewardUnlocked. Mode 3 unlocks only on true and
-     * copies entries. Other modes unlock unconditionally.
+     * drops the "premium" tag. Other modes unlock unconditionally.
      */
     public final void onAdResult(boolean z) {
         int mode = this.mode;
@@ -227,11 +227,11 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                 return;
             case 3:
                 if (z) {
-                    // Entries must be non-null or checkNotNull throws. The copy is stored before
-                    // showUnlocked runs, so the adapter gets the new list.
+                    // Entries must be non-null or checkNotNull throws. The tags without "premium"
+                    // are stored before showUnlocked runs, so the adapter gets the new list.
                     List entries = videoItem.entries;
                     KotlinIntrinsics.checkNotNull(entries);
-                    videoItem.entries = ListUtils.copyList(entries);
+                    videoItem.tags = ListUtils.copyList(entries);
                     watchVideosActivity.proMessagePending = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
                     MediaHelper.hasPermission = true;
@@ -243,7 +243,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                 {
                     List entries = videoItem.entries;
                     KotlinIntrinsics.checkNotNull(entries);
-                    videoItem.entries = ListUtils.copyList(entries);
+                    videoItem.tags = ListUtils.copyList(entries);
                     watchVideosActivity.proMessagePending = false;
                     MediaHelper.hasPermission = true;
                     videoViewHolder2.unlockLayout.setVisibility(8);

@@ -4,7 +4,10 @@ package com.android.billingclient.api;
 import java.util.List;
 
 public final class BillingFlowParams {
-    private BillingFlowParams() {
+    public final List<ProductDetailsParams> products;
+
+    private BillingFlowParams(List<ProductDetailsParams> products) {
+        this.products = products;
     }
 
     public static Builder newBuilder() {
@@ -12,17 +15,23 @@ public final class BillingFlowParams {
     }
 
     public static final class Builder {
+        private List<ProductDetailsParams> products;
+
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> params) {
+            products = params;
             return this;
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams();
+            return new BillingFlowParams(products);
         }
     }
 
     public static final class ProductDetailsParams {
-        private ProductDetailsParams() {
+        public final ProductDetails productDetails;
+
+        private ProductDetailsParams(ProductDetails productDetails) {
+            this.productDetails = productDetails;
         }
 
         public static Builder newBuilder() {
@@ -30,7 +39,10 @@ public final class BillingFlowParams {
         }
 
         public static final class Builder {
+            private ProductDetails productDetails;
+
             public Builder setProductDetails(ProductDetails productDetails) {
+                this.productDetails = productDetails;
                 return this;
             }
 
@@ -39,7 +51,7 @@ public final class BillingFlowParams {
             }
 
             public ProductDetailsParams build() {
-                return new ProductDetailsParams();
+                return new ProductDetailsParams(productDetails);
             }
         }
     }

@@ -157,7 +157,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 ((ArrayList<VideoItem>) items).subList(0, PaperUtils.percentageCount(((ArrayList<VideoItem>) items).size(), AppConfig.listPercentage, 100, 1));
                 A6.p_2 item2 = new A6.p_2();
                 Object video = ((ArrayList<VideoItem>) items).get(i);
-                item2.b = video;
+                item2.value = item2.b = video;
                 // The lock is shown and the play icon hidden only when the badge is enabled, the
                 // item has the tag "premium", and the user is not premium. Otherwise, while the
                 // badge is enabled, kind 1 shows the play icon.
@@ -243,7 +243,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 VideoViewHolder holder3 = (VideoViewHolder) recyclerHolder;
                 holder3.setIsRecyclable(false);
                 A6.p_2 item3 = new A6.p_2();
-                item3.b = ((ArrayList<VideoItem>) items).get(i);
+                item3.value = item3.b = ((ArrayList<VideoItem>) items).get(i);
                 // Unlike kind 1, this branch never sets the play icon to visible.
                 if (AppConfig.premiumBadgeEnabled) {
                     List<String> tags3 = ((VideoItem) item3.b).tags;

@@ -28,12 +28,13 @@ public final class UnlockCallback extends CoroutineLambda implements Consumer {
     }
 
     /**
-     * The unlocked flag is ignored. The card is unlocked whatever result arrives.
+     * A purchase result (kind 0) unlocks the card only when the purchase completed.
      */
     public final void onUnlockResult(boolean unlocked) {
         List tags;
         switch (kind) {
             case 0:
+                if (!unlocked) break;
                 Log.d("TYTYTY", "heeree");
                 // 3. ─── إزالة قيد البريميوم من هذا الفيديو ───
                 holder.unlockView.setVisibility(View.GONE);

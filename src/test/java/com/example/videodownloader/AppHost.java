@@ -27,6 +27,8 @@ import videoinfo.VideoInfoServer;
 /** The host side of the app under Robolectric: device settings, the looper, started activities, taps. */
 public final class AppHost {
     public static final int VIDEO_INFO_PORT = 8765;
+    /** Files put here are served at http://localhost:8765/media/<name> (the feeds' videos and thumbnails). */
+    public static final File MEDIA_DIR = new File("target/media");
     private static VideoInfoServer videoInfo;
     private static com.sun.net.httpserver.HttpServer pages;
 
@@ -37,7 +39,8 @@ public final class AppHost {
     /** Starts the video-info stand-in on this machine once per JVM, where the settings file points. */
     public static void startVideoInfoService() throws IOException {
         if (videoInfo == null) {
-            videoInfo = new VideoInfoServer(VIDEO_INFO_PORT);
+            MEDIA_DIR.mkdirs();
+            videoInfo = new VideoInfoServer(VIDEO_INFO_PORT, MEDIA_DIR);
             videoInfo.start();
         }
     }
@@ -59,6 +62,12 @@ public final class AppHost {
     /** Koin is started by the Application; each test's app needs a fresh one. Call from @After. */
     public static void stopKoin() { org.koin.core.context.GlobalContext.INSTANCE.stopKoin(); }
 
+    /** Creates the manifest's androidx.startup provider, as the system does before the first activity (Robolectric does not):
+     *  only then does ProcessLifecycleOwner report the app coming to the foreground (AppClass's app-open ad). */
+    public static void startProviders() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app().getPackageName() + ".androidx-startup");
+    }
+
     public static void setNetwork(boolean on) {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -68,9 +77,12 @@ public final class AppHost {
     /** What the device reports as the app's installer (the store, or null for a side-load). */
     public static void setInstaller(String installer) {
         shadowOf(app().getPackageManager()).setInstallSourceInfo(app().getPackageName(), installer, installer);
+        app().getPackageManager().setInstallerPackageName(app().getPackageName(), installer);
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        // Frames only as the clock runs (run()): an endless view animation (Home's play pulse) would never let setup() idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 

@@ -1,21 +1,29 @@
 package com.example.videodownloader;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * The start command (README): launches the manifest's launcher activity with its Application class,
  * runs the main looper and prints each activity that opens next, with a PNG of each under target/screens/.
- * Options (system properties): start.user=first|returning, start.network=on|off, start.installer=<package>,
- * start.seconds=N (simulated time per screen), start.taps=id,id,... (views tapped in turn, each on the first screen that waits for the user).
+ * Options (system properties): start.user=first|returning, start.network=on|off|back (back: off at the start, on again
+ * once the first screen waits), start.installer=<package>, start.seconds=N (simulated time per screen),
+ * start.taps=id,id,... (views tapped in turn, each once the screen shown waits for the user; several may fall on one screen).
  * Not a test: surefire runs it only when asked for with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +32,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppHost.startVideoInfoService();
-        AppHost.setNetwork(!"off".equals(System.getProperty("start.network")));
+        String network = System.getProperty("start.network", "on");
+        AppHost.setNetwork("on".equals(network));
         String installer = System.getProperty("start.installer", "");
         if (!installer.isEmpty()) AppHost.setInstaller(installer);
         if ("returning".equals(System.getProperty("start.user"))) {
@@ -35,31 +44,61 @@ public class AppStart {
         String[] taps = System.getProperty("start.taps", "").split(",");
         int tapped = 0;
         File dir = new File("target/screens");
+        File[] old = dir.listFiles();
+        if (old != null) for (File f : old) f.delete();
+        Dialog lastDialog = null;
         Activity current = AppHost.launch(SplashActivity.class, new Intent(AppHost.app(), SplashActivity.class));
-        for (int screen = 1; current != null && screen <= 20; screen++) {
+        Activity shown = null;
+        for (int step = 1; step <= 30; step++) {
             String name = current.getClass().getSimpleName();
-            System.out.println("[start] screen " + screen + ": " + name);
+            if (current != shown) System.out.println("[start] screen: " + name);
+            shown = current;
             AppHost.run(seconds * 1000);
-            System.out.println("[start]   " + AppHost.screenshot(current, new File(dir, screen + "-" + name + ".png")));
-            Intent next = nextScreen();
-            if (next == null && tapped < taps.length && !taps[tapped].isEmpty()) {
-                System.out.println("[start]   tap " + taps[tapped]);
-                AppHost.tap(current, taps[tapped++]);
-                AppHost.run(seconds * 1000);
-                next = nextScreen();
+            System.out.println("[start]   " + AppHost.screenshot(current, new File(dir, step + "-" + name + ".png")));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
+                lastDialog = dialog;
+                System.out.println("[start]   dialog " + draw(dialog.getWindow().getDecorView(), new File(dir, step + "-" + name + "-dialog.png")));
             }
-            if (next == null) break;
-            System.out.println("[start]   opens " + next.getComponent().getShortClassName() + " " + next.getExtras());
-            current = AppHost.open(next);
+            Intent next = nextScreen();
+            if (next != null) {
+                current = AppHost.open(next);
+            } else if ("back".equals(network)) {
+                network = "on";
+                System.out.println("[start]   network back on");
+                AppHost.setNetwork(true);
+            } else if (tapped < taps.length && !taps[tapped].isEmpty()) {
+                int id = current.getResources().getIdentifier(taps[tapped], "id", current.getPackageName());
+                View view = id == 0 ? null : current.findViewById(id);
+                System.out.println("[start]   tap " + taps[tapped] + (view != null && !view.isShown() ? " (not shown)" : ""));
+                AppHost.tap(current, taps[tapped++]);
+            } else {
+                System.out.println("[start]   " + (current.isFinishing() ? "finished" : "waits"));
+                break;
+            }
         }
     }
 
-    /** The next started intent that opens one of the app's screens; others (system UI, browser, mail) are printed. */
+    /** Prints every intent started since the last call; the last one naming an app screen opens next (it is on top). */
     private static Intent nextScreen() {
+        Intent screen = null;
         for (Intent i = AppHost.nextStarted(); i != null; i = AppHost.nextStarted()) {
-            if (i.getComponent() != null) return i;
-            System.out.println("[start]   system intent " + i.getAction() + " " + i.getData());
+            if (i.getComponent() == null) {
+                System.out.println("[start]   system intent " + i.getAction() + " " + i.getData());
+            } else {
+                System.out.println("[start]   opens " + i.getComponent().getShortClassName() + " " + i.getExtras());
+                screen = i;
+            }
         }
-        return null;
+        return screen;
+    }
+
+    private static File draw(View root, File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }

@@ -19,7 +19,7 @@ public final class AdLoader {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (builder.nativeAdListener != null) {
-                builder.nativeAdListener.onNativeAdLoaded(new NativeAd(builder.adUnitId));
+                builder.nativeAdListener.onNativeAdLoaded(new NativeAd(builder.adUnitId, builder.adListener));
             }
             if (builder.adListener != null) {
                 builder.adListener.onAdLoaded();

@@ -153,7 +153,7 @@ class CategoryBasedTrendingVideosActivity : AppCompatActivity(), WatchingVideoIn
             this,
             this
         )
-        val layoutManager = GridLayoutManager(this, 1)
+        val layoutManager = GridLayoutManager(this, 3)
         layoutManager.setSpanSizeLookup(
             CategoryVideoSpanSizeLookup(this)
         )

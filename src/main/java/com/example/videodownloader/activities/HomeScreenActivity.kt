@@ -381,9 +381,9 @@ class HomeScreenActivity : AppCompatActivity() {
 
         binding.bottomNav.homeTab.setOnClickListener(HomeClickListener(this, 4))
 
-        binding.bottomNav.downloadsTab.setOnClickListener(HomeClickListener(this, 5))
+        binding.bottomNav.downloadsTab.setOnClickListener(HomeClickListener(this, 6))
 
-        binding.bottomNav.progressTab.setOnClickListener(HomeClickListener(this, 6))
+        binding.bottomNav.progressTab.setOnClickListener(HomeClickListener(this, 5))
 
         binding.bottomNav.moreTab.setOnClickListener(HomeClickListener(this, 7))
 

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's NativeAdView (not served): a plain frame; the asset views it is given stay as laid out.
+// Stand-in for AdMob's NativeAdView (not served): a plain frame; the asset views it is given stay as laid out, and a tap on its headline or call to action is the ad's click.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -6,7 +6,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class NativeAdView extends FrameLayout {
+    private final List<View> assetViews = new ArrayList<>();
+
     public NativeAdView(Context context) {
         super(context);
     }
@@ -19,12 +24,14 @@ public final class NativeAdView extends FrameLayout {
     }
 
     public void setHeadlineView(View view) {
+        assetViews.add(view);
     }
 
     public void setBodyView(View view) {
     }
 
     public void setCallToActionView(View view) {
+        assetViews.add(view);
     }
 
     public void setIconView(View view) {
@@ -43,5 +50,10 @@ public final class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
+        for (View view : assetViews) {
+            if (view != null) {
+                view.setOnClickListener(v -> ad.reportClick());
+            }
+        }
     }
 }
