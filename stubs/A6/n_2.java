@@ -1,6 +1,5 @@
-// Kotlin's Ref.BooleanRef under its shrunk name (field b = element); the real class is final, so this is the plain holder.
+// Kotlin's Ref.BooleanRef under its shrunk name; a runtime.CheckedHolder (field b = element), as the ad callbacks it is handed cast it to that.
 package A6;
 
-public final class n_2 {
-    public boolean b;
+public final class n_2 extends runtime.CheckedHolder {
 }

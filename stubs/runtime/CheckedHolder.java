@@ -1,6 +1,6 @@
-// Kotlin's Ref.BooleanRef under a restored name (field checked = element).
+// Kotlin's Ref.BooleanRef under a restored name (field b = element, as under its shrunk name A6.n_2).
 package runtime;
 
-public final class CheckedHolder {
-    public boolean checked;
+public class CheckedHolder {
+    public boolean b;
 }

@@ -1,7 +1,6 @@
-// Kotlin's Ref.IntRef under a restored name, with the field names the callers use (count, value).
+// Kotlin's Ref.IntRef under a restored name (field value = element).
 package runtime;
 
 public final class CountRef {
-    public int count;
     public int value;
 }

@@ -1,9 +1,6 @@
-// Kotlin's Ref.ObjectRef under a restored name, with the field names the callers use (value, from, source, handler).
+// Kotlin's Ref.ObjectRef under a restored name (field value = element).
 package runtime;
 
 public class DialogHolder {
     public Object value;
-    public Object from;
-    public Object source;
-    public Object handler;
 }

@@ -57,7 +57,7 @@ public final class RecommendedVideoAdapter extends RecyclerView.Adapter<Recommen
     public void onBindViewHolder(CardHolder holder, int position) {
         VideoItem item = items.get(position);
         holder.title.setText(item.title);
-        Glide.with(context).load(item.thumbnailUrl).into(holder.thumbnail);
+        Glide.with(context).load(item.thumbnail).into(holder.thumbnail);
         holder.itemView.setOnClickListener(view -> callback.onItemClick(holder.getBindingAdapterPosition()));
     }
 }

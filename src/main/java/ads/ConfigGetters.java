@@ -130,10 +130,6 @@ public abstract class ConfigGetters {
         return AppConfig.backpressVideos;
     }
 
-    public static List getExtraList() {
-        return AppConfig.otherAdList;
-    }
-
     public static ArrayList getWorkingList() {
         return AppConfig.pendingItems;
     }

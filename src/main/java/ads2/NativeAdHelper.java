@@ -433,7 +433,7 @@ public final class NativeAdHelper {
         if (ad.getBody() == null) {
             admobBinding.adBody.setVisibility(View.GONE);
         } else {
-            PaperUtils.setBodyText(admobBinding.adBody, 0, ad);
+            PaperUtils.showBody(admobBinding.adBody, 0, ad);
         }
 
         if (ad.getCallToAction() == null) {
@@ -534,7 +534,7 @@ public final class NativeAdHelper {
         if (ad.getBody() == null) {
             ((TextView) admobBinding.adBody).setVisibility(View.GONE);
         } else {
-            PaperUtils.setBodyText((TextView) admobBinding.adBody, 0, ad);
+            PaperUtils.showBody((TextView) admobBinding.adBody, 0, ad);
         }
 
         if (ad.getCallToAction() == null) {
@@ -628,7 +628,7 @@ public final class NativeAdHelper {
         if (ad.getBody() == null) {
             admobBinding.adBody.setVisibility(View.GONE);
         } else {
-            PaperUtils.setBodyText(admobBinding.adBody, 0, ad);
+            PaperUtils.showBody(admobBinding.adBody, 0, ad);
         }
 
         if (ad.getCallToAction() == null) {
@@ -722,7 +722,7 @@ public final class NativeAdHelper {
         if (ad.getBody() == null) {
             admobBinding.adBody.setVisibility(View.GONE);
         } else {
-            PaperUtils.setBodyText(admobBinding.adBody, 0, ad);
+            PaperUtils.showBody(admobBinding.adBody, 0, ad);
         }
 
         if (ad.getCallToAction() == null) {

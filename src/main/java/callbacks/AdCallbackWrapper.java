@@ -37,12 +37,7 @@ public final class AdCallbackWrapper implements OnUserEarnedRewardListener {
                 ((Function1) target).invoke(Boolean.TRUE);
                 return;
             default:
-                // The holder is Kotlin's BooleanRef under its restored or its shrunk name.
-                if (target instanceof CheckedHolder) {
-                    ((CheckedHolder) target).checked = true;
-                } else {
-                    ((A6.n_2) target).b = true;
-                }
+                ((CheckedHolder) target).b = true;
         }
     }
 }

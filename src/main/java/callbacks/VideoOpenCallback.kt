@@ -31,7 +31,7 @@ class VideoOpenCallback(
 
     private fun buy() {
         val info = PremiumState.purchaseInfo
-        if (PremiumState.isPurchased) {
+        if (PremiumState.isPremium) {
             MediaHelper.showToast(activity, activity.getString(R.string.plan_is_purchased_already))
         } else if (PremiumState.isBillingReady && info != null) {
             j_2.q(activity, info) { bought: Any? -> if (bought == true) unlock() }

@@ -1,12 +1,11 @@
 package model;
 
 /**
- * One running download on the progress tab: file name (also title), address, the key it is
+ * One running download on the progress tab: file name, address, the key it is
  * tracked under, percent and sizes as text, and the DownloadManager id while it runs.
  */
 public final class DownloadItem {
     public final String name;
-    public final String title;
     public final String url;
     public final String key;
     public String progress;
@@ -18,7 +17,6 @@ public final class DownloadItem {
 
     public DownloadItem(String name, String url, String key, String progress, String downloaded, String total, long downloadId, long bytesDownloaded) {
         this.name = name;
-        this.title = name;
         this.url = url;
         this.key = key;
         this.progress = progress;

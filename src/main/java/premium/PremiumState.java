@@ -10,8 +10,7 @@ import billing.PurchaseInfo;
 
 /**
  * Purchase state, filled only by the Play Billing helper androidx.work.j_2 from what billing
- * reports: unpaid until an owned product is reported. The screens read the same facts under
- * several names; each group below holds one fact and is always written as a whole.
+ * reports: unpaid until an owned product is reported.
  */
 public final class PremiumState {
     public static final String WEEKLY = "weekly";
@@ -20,28 +19,20 @@ public final class PremiumState {
     public static final String LIFETIME = "lifetime";
 
     /** Any product is owned: no ads or locks, and buying again is refused. */
-    public static boolean isPremium, adFree, isPremiumUser, isPurchased, planPurchased, purchased, isPlanPurchased,
-            isPro, isProActive, proActive, purchaseSuccess, becamePro, isProMember, purchaseCompleted, justPurchased,
-            hasProAccess, isFreeState;
+    public static boolean isPremium;
 
     /** Billing is connected and the products are loaded, so a purchase can start. */
-    public static boolean isBillingReady, billingReady, canPurchase, isReady, isLoaded, isProductLoaded,
-            hasPurchaseInfo, hasPurchase, active, resumePurchaseOnResume;
+    public static boolean isBillingReady;
 
-    public static boolean weeklyPurchased, isFirstPlanPurchased;
-    public static boolean oneMonthPurchased, isSecondPlanPurchased;
-    public static boolean threeMonthPurchased;
-    public static boolean lifetimePurchased;
+    public static boolean weeklyPurchased, oneMonthPurchased, threeMonthPurchased, lifetimePurchased;
 
     /** The weekly subscription: the first or main plan of the sheets and dialogs. */
-    public static PurchaseInfo weeklyInfo, weeklyOfferInfo, weeklyPlanDetails, firstPlanDetails, firstProductDetails,
-            firstProduct, mainPlan, timedPlan, purchaseInfo, pendingPurchaseInfo, productInfo, productDetails;
+    public static PurchaseInfo purchaseInfo;
     /** The one-month subscription: the second or other plan. */
-    public static PurchaseInfo oneMonthInfo, oneMonthOfferInfo, secondPlanDetails, secondProductDetails,
-            secondProduct, altPlan, timedAltPlan, subscriptionInfo;
-    public static PurchaseInfo threeMonthInfo, threeMonthOfferInfo;
+    public static PurchaseInfo altPlan;
+    public static PurchaseInfo threeMonthInfo;
     /** The one-time lifetime product. */
-    public static PurchaseInfo lifetimeInfo, lifetimeOfferInfo, lifetimePlanDetails;
+    public static PurchaseInfo lifetimeInfo;
 
     public static BillingClient billingClient;
     public static Context appContext;
@@ -49,36 +40,30 @@ public final class PremiumState {
     public static void setProduct(PurchaseInfo info) {
         switch (info.details.getProductId()) {
             case WEEKLY:
-                weeklyInfo = weeklyOfferInfo = weeklyPlanDetails = firstPlanDetails = firstProductDetails = firstProduct
-                        = mainPlan = timedPlan = purchaseInfo = pendingPurchaseInfo = productInfo = productDetails = info;
+                purchaseInfo = info;
                 break;
             case ONE_MONTH:
-                oneMonthInfo = oneMonthOfferInfo = secondPlanDetails = secondProductDetails = secondProduct
-                        = altPlan = timedAltPlan = subscriptionInfo = info;
+                altPlan = info;
                 break;
             case THREE_MONTHS:
-                threeMonthInfo = threeMonthOfferInfo = info;
+                threeMonthInfo = info;
                 break;
             case LIFETIME:
-                lifetimeInfo = lifetimeOfferInfo = lifetimePlanDetails = info;
+                lifetimeInfo = info;
                 break;
         }
     }
 
     public static void setReady(boolean ready) {
-        isBillingReady = billingReady = canPurchase = isReady = isLoaded = isProductLoaded = hasPurchaseInfo
-                = hasPurchase = active = resumePurchaseOnResume = ready;
+        isBillingReady = ready;
     }
 
     /** Sets every flag from the ids of the products billing reports as purchased. */
     public static void setOwned(Set<String> productIds) {
-        weeklyPurchased = isFirstPlanPurchased = productIds.contains(WEEKLY);
-        oneMonthPurchased = isSecondPlanPurchased = productIds.contains(ONE_MONTH);
+        weeklyPurchased = productIds.contains(WEEKLY);
+        oneMonthPurchased = productIds.contains(ONE_MONTH);
         threeMonthPurchased = productIds.contains(THREE_MONTHS);
         lifetimePurchased = productIds.contains(LIFETIME);
-        boolean owned = weeklyPurchased || oneMonthPurchased || threeMonthPurchased || lifetimePurchased;
-        isPremium = adFree = isPremiumUser = isPurchased = planPurchased = purchased = isPlanPurchased = isPro
-                = isProActive = proActive = purchaseSuccess = becamePro = isProMember = purchaseCompleted
-                = justPurchased = hasProAccess = isFreeState = owned;
+        isPremium = weeklyPurchased || oneMonthPurchased || threeMonthPurchased || lifetimePurchased;
     }
 }

@@ -26,20 +26,8 @@ public final class PaperUtils {
         return context.getSharedPreferences(context.getPackageName(), mode).getBoolean(key, defaultValue);
     }
 
-    public static boolean readBoolean(Context context, int mode, String key, boolean defaultValue) {
-        return getBoolean(context, mode, key, defaultValue);
-    }
-
     /** The stored value, or null when the key is absent. */
     public static Object read(Book book, String key) {
-        return book.read(key);
-    }
-
-    public static Object readList(Book book, String key) {
-        return book.read(key);
-    }
-
-    public static Object readValue(Book book, String key) {
         return book.read(key);
     }
 
@@ -61,38 +49,14 @@ public final class PaperUtils {
         view.setText(ad.getBody());
     }
 
-    public static void setBodyText(TextView view, int visibility, NativeAd ad) {
-        showBody(view, visibility, ad);
-    }
-
     /** Clears the list's fling listener (a snap helper refuses a list that has one) and gives a new pager snap helper. */
     public static D_2 createSnapHelper(RecyclerView list, RecyclerView.OnFlingListener listener) {
         list.setOnFlingListener(listener);
         return new D_2();
     }
 
-    public static D_2 createTouchHelper(RecyclerView list, RecyclerView.OnFlingListener listener) {
-        return createSnapHelper(list, listener);
-    }
-
-    public static D_2 createItemTouchHelper(RecyclerView list, RecyclerView.OnFlingListener listener) {
-        return createSnapHelper(list, listener);
-    }
-
-    public static D_2 attachTouchHelper(RecyclerView list, RecyclerView.OnFlingListener listener) {
-        return createSnapHelper(list, listener);
-    }
-
-    public static D_2 attachHelper(RecyclerView list, RecyclerView.OnFlingListener listener) {
-        return createSnapHelper(list, listener);
-    }
-
     /** value * percent / whole + extra, e.g. the count of list items a percentage shows. */
     public static int percentageCount(int value, int percent, int whole, int extra) {
         return value * percent / whole + extra;
-    }
-
-    public static int mulDivAdd(int value, int percent, int whole, int extra) {
-        return percentageCount(value, percent, whole, extra);
     }
 }

@@ -82,7 +82,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
                 // The Consumer gets true only if the holder was checked; the ad is cleared and
                 // reloaded in either case.
-                if (((CheckedHolder) adState).checked) {
+                if (((CheckedHolder) adState).b) {
                     ((Consumer) activityRef).accept(Boolean.TRUE);
                 }
                 RewardedAdManager.rewardedAd = null;

@@ -1,19 +1,14 @@
 package app.alerts;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.ads.InterstitialAdManager;
 import com.example.videodownloader.R;
 
 /**
- * Kind 20 is the progress dialog shown while a link is looked up (every build/show name returns
- * it shown); showNotice is its "not available" notice. Kind 21 holds the message dialogs of the
+ * Kind 20 is the progress dialog shown while a link is looked up (show() returns it shown);
+ * showFeatureLocked is its "not available" notice. Kind 21 holds the message dialogs of the
  * link checks; its show() reports a failed lookup. The String arguments name the screen or
  * platform a check ran for.
  */
@@ -38,39 +33,7 @@ public final class AlertDialogBuilder {
         return dialog;
     }
 
-    public final AlertDialog create() {
-        return show();
-    }
-
-    public final AlertDialog createDialog() {
-        return show();
-    }
-
-    public final AlertDialog buildDialog() {
-        return show();
-    }
-
-    public final AlertDialog showProgressDialog() {
-        return show();
-    }
-
-    public final void showNotice() {
-        message(R.string.alert_feature_locked);
-    }
-
     public final void showFeatureLocked() {
-        message(R.string.alert_feature_locked);
-    }
-
-    public final void showFeatureDisabledDialog() {
-        message(R.string.alert_feature_locked);
-    }
-
-    public final void showDisabled() {
-        message(R.string.alert_feature_locked);
-    }
-
-    public final void showError() {
         message(R.string.alert_feature_locked);
     }
 
@@ -78,32 +41,8 @@ public final class AlertDialogBuilder {
         message(R.string.alert_invalid_link);
     }
 
-    public final void showInvalidLinkDialog(String screen) {
-        message(R.string.alert_invalid_link);
-    }
-
-    public final void showNotSupported(String screen) {
-        message(R.string.alert_invalid_link);
-    }
-
     public final void showYoutubeNotice(String screen) {
         message(R.string.alert_youtube_not_supported);
-    }
-
-    public final void showPlatformNotAllowedDialog(String screen) {
-        message(R.string.alert_youtube_not_supported);
-    }
-
-    public final void showPlatform(String screen) {
-        message(R.string.alert_youtube_not_supported);
-    }
-
-    public final void showUnknownPlatform() {
-        message(R.string.alert_unknown_platform);
-    }
-
-    public final void showUnsupportedLinkDialog() {
-        message(R.string.alert_unknown_platform);
     }
 
     public final void showUnsupported() {
@@ -113,10 +52,6 @@ public final class AlertDialogBuilder {
     /** A link of platform detected was pasted on the screen of platform source. */
     public final void showInvalid(String detected, String source) {
         message(R.string.alert_wrong_platform, detected, source);
-    }
-
-    public final void navigateTo(AppCompatActivity activity, Intent intent, int adCode, Activity target) {
-        InterstitialAdManager.openWithAd(activity, intent, adCode, target);
     }
 
     private AlertDialog message(int text, Object... args) {

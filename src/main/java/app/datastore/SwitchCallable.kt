@@ -13,7 +13,7 @@ import app.alerts.AlertDialogBuilder as InfoDialog
 import prompts.MessageDialog as PromptDialog
 import app.storage.SourceWrapper
 import app.ui.touch.ValueSource
-import app.utils.AppUtils
+import app.media.MediaHelper
 import app.ui.dialogs.DialogUtils
 import app.widget.CustomView
 import app.widget.ViewRunnable
@@ -76,16 +76,16 @@ class SwitchCallable(private val relation: Any, private val kind: Int) :
                     }
                 } else {
                     // Snapshot of the fragment's root view
-                    val bitmap = AppUtils.captureBitmap(fragment.binding.root)
+                    val bitmap = MediaHelper.captureLayoutBitmap(fragment.binding.root)
                     // Without the notify flag, the bitmap is saved directly with no callback.
                     if (app.media.MediaHelper.isRewarded) {
                         if (!app.media.MediaHelper.isInitialized) {
-                            DialogUtils.shareWithCallback(bitmap, fragment.requireActivity() as AppCompatActivity, DialogCallbackHandler(fragment, 4))
+                            DialogUtils.showLottieDialog(bitmap, fragment.requireActivity() as AppCompatActivity, DialogCallbackHandler(fragment, 4)::invoke)
                         } else {
-                            DialogUtils.saveWithCallback(bitmap, fragment.requireContext() as AppCompatActivity, DialogCallbackHandler(fragment, 5))
+                            DialogUtils.showCountdownDialog(bitmap, fragment.requireContext() as AppCompatActivity, DialogCallbackHandler(fragment, 5)::invoke)
                         }
                     } else {
-                        DialogUtils.saveBitmap(bitmap, fragment.requireActivity() as AppCompatActivity)
+                        DialogUtils.showOfferDialog(bitmap, fragment.requireActivity() as AppCompatActivity)
                     }
                 }
             }

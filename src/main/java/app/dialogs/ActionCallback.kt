@@ -70,10 +70,10 @@ class ActionCallback(val fragment: CoinsFragment, val mode: Int) : Lambda<Unit>(
 
                     // A toast is shown when the plan is already bought, when the product is not
                     // loaded, or when its details are null.
-                    if (!PremiumState.isPurchased) {
-                        if (PremiumState.isProductLoaded) {
-                            if (PremiumState.productDetails != null) {
-                                androidx.work.j_2.n(fragment.requireActivity(), PremiumState.productDetails as ProductDetails)
+                    if (!PremiumState.isPremium) {
+                        if (PremiumState.isBillingReady) {
+                            if (PremiumState.purchaseInfo != null) {
+                                androidx.work.j_2.n(fragment.requireActivity(), PremiumState.purchaseInfo as ProductDetails)
                             } else {
                                 MediaHelper
                                     .showToast(fragment.requireActivity(), fragment.getString(R.string.an_error_occured))

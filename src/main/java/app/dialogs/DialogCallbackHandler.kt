@@ -145,7 +145,7 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
                         )
                     } else {
                         val ctx = fragment.requireContext()
-                        AlertDialogBuilder(ctx, 20).showNotice()
+                        AlertDialogBuilder(ctx, 20).showFeatureLocked()
                     }
                 } else {
                     // Captured first, so whichever dialog or share follows gets the same image.
@@ -154,20 +154,20 @@ class DialogCallbackHandler(val fragment: HomeFragment, val kind: Int) : (Any?) 
                         // Once the limit is reached, free coins are offered until used. After
                         // that, only purchase is offered.
                         if (!MediaHelper.isInitialized) {
-                            ShareDialogs.showFreeCoinsDialog(
+                            ShareDialogs.showLottieDialog(
                                 bitmap,
                                 fragment.requireActivity() as AppCompatActivity,
-                                DialogCallbackHandler(fragment, 6)
+                                DialogCallbackHandler(fragment, 6)::invoke
                             )
                         } else {
-                            ShareDialogs.showPurchaseDialog(
+                            ShareDialogs.showCountdownDialog(
                                 bitmap,
                                 fragment.requireContext() as AppCompatActivity,
-                                DialogCallbackHandler(fragment, 7)
+                                DialogCallbackHandler(fragment, 7)::invoke
                             )
                         }
                     } else {
-                        ShareDialogs.shareBitmap(bitmap, fragment.requireActivity() as AppCompatActivity)
+                        ShareDialogs.showOfferDialog(bitmap, fragment.requireActivity() as AppCompatActivity)
                     }
                 }
                 return

@@ -226,7 +226,7 @@ public final class FileActionListener implements View.OnClickListener {
                 A6.p_2 dialogHolder = new A6.p_2();
                 // The latch starts at 1 and is counted down only after a successful copy has
                 // closed both channels. On failure this code never counts it down.
-                dialogHolder.b = new CountDownLatch(1);
+                dialogHolder.value = new CountDownLatch(1);
 
                 app.media.MediaHelper companion = app.media.MediaHelper.instance;
                 w1.BooleanCallback callback = new w1.BooleanCallback(2, dialogHolder, fileDetailFragment5);
@@ -266,7 +266,7 @@ public final class FileActionListener implements View.OnClickListener {
                     // so readers see the finished file.
                     intrinsics.KotlinIntrinsics.closeFinally(fileChannel, null);
 
-                    ((CountDownLatch) dialogHolder.b).countDown();
+                    ((CountDownLatch) dialogHolder.value).countDown();
 
                     // Indexes the new file so media apps can list it. No scan callback is used.
                     MediaScannerConnection.scanFile(context, new String[]{file2.getAbsolutePath()}, null, null);

@@ -74,23 +74,23 @@ class HomeButtonClickListener(
                 if (MediaHelper.isRewarded) {
                     if (!MediaHelper.isInitialized) {
                         // Here the ad path gets the activity from requireActivity.
-                        DialogUtils.handleScreenshotWithAd(
+                        DialogUtils.showLottieDialog(
                             bitmap,
                             fragment.requireActivity() as AppCompatActivity,
-                            DialogCallbackHandler(fragment, 2)
+                            DialogCallbackHandler(fragment, 2)::invoke
                         )
                     } else {
                         // This path gets requireContext cast to AppCompatActivity. The cast only
                         // holds while the fragment's context is that activity.
-                        DialogUtils.handleScreenshotWithReward(
+                        DialogUtils.showCountdownDialog(
                             bitmap,
                             fragment.requireContext() as AppCompatActivity,
-                            DialogCallbackHandler(fragment, 3)
+                            DialogCallbackHandler(fragment, 3)::invoke
                         )
                     }
                 } else {
                     // When not rewarded, the screenshot is passed on with no callback handler.
-                    DialogUtils.handleScreenshot(
+                    DialogUtils.showOfferDialog(
                         bitmap,
                         fragment.requireActivity() as AppCompatActivity
                     )
@@ -168,7 +168,7 @@ class HomeButtonClickListener(
                                         // branch repeats this same build-then-launch pair.
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         // Each click makes a new scope with no parent job, so
                                         // leaving the screen does not cancel the task. The task
                                         // runs on the IO dispatcher, off the main thread. It gets
@@ -189,7 +189,7 @@ class HomeButtonClickListener(
                                     if (AppConfig.instagramSearchEnabled) {
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         CoroutineScope(Dispatchers.IO).launch { SearchUrlTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
@@ -203,7 +203,7 @@ class HomeButtonClickListener(
                                     if (AppConfig.twitterSearchEnabled) {
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         CoroutineScope(Dispatchers.IO).launch { SearchIdTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
@@ -217,7 +217,7 @@ class HomeButtonClickListener(
                                     if (AppConfig.tiktokSearchEnabled) {
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         CoroutineScope(Dispatchers.IO).launch { SearchTagTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
@@ -231,7 +231,7 @@ class HomeButtonClickListener(
                                     if (AppConfig.likeeSearchEnabled) {
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         CoroutineScope(Dispatchers.IO).launch { SearchUserTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
@@ -245,7 +245,7 @@ class HomeButtonClickListener(
                                     if (AppConfig.snackSearchEnabled) {
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         CoroutineScope(Dispatchers.IO).launch { SearchPlaylistTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
@@ -259,7 +259,7 @@ class HomeButtonClickListener(
                                     if (AppConfig.pinterestSearchEnabled) {
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         k6.a_2.H(CoroutineScope(Dispatchers.IO), null, ClearCacheJob(fragment, holder, null), 3)
                                     } else {
                                         AlertDialogBuilder(
@@ -273,7 +273,7 @@ class HomeButtonClickListener(
                                     if (AppConfig.redditSearchEnabled) {
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         CoroutineScope(Dispatchers.IO).launch { fragmentBlockLauncher(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
@@ -287,7 +287,7 @@ class HomeButtonClickListener(
                                     if (AppConfig.dailymotionSearchEnabled) {
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         CoroutineScope(Dispatchers.IO).launch { fragmentAltLauncher(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
@@ -301,7 +301,7 @@ class HomeButtonClickListener(
                                     if (AppConfig.vimeoSearchEnabled) {
                                         fragment.dialog = AlertDialogBuilder(
                                             fragment.requireContext(), 20
-                                        ).buildDialog() as AlertDialog
+                                        ).show() as AlertDialog
                                         CoroutineScope(Dispatchers.IO).launch { SearchPageTask(fragment, holder) }
                                     } else {
                                         AlertDialogBuilder(
@@ -313,7 +313,7 @@ class HomeButtonClickListener(
                                     // matched none of the platform tests.
                                     AlertDialogBuilder(
                                         fragment.requireContext(), 21
-                                    ).showUnknownPlatform()
+                                    ).showUnsupported()
                                 }
                             } else {
                                 // Only YouTube links get this notice. The "home" argument names

@@ -682,13 +682,13 @@ class HomeFragment : Fragment() {
          */
         @JvmStatic
         fun handlePurchaseClick(fragment: HomeFragment) {
-            if (!PremiumState.isPurchased) {
+            if (!PremiumState.isPremium) {
                 // Both conditions are checked here, so the !! below is reached only after
                 // productInfo was seen as non-null.
-                if (PremiumState.isLoaded && PremiumState.productInfo != null) {
+                if (PremiumState.isBillingReady && PremiumState.purchaseInfo != null) {
                     androidx.work.j_2.n(
                         fragment.requireActivity(),
-                        PremiumState.productInfo!!
+                        PremiumState.purchaseInfo!!
                     )
                 } else {
                     // The product is not loaded or has no info, so the user gets a toast instead

@@ -74,13 +74,13 @@ internal class PurchaseResultHandler(private val fragment: DownloadsFragment, pr
             else -> {
                 // Any value other than 1 does nothing in this mode.
                 if (i1 == 1) {
-                    if (PremiumState.isPurchased) {
+                    if (PremiumState.isPremium) {
                         MediaHelper.showToast(
                             fragment.requireActivity(),
                             fragment.getString(R.string.plan_is_purchased_already)
                         )
-                    } else if (PremiumState.isLoaded && PremiumState.productDetails != null) {
-                        fragment.requireActivity().n(PremiumState.productDetails!!)
+                    } else if (PremiumState.isBillingReady && PremiumState.purchaseInfo != null) {
+                        fragment.requireActivity().n(PremiumState.purchaseInfo!!)
                     } else {
                         MediaHelper.showToast(
                             fragment.requireActivity(),

@@ -34,7 +34,7 @@ public final class RetryDownloadContinuation extends h_2 implements z6.p_2 {
    @Override
    public final Object p(Object result) {
       a_2.V(result);
-      this.service.getViewModel().submitEighthUrl((String)this.request.b);
+      this.service.getViewModel().submitEighthUrl((String)this.request.value);
       return k_2.a;
    }
 }

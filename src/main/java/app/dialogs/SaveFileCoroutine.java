@@ -44,7 +44,7 @@ public final class SaveFileCoroutine extends t6.h_2 implements z6.p_2 {
             k6.a_2.V(obj);
             if (this.success) {
                 // Wait until the file has been written before closing the dialog.
-                ((CountDownLatch) this.latchHolder.b).await();
+                ((CountDownLatch) this.latchHolder.value).await();
                 // If the latch never reaches zero this coroutine stays blocked above and the
                 // dialog is never dismissed.
                 this.fragment.dismiss();

@@ -45,13 +45,13 @@ class SubscriptionFragment(@JvmField val someContext: Context) : BottomSheetDial
     fun purchaseFirstPlan() {
         // Ownership is checked first, so an owned plan gets the "already purchased" toast even
         // when billing is not ready.
-        if (!PremiumState.isFirstPlanPurchased) {
+        if (!PremiumState.weeklyPurchased) {
             // The billing flow starts only when billing is ready and the details are loaded.
             // Otherwise the user sees an error toast.
-            if (PremiumState.isBillingReady && PremiumState.firstPlanDetails != null) {
+            if (PremiumState.isBillingReady && PremiumState.purchaseInfo != null) {
                 // someContext must be an Activity, or this cast throws.
                 val activity: Activity = someContext as Activity
-                j_2.n(activity, PremiumState.firstPlanDetails!!)
+                j_2.n(activity, PremiumState.purchaseInfo!!)
             } else MediaHelper
                 .showToast(someContext, getString(R.string.an_error_occured))
         } else MediaHelper
@@ -59,10 +59,10 @@ class SubscriptionFragment(@JvmField val someContext: Context) : BottomSheetDial
     }
 
     fun purchaseSecondPlan() {
-        if (!PremiumState.isSecondPlanPurchased) {
-            if (PremiumState.isBillingReady && PremiumState.secondPlanDetails != null) {
+        if (!PremiumState.oneMonthPurchased) {
+            if (PremiumState.isBillingReady && PremiumState.altPlan != null) {
                 val activity: Activity = someContext as Activity
-                j_2.n(activity, PremiumState.secondPlanDetails!!)
+                j_2.n(activity, PremiumState.altPlan!!)
             } else MediaHelper
                 .showToast(someContext, getString(R.string.an_error_occured))
         } else MediaHelper
@@ -101,25 +101,25 @@ class SubscriptionFragment(@JvmField val someContext: Context) : BottomSheetDial
         // When any link in the chain is null, toString() on the null result gives the text "null",
         // so the checks below compare against that string. Every ".00" is removed, e.g. "$4.00"
         // becomes "$4".
-        val priceAt2: String = PremiumState.firstPlanDetails?.subscriptionOfferDetails?.get(0)?.pricingPhases
+        val priceAt2: String = PremiumState.purchaseInfo?.subscriptionOfferDetails?.get(0)?.pricingPhases
             ?.pricingPhaseList?.get(0)?.formattedPrice?.replace(".00", "").toString()
         binding.oneWeekPlanPrice.text =
             (if (priceAt2 == "null") getString(R.string.tap_to_purchase) else priceAt2).toString()
 
-        val priceAt1: String = PremiumState.lifetimePlanDetails?.subscriptionOfferDetails?.get(0)?.pricingPhases
+        val priceAt1: String = PremiumState.lifetimeInfo?.subscriptionOfferDetails?.get(0)?.pricingPhases
             ?.pricingPhaseList?.get(0)?.formattedPrice?.replace(".00", "").toString()
         // Unlike the other prices, a missing lifetime price shows "Fetching" instead of the
         // tap-to-purchase text.
         binding.lifetimePlanPrice.text =
             if (priceAt1 != "null") priceAt1 else "Fetching"
 
-        val priceAt3: String = PremiumState.secondPlanDetails?.subscriptionOfferDetails?.get(0)?.pricingPhases
+        val priceAt3: String = PremiumState.altPlan?.subscriptionOfferDetails?.get(0)?.pricingPhases
             ?.pricingPhaseList?.get(0)?.formattedPrice?.replace(".00", "").toString()
 
         binding.monthlyPlanPrice.text =
             (if (priceAt3 == "null") getString(R.string.tap_to_purchase) else priceAt3).toString()
 
-        val priceAt4: String = PremiumState.weeklyPlanDetails?.subscriptionOfferDetails?.get(0)?.pricingPhases
+        val priceAt4: String = PremiumState.purchaseInfo?.subscriptionOfferDetails?.get(0)?.pricingPhases
             ?.pricingPhaseList?.get(0)?.formattedPrice?.replace(".00", "").toString()
         binding.weeklyPlanPrice.text =
             (if (priceAt4 == "null") getString(R.string.tap_to_purchase) else priceAt4).toString()

@@ -80,7 +80,7 @@ public final class WatchFragment extends Fragment {
             // "returning2" and "exit2" are handled exactly like "returning" and "exit", and
             // setCurrentScreen receives the name without the 2. The same folding happens in
             // onViewCreated.
-            if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+            if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
                 MediaHelper.setCurrentScreen("returning");
                 // videoList is appended, not assigned. Entries already in the current list stay
                 // ahead of it, and closing twice adds the same entries twice.
@@ -93,31 +93,31 @@ public final class WatchFragment extends Fragment {
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+            } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
                 MediaHelper.setCurrentScreen("exit");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("home")) {
+            } else if (passedData.value.equals("home")) {
                 MediaHelper.setCurrentScreen("home");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-            } else if (passedData.from.equals("trending")) {
+            } else if (passedData.value.equals("trending")) {
                 MediaHelper.setCurrentScreen("trending");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("favorite")) {
+            } else if (passedData.value.equals("favorite")) {
                 MediaHelper.setCurrentScreen("favorite");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("null")) {
+            } else if (passedData.value.equals("null")) {
                 MediaHelper.setCurrentScreen("null");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
@@ -133,37 +133,37 @@ public final class WatchFragment extends Fragment {
             feedCallback = com.bumptech.glide.c_2.i;
             feedCallback.onItemSelected(this$0.currentIndex);
         } else if (this$0.getActivity() instanceof WatchReturningVidoesActivity) {
-            if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+            if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
                 MediaHelper.setCurrentScreen("returning");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+            } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
                 MediaHelper.setCurrentScreen("exit");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("home")) {
+            } else if (passedData.value.equals("home")) {
                 MediaHelper.setCurrentScreen("home");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-            } else if (passedData.from.equals("trending")) {
+            } else if (passedData.value.equals("trending")) {
                 MediaHelper.setCurrentScreen("trending");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("favorite")) {
+            } else if (passedData.value.equals("favorite")) {
                 MediaHelper.setCurrentScreen("favorite");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("null")) {
+            } else if (passedData.value.equals("null")) {
                 MediaHelper.setCurrentScreen("null");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
@@ -175,37 +175,37 @@ public final class WatchFragment extends Fragment {
             feedCallback2 = com.bumptech.glide.c_2.i;
             feedCallback2.onItemSelected(this$0.currentIndex);
         } else if (this$0.getActivity() instanceof WatchExitVideosActivity) {
-            if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+            if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
                 MediaHelper.setCurrentScreen("returning");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+            } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
                 MediaHelper.setCurrentScreen("exit");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("home")) {
+            } else if (passedData.value.equals("home")) {
                 MediaHelper.setCurrentScreen("home");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-            } else if (passedData.from.equals("trending")) {
+            } else if (passedData.value.equals("trending")) {
                 MediaHelper.setCurrentScreen("trending");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("favorite")) {
+            } else if (passedData.value.equals("favorite")) {
                 MediaHelper.setCurrentScreen("favorite");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("null")) {
+            } else if (passedData.value.equals("null")) {
                 MediaHelper.setCurrentScreen("null");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
@@ -217,37 +217,37 @@ public final class WatchFragment extends Fragment {
             feedCallback3 = com.bumptech.glide.c_2.i;
             feedCallback3.onItemSelected(this$0.currentIndex);
         } else if (this$0.getActivity() instanceof WatchHomeVideosActivity) {
-            if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+            if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
                 MediaHelper.setCurrentScreen("returning");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+            } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
                 MediaHelper.setCurrentScreen("exit");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("home")) {
+            } else if (passedData.value.equals("home")) {
                 MediaHelper.setCurrentScreen("home");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-            } else if (passedData.from.equals("trending")) {
+            } else if (passedData.value.equals("trending")) {
                 MediaHelper.setCurrentScreen("trending");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("favorite")) {
+            } else if (passedData.value.equals("favorite")) {
                 MediaHelper.setCurrentScreen("favorite");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("null")) {
+            } else if (passedData.value.equals("null")) {
                 MediaHelper.setCurrentScreen("null");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
@@ -259,43 +259,43 @@ public final class WatchFragment extends Fragment {
             feedCallback4 = com.bumptech.glide.c_2.i;
             feedCallback4.onItemSelected(this$0.currentIndex);
         } else if (this$0.getActivity() instanceof WatchRecommendedVideosFromTrendingActivity) {
-            if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+            if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
                 MediaHelper.setCurrentScreen("returning");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+            } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
                 MediaHelper.setCurrentScreen("exit");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 // In the recommended-video hosts, an "exit" close queues the home category only
-                // when getExtraList() is non-empty; the other two categories are always queued.
+                // when getOtherAdList() is non-empty; the other two categories are always queued.
                 // WatchCategoryVideosActivity and the four Watch*VideosActivity hosts queue home
                 // unconditionally.
-                if (!((Collection) ConfigGetters.getExtraList()).isEmpty()) {
+                if (!((Collection) ConfigGetters.getOtherAdList()).isEmpty()) {
                     ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 }
-            } else if (passedData.from.equals("home")) {
+            } else if (passedData.value.equals("home")) {
                 MediaHelper.setCurrentScreen("home");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-            } else if (passedData.from.equals("trending")) {
+            } else if (passedData.value.equals("trending")) {
                 MediaHelper.setCurrentScreen("trending");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("favorite")) {
+            } else if (passedData.value.equals("favorite")) {
                 MediaHelper.setCurrentScreen("favorite");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("null")) {
+            } else if (passedData.value.equals("null")) {
                 MediaHelper.setCurrentScreen("null");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
@@ -309,41 +309,41 @@ public final class WatchFragment extends Fragment {
             videoCallback = com.bumptech.glide.c_2.j_3;
             videoCallback.onItemSelected(this$0.currentIndex);
         } else if (this$0.getActivity() instanceof WatchRecommendedVideosFromHomeActivity) {
-            if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+            if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
                 MediaHelper.setCurrentScreen("returning");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+            } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
                 MediaHelper.setCurrentScreen("exit");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-                // Home is appended only when getExtraList() is non-empty. Otherwise the queue ends
+                // Home is appended only when getOtherAdList() is non-empty. Otherwise the queue ends
                 // after trending.
-                if (!((Collection) ConfigGetters.getExtraList()).isEmpty()) {
+                if (!((Collection) ConfigGetters.getOtherAdList()).isEmpty()) {
                     ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 }
-            } else if (passedData.from.equals("home")) {
+            } else if (passedData.value.equals("home")) {
                 MediaHelper.setCurrentScreen("home");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-            } else if (passedData.from.equals("trending")) {
+            } else if (passedData.value.equals("trending")) {
                 MediaHelper.setCurrentScreen("trending");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("favorite")) {
+            } else if (passedData.value.equals("favorite")) {
                 MediaHelper.setCurrentScreen("favorite");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("null")) {
+            } else if (passedData.value.equals("null")) {
                 MediaHelper.setCurrentScreen("null");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
@@ -355,41 +355,41 @@ public final class WatchFragment extends Fragment {
             videoCallback2 = com.bumptech.glide.c_2.j_3;
             videoCallback2.onItemSelected(this$0.currentIndex);
         } else if (this$0.getActivity() instanceof WatchRecommendedVideosFromExitActivity) {
-            if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+            if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
                 MediaHelper.setCurrentScreen("returning");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+            } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
                 MediaHelper.setCurrentScreen("exit");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-                // Same getExtraList() condition as the other recommended hosts. Removing it
+                // Same getOtherAdList() condition as the other recommended hosts. Removing it
                 // changes what the exit screen queues.
-                if (!((Collection) ConfigGetters.getExtraList()).isEmpty()) {
+                if (!((Collection) ConfigGetters.getOtherAdList()).isEmpty()) {
                     ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 }
-            } else if (passedData.from.equals("home")) {
+            } else if (passedData.value.equals("home")) {
                 MediaHelper.setCurrentScreen("home");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-            } else if (passedData.from.equals("trending")) {
+            } else if (passedData.value.equals("trending")) {
                 MediaHelper.setCurrentScreen("trending");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("favorite")) {
+            } else if (passedData.value.equals("favorite")) {
                 MediaHelper.setCurrentScreen("favorite");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("null")) {
+            } else if (passedData.value.equals("null")) {
                 MediaHelper.setCurrentScreen("null");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
@@ -401,40 +401,40 @@ public final class WatchFragment extends Fragment {
             videoCallback3 = com.bumptech.glide.c_2.j_3;
             videoCallback3.onItemSelected(this$0.currentIndex);
         } else if (this$0.getActivity() instanceof WatchRecommendedVideosFromReturningActivity) {
-            if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+            if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
                 MediaHelper.setCurrentScreen("returning");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+            } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
                 MediaHelper.setCurrentScreen("exit");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-                // Same getExtraList() condition as the other recommended hosts.
-                if (!((Collection) ConfigGetters.getExtraList()).isEmpty()) {
+                // Same getOtherAdList() condition as the other recommended hosts.
+                if (!((Collection) ConfigGetters.getOtherAdList()).isEmpty()) {
                     ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 }
-            } else if (passedData.from.equals("home")) {
+            } else if (passedData.value.equals("home")) {
                 MediaHelper.setCurrentScreen("home");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-            } else if (passedData.from.equals("trending")) {
+            } else if (passedData.value.equals("trending")) {
                 MediaHelper.setCurrentScreen("trending");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("favorite")) {
+            } else if (passedData.value.equals("favorite")) {
                 MediaHelper.setCurrentScreen("favorite");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("null")) {
+            } else if (passedData.value.equals("null")) {
                 MediaHelper.setCurrentScreen("null");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
@@ -448,43 +448,43 @@ public final class WatchFragment extends Fragment {
         } else if (this$0.getActivity() instanceof WatchCategoryVideosActivity) {
             // Exit, trending and home are queued here with no extra condition, unlike the
             // recommended hosts.
-            if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+            if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
                 MediaHelper.setCurrentScreen("returning");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+            } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
                 MediaHelper.setCurrentScreen("exit");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
-            } else if (passedData.from.equals("home")) {
+            } else if (passedData.value.equals("home")) {
                 MediaHelper.setCurrentScreen("home");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getTrendingCategory(0)).getList()));
-            } else if (passedData.from.equals("trending")) {
+            } else if (passedData.value.equals("trending")) {
                 MediaHelper.setCurrentScreen("trending");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("favorite")) {
+            } else if (passedData.value.equals("favorite")) {
                 MediaHelper.setCurrentScreen("favorite");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("featured")) {
+            } else if (passedData.value.equals("featured")) {
                 MediaHelper.setCurrentScreen("featured");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getExitCategory(0)).getList()));
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getReturningCategory(0)).getList()));
-            } else if (passedData.from.equals("null")) {
+            } else if (passedData.value.equals("null")) {
                 MediaHelper.setCurrentScreen("null");
                 VideoRepository.getCurrentList().addAll(this$0.videoList);
                 ConfigGetters.getPlayQueue().addAll(new ArrayList((Collection) ((CategoryEntry) VideoRepository.getHomeCategory(0)).getList()));
@@ -564,11 +564,11 @@ public final class WatchFragment extends Fragment {
         // becomes the four-letter string "null", so from is never null and the "null" branches
         // below handle that case. The log call and every equals check depend on this.
         String from = String.valueOf(arguments != null ? arguments.getString("from") : null);
-        passedData.from = from;
+        passedData.value = from;
         Log.d("IS_FROM", from);
         // Each branch sets the screen name before building the list, so the name is set even if
         // the list code throws.
-        if (passedData.from.equals("returning") || passedData.from.equals("returning2")) {
+        if (passedData.value.equals("returning") || passedData.value.equals("returning2")) {
             MediaHelper.currentScreen = "returning";
             // With shuffling off, the ListShuffled preference is neither read for a decision nor
             // written.
@@ -618,7 +618,7 @@ public final class WatchFragment extends Fragment {
                 Context requireContext4 = requireContext();
                 carouselRecyclerview3.setAdapter(new RecommendedVideoAdapter(shuffledLinkAdList5, requireContext4, new AdapterItemCallback(this, 9)));
             }
-        } else if (passedData.from.equals("exit") || passedData.from.equals("exit2")) {
+        } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
             MediaHelper.currentScreen = "exit";
             if (AppConfig.shuffleEnabled) {
                 if (!listShuffled) {
@@ -648,7 +648,7 @@ public final class WatchFragment extends Fragment {
                 Context requireContext8 = requireContext();
                 carouselRecyclerview6.setAdapter(new RecommendedVideoAdapter(otherAdIdList3, requireContext8, new AdapterItemCallback(this, 12)));
             }
-        } else if (passedData.from.equals("home")) {
+        } else if (passedData.value.equals("home")) {
             MediaHelper.currentScreen = "home";
             if (AppConfig.shuffleEnabled) {
                 if (!listShuffled) {
@@ -689,7 +689,7 @@ public final class WatchFragment extends Fragment {
                 } catch (Exception e) {
                 }
             }
-        } else if (passedData.from.equals("trending") || passedData.from.equals("favorite") || passedData.from.equals("featured")) {
+        } else if (passedData.value.equals("trending") || passedData.value.equals("favorite") || passedData.value.equals("featured")) {
             // "trending", "favorite" and "featured" all show rewardAdIds and set the screen to
             // "trending". closeWatchScreen later sets distinct names for "favorite" and
             // "featured".
@@ -720,7 +720,7 @@ public final class WatchFragment extends Fragment {
                 Context requireContext15 = requireContext();
                 carouselRecyclerview11.setAdapter(new RecommendedVideoAdapter(playadsAdlist2, requireContext15, new AdapterItemCallback(this, 3)));
             }
-        } else if (passedData.from.equals("null")) {
+        } else if (passedData.value.equals("null")) {
             // "null" is the value produced when no "from" argument was passed.
             MediaHelper.currentScreen = "null";
             if (AppConfig.shuffleEnabled) {

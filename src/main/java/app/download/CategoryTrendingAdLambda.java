@@ -8,7 +8,7 @@ import callbacks.AdCallbackWrapper;
 import model.VideoItem;
 import billing.PurchaseInfo;
 import app.ui.list.VideoItemViewHolder;
-import app.utils.AppUtils;
+import app.media.MediaHelper;
 import com.example.videodownloader.R;
 import com.example.videodownloader.activities.CategoryBasedTrendingVideosActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -60,7 +60,7 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
         switch (type) {
             case 0:
                 if (rewarded) {
-                    List list = videoItem.entries;
+                    List list = videoItem.tags;
                     // Throws if entries is null. The tags are then replaced by the list
                     // ListUtils.copyList returns, without "premium".
                     Intrinsics.checkNotNull(list);
@@ -77,7 +77,7 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
             default:
                 break;
         }
-        List list2 = videoItem.entries;
+        List list2 = videoItem.tags;
         Intrinsics.checkNotNull(list2);
         videoItem.tags = ListUtils.copyList(list2);
         categoryActivity.toBuyProDialog = false;
@@ -90,8 +90,8 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
     private final Unit onDialogChoice(VideoItem videoItem, CategoryBasedTrendingVideosActivity categoryActivity, int choice, VideoItemViewHolder holder) {
         if (choice != 0) {
             if (choice == 1) {
-                if (!PremiumState.planPurchased) {
-                    if (PremiumState.billingReady) {
+                if (!PremiumState.isPremium) {
+                    if (PremiumState.isBillingReady) {
                         PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                         if (purchaseInfo != null) {
                             // The purchase result comes back to a type-0 instance, which unlocks
@@ -101,13 +101,13 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
                         }
                     }
                     // Reached when billing is not ready or purchaseInfo is null.
-                    AppUtils appUtils = AppUtils.INSTANCE;
+                    MediaHelper appUtils = MediaHelper.INSTANCE;
                     String string = categoryActivity.getString(R.string.an_error_occured);
-                    AppUtils.showToast(categoryActivity, string);
+                    MediaHelper.showToast(categoryActivity, string);
                 } else {
-                    AppUtils appUtils2 = AppUtils.INSTANCE;
+                    MediaHelper appUtils2 = MediaHelper.INSTANCE;
                     String string2 = categoryActivity.getString(R.string.plan_is_purchased_already);
-                    AppUtils.showToast(categoryActivity, string2);
+                    MediaHelper.showToast(categoryActivity, string2);
                 }
             } else if (choice == 2) {
                 // A type-1 instance unlocks whenever it is invoked, whatever Boolean it receives.

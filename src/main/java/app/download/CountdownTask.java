@@ -36,7 +36,7 @@ public final class CountdownTask implements Runnable {
                 // Example: with count 3, the runs at 0 s, 1 s and 2 s show "3", "2" and "1". The
                 // run at 3 s finds 0, clears the running flag and hides the text. A start value of
                 // 0 or less hides it at once.
-                if (countRef.count > 0) {
+                if (countRef.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     // binding is a late-initialised property. Reaching this before it is set
                     // throws UninitializedPropertyAccessException.
@@ -51,10 +51,10 @@ public final class CountdownTask implements Runnable {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String s = String.valueOf(countRef.count);
+                    String s = String.valueOf(countRef.value);
                     binding2.countdownText.setText(s);
                     // The count is decremented after display, so "0" is never shown.
-                    countRef.count--;
+                    countRef.value--;
                     // The running flag is set true on every tick and false only on the final run.
                     activity.getVideoAdapter().setTouchLocked(true);
                     // Reposts this same instance. Handler.removeCallbacks with this instance is
@@ -72,7 +72,7 @@ public final class CountdownTask implements Runnable {
                 }
                 return;
             case 1:
-                if (countRef.count > 0) {
+                if (countRef.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,9 +84,9 @@ public final class CountdownTask implements Runnable {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String s = String.valueOf(countRef.count);
+                    String s = String.valueOf(countRef.value);
                     binding2.countdownText.setText(s);
-                    countRef.count--;
+                    countRef.value--;
                     activity.getVideoAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                 } else {
@@ -100,7 +100,7 @@ public final class CountdownTask implements Runnable {
                 }
                 return;
             case 2:
-                if (countRef.count > 0) {
+                if (countRef.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,9 +112,9 @@ public final class CountdownTask implements Runnable {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String s = String.valueOf(countRef.count);
+                    String s = String.valueOf(countRef.value);
                     binding2.countdownText.setText(s);
-                    countRef.count--;
+                    countRef.value--;
                     activity.getVideoAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                 } else {
@@ -128,7 +128,7 @@ public final class CountdownTask implements Runnable {
                 }
                 return;
             default:
-                if (countRef.count > 0) {
+                if (countRef.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,9 +140,9 @@ public final class CountdownTask implements Runnable {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String s = String.valueOf(countRef.count);
+                    String s = String.valueOf(countRef.value);
                     binding2.countdownText.setText(s);
-                    countRef.count--;
+                    countRef.value--;
                     activity.getVideoAdapter().setTouchLocked(true);
                     handler.postDelayed(this, 1000L);
                 } else {

@@ -57,7 +57,7 @@ public final class ExitAdLoadHandler
         switch (type) {
             case 0: {
                 if (unlocked) {
-                    List items = item.items;
+                    List items = item.tags;
                     t6.f_2.g(items);
                     // item.items is replaced by the list returned from p6.m_2.L rather than
                     // changed in place.
@@ -75,7 +75,7 @@ public final class ExitAdLoadHandler
             }
 
             default: {
-                List items = item.items;
+                List items = item.tags;
                 t6.f_2.g(items);
                 item.tags = p6.m_2.L(items);
                 owner.getClass();
@@ -116,7 +116,7 @@ public final class ExitAdLoadHandler
                         ExitViewHolder vh = viewHolder;
                         // If the plan is already purchased, a toast says so. If billing is not
                         // ready or there is no purchaseInfo, the error toast is shown.
-                        if (!PremiumState.isPurchased) {
+                        if (!PremiumState.isPremium) {
                             if (PremiumState.isBillingReady) {
                                 PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                                 if (purchaseInfo != null) {

@@ -43,7 +43,7 @@ public final class ExitDialogOptionListener
                 t6.f_2.j(alertDialog, "$alertDialog");
                 t6.f_2.j(bindingDialog, "$bindingDialog");
                 t6.f_2.j(activity, "this$0");
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
 
                 // The header image follows the rating: star_h for one to three stars, star_h45 for
                 // four, star_h5 for five.
@@ -69,7 +69,7 @@ public final class ExitDialogOptionListener
                 t6.f_2.j(alertDialog, "$alertDialog");
                 t6.f_2.j(bindingDialog, "$bindingDialog");
                 t6.f_2.j(activity, "this$0");
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
 
                 Object headerView = bindingDialog.headerImage;
                 ((ImageView) headerView).setImageResource(R.drawable.star_h);
@@ -92,7 +92,7 @@ public final class ExitDialogOptionListener
                 t6.f_2.j(alertDialog, "$alertDialog");
                 t6.f_2.j(bindingDialog, "$bindingDialog");
                 t6.f_2.j(activity, "this$0");
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
 
                 Object headerView = bindingDialog.headerImage;
                 ((ImageView) headerView).setImageResource(R.drawable.star_h);
@@ -115,7 +115,7 @@ public final class ExitDialogOptionListener
                 t6.f_2.j(alertDialog, "$alertDialog");
                 t6.f_2.j(bindingDialog, "$bindingDialog");
                 t6.f_2.j(activity, "this$0");
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
 
                 Object headerView = bindingDialog.headerImage;
                 ((ImageView) headerView).setImageResource(R.drawable.star_h45);
@@ -139,7 +139,7 @@ public final class ExitDialogOptionListener
                 t6.f_2.j(alertDialog, "$alertDialog");
                 t6.f_2.j(bindingDialog, "$bindingDialog");
                 t6.f_2.j(activity, "this$0");
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
 
                 Object headerView = bindingDialog.headerImage;
                 ((ImageView) headerView).setImageResource(R.drawable.star_h5);

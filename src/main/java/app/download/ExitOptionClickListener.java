@@ -89,12 +89,11 @@ public final class ExitOptionClickListener
                                                     switch (2) {
                                                         default:
                                                             dialogBuilder.setView((LinearLayout) dialogView);
-                                                            // The dialog lives in the holder's b field so that
+                                                            // The dialog lives in the holder's value field so that
                                                             // every star listener and the dismiss listener share
                                                             // the one dialog instance created here.
                                                             final A6.p_2 alertDialog = new A6.p_2();
                                                             AlertDialog createdDialog = dialogBuilder.create();
-                                                            alertDialog.b = createdDialog;
                                                             alertDialog.value = createdDialog;
                                                             // The same instance that was stored in the holder is
                                                             // shown, so the listeners can later dismiss it.
@@ -102,7 +101,7 @@ public final class ExitOptionClickListener
                                                             ((AlertDialog) createdDialog).show();
 
                                                             try {
-                                                                Dialog storedDialog = (Dialog) alertDialog.b;
+                                                                Dialog storedDialog = (Dialog) alertDialog.value;
                                                                 t6.f_2.g(storedDialog);
                                                                 Window dialogWindow = ((AlertDialog) storedDialog).getWindow();
                                                                 t6.f_2.g(dialogWindow);

@@ -85,13 +85,13 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                         if (MediaHelper.isInitialized) {
                             // purchaseCheckPending is set only on the pro-dialog path.
                             exitActivity.purchaseLaunched = true;
-                            DialogUtils.showProDialog(captureLayoutBitmap, exitActivity, new ExitCoinsCallback(exitActivity, 1));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap, exitActivity, new ExitCoinsCallback(exitActivity, 1)::invoke);
                             return;
                         }
-                        DialogUtils.showFreeCoinsDialog(captureLayoutBitmap, exitActivity, new ExitCoinsCallback(exitActivity, 0));
+                        DialogUtils.showLottieDialog(captureLayoutBitmap, exitActivity, new ExitCoinsCallback(exitActivity, 0)::invoke);
                         return;
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap, exitActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap, exitActivity);
                     return;
                 }
                 // binding is lateinit, so reaching here with it unset throws
@@ -115,13 +115,13 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
                             exitActivity.purchaseLaunched = true;
-                            DialogUtils.showProDialog(captureLayoutBitmap2, exitActivity, new ExitCoinsCallback(exitActivity, 3));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap2, exitActivity, new ExitCoinsCallback(exitActivity, 3)::invoke);
                             return;
                         }
-                        DialogUtils.showFreeCoinsDialog(captureLayoutBitmap2, exitActivity, new ExitCoinsCallback(exitActivity, 2));
+                        DialogUtils.showLottieDialog(captureLayoutBitmap2, exitActivity, new ExitCoinsCallback(exitActivity, 2)::invoke);
                         return;
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap2, exitActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap2, exitActivity);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
                             exitActivity.purchaseLaunched = true;
-                            DialogUtils.showProDialog(captureLayoutBitmap3, exitActivity, new ExitCoinsCallback(exitActivity, 5));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap3, exitActivity, new ExitCoinsCallback(exitActivity, 5)::invoke);
                             return;
                         }
                         // Modes 2, 3 and the default capture the layout a second time for the
@@ -151,13 +151,13 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                         if (detailScreenBinding6 != null) {
                             RelativeLayout relativeLayout6 = detailScreenBinding6.root;
                             Intrinsics.checkNotNullExpressionValue(relativeLayout6, "binding.root");
-                            DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout6), exitActivity, new ExitCoinsCallback(exitActivity, 4));
+                            DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout6), exitActivity, new ExitCoinsCallback(exitActivity, 4)::invoke);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap3, exitActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap3, exitActivity);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -180,20 +180,20 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
                             exitActivity.purchaseLaunched = true;
-                            DialogUtils.showProDialog(captureLayoutBitmap4, exitActivity, new ExitCoinsCallback(exitActivity, 7));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap4, exitActivity, new ExitCoinsCallback(exitActivity, 7)::invoke);
                             return;
                         }
                         DetailScreenBinding detailScreenBinding8 = exitActivity.binding;
                         if (detailScreenBinding8 != null) {
                             RelativeLayout relativeLayout8 = detailScreenBinding8.root;
                             Intrinsics.checkNotNullExpressionValue(relativeLayout8, "binding.root");
-                            DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout8), exitActivity, new ExitCoinsCallback(exitActivity, 6));
+                            DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout8), exitActivity, new ExitCoinsCallback(exitActivity, 6)::invoke);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap4, exitActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap4, exitActivity);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,20 +214,20 @@ public final class ExitVideoSelectedCallback extends Lambda implements Function2
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
                             exitActivity.purchaseLaunched = true;
-                            DialogUtils.showProDialog(captureLayoutBitmap5, exitActivity, new ExitCoinsCallback(exitActivity, 9));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap5, exitActivity, new ExitCoinsCallback(exitActivity, 9)::invoke);
                             return;
                         }
                         DetailScreenBinding detailScreenBinding10 = exitActivity.binding;
                         if (detailScreenBinding10 != null) {
                             RelativeLayout relativeLayout10 = detailScreenBinding10.root;
                             Intrinsics.checkNotNullExpressionValue(relativeLayout10, "binding.root");
-                            DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout10), exitActivity, new ExitCoinsCallback(exitActivity, 8));
+                            DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout10), exitActivity, new ExitCoinsCallback(exitActivity, 8)::invoke);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap5, exitActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap5, exitActivity);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -68,7 +68,7 @@ public final class FavoriteCoinsCallback extends Lambda implements Function1 {
                     // A purchase needs no owned plan, billing ready and purchase info present. Any
                     // missing piece shows the error toast, and an owned plan shows the
                     // already-purchased toast.
-                    if (!PremiumState.isPlanPurchased) {
+                    if (!PremiumState.isPremium) {
                         if (PremiumState.isBillingReady) {
                             PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                             if (purchaseInfo != null) {

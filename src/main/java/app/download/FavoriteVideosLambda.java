@@ -46,7 +46,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
             case 0:
                 if (included) {
                     VideoItem current = items;
-                    List list = current.entries;
+                    List list = current.tags;
                     t6.f_2.g(list);
                     // entries is read and replaced before the views change, so it must be set on
                     // the item by now.
@@ -63,7 +63,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
                 break;
             default:
                 VideoItem current = items;
-                List list = current.entries;
+                List list = current.tags;
                 t6.f_2.g(list);
                 current.tags = p6.m_2.L(list);
                 FavoriteVideosActivity activity = this.activity;
@@ -121,7 +121,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
                                 }
                             }
                         }
-                    } else if (!PremiumState.isPurchased) {
+                    } else if (!PremiumState.isPremium) {
                         PurchaseInfo purchaseInfo;
                         // The purchase flow starts only when billing is ready and purchase info
                         // exists; otherwise an error toast is shown.

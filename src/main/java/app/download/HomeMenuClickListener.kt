@@ -84,9 +84,9 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
                     if (MediaHelper.isRewarded) {
                         // isRewarded chooses the reward dialogs over the plain info dialog.
                         // isInitialized then picks handler action 2 or 3.
-                        if (!MediaHelper.isInitialized) { DialogUtils.showRewardDialog(screenshot1, activity, HomeScreenActionHandler(activity, 2)) }
-                        else { DialogUtils.showRewardReadyDialog(screenshot1, activity, HomeScreenActionHandler(activity, 3)) }
-                    } else { DialogUtils.showInfoDialog(screenshot1, activity) }
+                        if (!MediaHelper.isInitialized) { DialogUtils.showPremiumDialog(screenshot1, activity, HomeScreenActionHandler(activity, 2)::invoke) }
+                        else { DialogUtils.showCountdownDialog(screenshot1, activity, HomeScreenActionHandler(activity, 3)::invoke) }
+                    } else { DialogUtils.showOfferDialog(screenshot1, activity) }
                 }
             }
             // Bottom bar tabs: highlight the chosen tab and show its fragment

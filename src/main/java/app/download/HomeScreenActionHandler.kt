@@ -125,11 +125,11 @@ class HomeScreenActionHandler(
             else -> {
                 // Only k == 1 acts. Other values do nothing here.
                 if(k == 1) {
-                    if(!PremiumState.isPurchased) {
+                    if(!PremiumState.isPremium) {
                         if(PremiumState.isBillingReady) {
                             // Reading into a local lets the null check cover the exact value
                             // passed to j_2.n.
-                            val productDetails = PremiumState.productDetails
+                            val productDetails = PremiumState.purchaseInfo
                             if(productDetails != null) {
                                 j_2.n(activity, productDetails)
                             } else {

@@ -28,7 +28,7 @@ public final class HomeScreenTask implements Runnable {
             case 0:
                 // Set before the ad-free check, so it becomes true even when no ad is shown.
                 SplashActivity.adsShown = true;
-                if (!PremiumState.adFree) {
+                if (!PremiumState.isPremium) {
                     homeScreenActivity.getClass();
                     homeScreenActivity.getInterstitialAdManager().getClass();
                     InterstitialAdManager.showInterstitialOnLaunch(homeScreenActivity);
@@ -36,7 +36,7 @@ public final class HomeScreenTask implements Runnable {
                 return;
             case 1:
                 SplashActivity.adsShown = true;
-                if (!PremiumState.adFree) {
+                if (!PremiumState.isPremium) {
                     homeScreenActivity.getClass();
                     homeScreenActivity.getInterstitialAdManager().getClass();
                     InterstitialAdManager.showInterstitialOnLaunch(homeScreenActivity);

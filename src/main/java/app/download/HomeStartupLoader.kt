@@ -40,7 +40,7 @@ class HomeStartupLoader(private val activity: HomeScreenActivity) {
                     val variable = CoroutineBuilders.async(this, JsonLoadSuspendAction(2, null)).await()
                     // Only the first entry's items become the results; a null first entry throws
                     // and lands in the catch below.
-                    MediaHelper.results = ArrayList((variable as List<CategoryEntry?>)[0]!!.items)
+                    MediaHelper.results = ArrayList((variable as List<CategoryEntry?>)[0]!!.videos)
                 } catch (e: Exception) {
                     MediaHelper.logFirebaseEvent(activity, "local_json_data", "exception_occured")
                 }
@@ -50,7 +50,7 @@ class HomeStartupLoader(private val activity: HomeScreenActivity) {
                 processLoaded(arrayList, AppConfig.configJsonC)
 
                 val variable = CoroutineBuilders.async(this, ConfigJsonCoroutine(2, null)).await()
-                MediaHelper.results = ArrayList((variable as List<CategoryEntry?>)[0]!!.items)
+                MediaHelper.results = ArrayList((variable as List<CategoryEntry?>)[0]!!.videos)
             }
         } catch (e: Exception) {
             // Any other failure is ignored
@@ -80,7 +80,7 @@ class HomeStartupLoader(private val activity: HomeScreenActivity) {
         activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).edit().putBoolean("FirstU", false).apply()
 
         // With duplicate names, associateBy keeps only the last entry's items.
-        val groupingBy = MediaHelper.loadedBitmaps.associateBy({ it?.name }, { it?.items })
+        val groupingBy = MediaHelper.loadedBitmaps.associateBy({ it?.name }, { it?.videos })
         val entries = groupingBy.entries
 
         // Filled only when empty, so repeated loads do not append the same items again.

@@ -25,7 +25,7 @@ public final class NullCheckPredicate extends Lambda implements Function1 {
     }
 
     public final Boolean hasNoLink(VideoItem videoItem) {
-        return Boolean.valueOf(videoItem.link == null);
+        return Boolean.valueOf(videoItem.url == null);
     }
 
     private static final Boolean isBitmapMissing(Object obj) {

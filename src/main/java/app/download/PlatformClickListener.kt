@@ -83,7 +83,7 @@ class PlatformClickListener(
                                                     CoroutineBuilders.async(this, PlatformSpecificOpenLambda(activity, holder, null)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -104,7 +104,7 @@ class PlatformClickListener(
                                                     CoroutineBuilders.async(this, PlatformSpecificStopLambda(activity, holder, null)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -125,7 +125,7 @@ class PlatformClickListener(
                                                     CoroutineBuilders.async(this, PlatformSpecificCloseLambda(activity, holder, null)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -146,7 +146,7 @@ class PlatformClickListener(
                                                     async(block = PlatformTaskSix(activity, holder)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -167,7 +167,7 @@ class PlatformClickListener(
                                                     async(block = PlatformTaskSeven(activity, holder)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -188,7 +188,7 @@ class PlatformClickListener(
                                                     async(block = PlatformTaskFour(activity, holder)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -209,7 +209,7 @@ class PlatformClickListener(
                                                     async(block = PlatformTaskThree(activity, holder)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -230,7 +230,7 @@ class PlatformClickListener(
                                                     async(block = PlatformTaskTwo(activity, holder)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -251,7 +251,7 @@ class PlatformClickListener(
                                                     async(block = PlatformTaskFive(activity, holder)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -272,7 +272,7 @@ class PlatformClickListener(
                                                     async(block = PlatformTaskOne(activity, holder)).await()
                                                 }
                                             } else {
-                                                AlertDialogBuilder(activity, 21).showError()
+                                                AlertDialogBuilder(activity, 21).showFeatureLocked()
                                             }
                                         } else {
                                             AlertDialogBuilder(activity, 21).showInvalid(
@@ -292,11 +292,11 @@ class PlatformClickListener(
                             } else {
                                 // Reached for links containing one of the substrings above,
                                 // whatever the current source.
-                                AlertDialogBuilder(activity, 21).showPlatform("platform")
+                                AlertDialogBuilder(activity, 21).showYoutubeNotice("platform")
                             }
                         } else {
                             // Reached for non-empty input that fails isHttpUrl.
-                            AlertDialogBuilder(activity, 21).showNotSupported("platform")
+                            AlertDialogBuilder(activity, 21).showInvalidUrl("platform")
                         }
                     } else {
                         // Reached for input that is empty after trim, on a connected device.

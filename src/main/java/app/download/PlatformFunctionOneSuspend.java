@@ -39,7 +39,7 @@ public final class PlatformFunctionOneSuspend
         k6.a_2.V(result);
         int NO_ID = PlatformSpecificActivity.DEFAULT_VALUE;
         // The cast requires alertDialogRef.b to hold a String or null by the time this runs.
-        activity.getViewModel().submitSixthUrl((String) alertDialogRef.b);
+        activity.getViewModel().submitSixthUrl((String) alertDialogRef.value);
         return o6.k_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class PlatformSpecificCoroutine extends t6.h_2 implements z6.p_2 {
         int i = PlatformSpecificActivity.DEFAULT_VALUE;
         // request.b is cast to String when the body runs, not when the coroutine is built. A
         // non-String value there throws ClassCastException at this point.
-        platformSpecificActivity.getViewModel().submitSeventhUrl((String) this.request.b);
+        platformSpecificActivity.getViewModel().submitSeventhUrl((String) this.request.value);
         return o6.k_2.a;
     }
 }

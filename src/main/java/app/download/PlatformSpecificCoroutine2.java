@@ -35,7 +35,7 @@ public final class PlatformSpecificCoroutine2 extends t6.h_2 implements z6.p_2 {
         k6.a_2.V(result);
         PlatformSpecificActivity activity = this.activity;
         int i = PlatformSpecificActivity.DEFAULT_VALUE;
-        activity.getViewModel().submitFourthUrl((String) this.state.b);
+        activity.getViewModel().submitFourthUrl((String) this.state.value);
         return o6.k_2.a;
     }
 }

@@ -11,7 +11,7 @@ internal class PlatformTaskSeven(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs PlatformSpecificCoroutine2 in the caller's scope and suspends until it completes.
-        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificCoroutine2(activity, A6.p_2().apply { b = callback.element }, null))
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificCoroutine2(activity, A6.p_2().apply { value = callback.element }, null))
         loadVideosTask.await()
     }
 }

@@ -12,7 +12,7 @@ internal class PlatformTaskThree(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs PlatformFunctionOneSuspend in the caller's scope and suspends until it completes.
-        val loadVideosTask = CoroutineBuilders.async(scope, PlatformFunctionOneSuspend(activity, A6.p_2().apply { b = callback.element }, null))
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformFunctionOneSuspend(activity, A6.p_2().apply { value = callback.element }, null))
         loadVideosTask.await()
     }
 }

@@ -12,7 +12,7 @@ internal class PlatformTaskTwo(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs PlatformSpecificCoroutine in the caller's scope and suspends until it completes.
-        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificCoroutine(activity, A6.p_2().apply { b = callback.element }, null))
+        val loadVideosTask = CoroutineBuilders.async(scope, PlatformSpecificCoroutine(activity, A6.p_2().apply { value = callback.element }, null))
         loadVideosTask.await()
     }
 }

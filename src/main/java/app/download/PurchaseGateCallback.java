@@ -116,7 +116,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
 
                 if (z) {
                     VideoItem videoItem2 = this.request;
-                    List items = videoItem2.items;
+                    List items = videoItem2.tags;
                     t6.f_2.g(items);
                     videoItem2.tags = p6.m_2.L(items);
                     this.activity.adShown = false;
@@ -130,7 +130,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
             default:
 
                 VideoItem videoItem = this.request;
-                List list = videoItem.items;
+                List list = videoItem.tags;
                 t6.f_2.g(list);
                 videoItem.tags = p6.m_2.L(list);
                 this.activity.adShown = false;
@@ -157,7 +157,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                         // If the plan is already purchased, a toast is shown. Otherwise the
                         // purchase starts only when billing is ready and purchaseInfo is set; if
                         // either is missing, the generic error toast is shown.
-                        if (!PremiumState.isPurchased) {
+                        if (!PremiumState.isPremium) {
                             if (PremiumState.isBillingReady) {
                                 PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                                 if (purchaseInfo != null) {
@@ -204,7 +204,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                     break;
                 default:
                     if (which == 1) {
-                        if (!PremiumState.isPurchased) {
+                        if (!PremiumState.isPremium) {
                             if (PremiumState.isBillingReady) {
                                 PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                                 if (purchaseInfo != null) {

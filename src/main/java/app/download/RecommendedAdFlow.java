@@ -156,19 +156,19 @@ public final class RecommendedAdFlow extends CoroutineLambda implements Consumer
                         // Purchase path checks run in order: already pro, then
                         // resumePurchaseOnResume, then a non-null pendingPurchaseInfo. Each
                         // failure shows a toast and stops.
-                        if (PremiumState.isPro) {
+                        if (PremiumState.isPremium) {
                             MediaHelper mediaHelper = MediaHelper.INSTANCE;
                             String string = watchCategoryRecommendedVideosActivity.getString(R.string.plan_is_purchased_already);
                             MediaHelper.showToast(watchCategoryRecommendedVideosActivity, string);
                             return;
                         }
-                        if (!PremiumState.resumePurchaseOnResume) {
+                        if (!PremiumState.isBillingReady) {
                             MediaHelper mediaHelper2 = MediaHelper.INSTANCE;
                             String string2 = watchCategoryRecommendedVideosActivity.getString(R.string.an_error_occured);
                             MediaHelper.showToast(watchCategoryRecommendedVideosActivity, string2);
                             return;
                         }
-                        final PurchaseInfo purchaseInfo = PremiumState.pendingPurchaseInfo;
+                        final PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                         if (purchaseInfo != null) {
                             // Passes a classId 0 flow, so a Boolean result lands in onAdResult
                             // case 0.
@@ -210,19 +210,19 @@ public final class RecommendedAdFlow extends CoroutineLambda implements Consumer
                         watchCategoryRecommendedVideosActivity.proPromptPending = false;
                         return;
                     case 1:
-                        if (PremiumState.isPro) {
+                        if (PremiumState.isPremium) {
                             MediaHelper mediaHelper4 = MediaHelper.INSTANCE;
                             String string4 = watchCategoryRecommendedVideosActivity.getString(R.string.plan_is_purchased_already);
                             MediaHelper.showToast(watchCategoryRecommendedVideosActivity, string4);
                             return;
                         }
-                        if (!PremiumState.resumePurchaseOnResume) {
+                        if (!PremiumState.isBillingReady) {
                             MediaHelper mediaHelper5 = MediaHelper.INSTANCE;
                             String string5 = watchCategoryRecommendedVideosActivity.getString(R.string.an_error_occured);
                             MediaHelper.showToast(watchCategoryRecommendedVideosActivity, string5);
                             return;
                         }
-                        final PurchaseInfo purchaseInfo2 = PremiumState.pendingPurchaseInfo;
+                        final PurchaseInfo purchaseInfo2 = PremiumState.purchaseInfo;
                         if (purchaseInfo2 != null) {
                             // This flow uses the other constructor with classId 3, so a granted
                             // result hides the unlock layout.

@@ -117,8 +117,8 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                                     }
                                 }
                             }
-                        } else if (!PremiumState.planPurchased) {
-                            if (PremiumState.billingReady) {
+                        } else if (!PremiumState.isPremium) {
+                            if (PremiumState.isBillingReady) {
                                 PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                                 if (purchaseInfo != null) {
                                     int position = this.position;
@@ -170,8 +170,8 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                                     }
                                 }
                             }
-                        } else if (!PremiumState.planPurchased) {
-                            if (PremiumState.billingReady) {
+                        } else if (!PremiumState.isPremium) {
+                            if (PremiumState.isBillingReady) {
                                 PurchaseInfo purchaseInfo2 = PremiumState.purchaseInfo;
                                 if (purchaseInfo2 != null) {
                                     int position = this.position;
@@ -230,7 +230,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                 if (z) {
                     // Entries must be non-null or checkNotNull throws. The tags lose "premium"
                     // before playVideo runs, so the adapter receives the new list.
-                    List entries = videoItem.entries;
+                    List entries = videoItem.tags;
                     KotlinIntrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchReturningVidoesActivity.proNoticePending = false;
@@ -242,7 +242,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
             // No check on z here: the item is unlocked even for a false result.
             default:
                 {
-                    List entries = videoItem.entries;
+                    List entries = videoItem.tags;
                     KotlinIntrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchReturningVidoesActivity.proNoticePending = false;

@@ -162,7 +162,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                             // The flag is raised before the purchase dialog opens, so it is
                             // already set while the dialog is up.
                             returningUserActivity.proMessagePending = true;
-                            DialogUtils.showPurchaseDialog(captureLayoutBitmap, returningUserActivity, new ReturningUserCallback(returningUserActivity, 1));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap, returningUserActivity, new ReturningUserCallback(returningUserActivity, 1));
                             return;
                         } else {
                             // The free-coins path reads binding again and takes a fresh snapshot
@@ -171,14 +171,14 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                             if (screenBinding2 != null) {
                                 RelativeLayout relativeLayout2 = screenBinding2.root;
                                 t6.f_2.i(relativeLayout2, "binding.root");
-                                DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout2), returningUserActivity, new ReturningUserCallback(returningUserActivity, 0));
+                                DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout2), returningUserActivity, new ReturningUserCallback(returningUserActivity, 0));
                                 return;
                             }
                             t6.f_2.J("binding");
                             throw null;
                         }
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap, returningUserActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap, returningUserActivity);
                     return;
                 }
                 // A null binding ends in a throw, so binding must be set before a play request
@@ -202,21 +202,21 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
                             returningUserActivity.proMessagePending = true;
-                            DialogUtils.showPurchaseDialog(captureLayoutBitmap2, returningUserActivity, new ReturningUserCallback(returningUserActivity, 9));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap2, returningUserActivity, new ReturningUserCallback(returningUserActivity, 9));
                             return;
                         } else {
                             ScreenBinding screenBinding4 = returningUserActivity.binding;
                             if (screenBinding4 != null) {
                                 RelativeLayout relativeLayout4 = screenBinding4.root;
                                 t6.f_2.i(relativeLayout4, "binding.root");
-                                DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout4), returningUserActivity, new ReturningUserCallback(returningUserActivity, 8));
+                                DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout4), returningUserActivity, new ReturningUserCallback(returningUserActivity, 8));
                                 return;
                             }
                             t6.f_2.J("binding");
                             throw null;
                         }
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap2, returningUserActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap2, returningUserActivity);
                     return;
                 }
                 t6.f_2.J("binding");
@@ -237,21 +237,21 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
                             returningUserActivity.proMessagePending = true;
-                            DialogUtils.showPurchaseDialog(captureLayoutBitmap3, returningUserActivity, new ReturningUserCallback(returningUserActivity, 14));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap3, returningUserActivity, new ReturningUserCallback(returningUserActivity, 14));
                             return;
                         } else {
                             ScreenBinding screenBinding6 = returningUserActivity.binding;
                             if (screenBinding6 != null) {
                                 RelativeLayout relativeLayout6 = screenBinding6.root;
                                 t6.f_2.i(relativeLayout6, "binding.root");
-                                DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout6), returningUserActivity, new ReturningUserCallback(returningUserActivity, 13));
+                                DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout6), returningUserActivity, new ReturningUserCallback(returningUserActivity, 13));
                                 return;
                             }
                             t6.f_2.J("binding");
                             throw null;
                         }
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap3, returningUserActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap3, returningUserActivity);
                     return;
                 }
                 t6.f_2.J("binding");

@@ -81,21 +81,21 @@ class ReturningUserClickListener(
                     if (MediaHelper.isRewarded) {
                         if (!MediaHelper.isInitialized) {
                             val screenshot2 = MediaHelper.captureLayoutBitmap(activity.binding.root)
-                            DialogUtils.showCaptureDialogWithAd(screenshot2, activity, ReturningUserCallback(activity, 6))
+                            DialogUtils.showLottieDialog(screenshot2, activity, ReturningUserCallback(activity, 6))
                             return
                         } else {
                             // proMessagePending is raised before the interstitial dialog opens,
                             // and that dialog is paired with callback 7. The not-initialized path
                             // uses callback 6 and leaves the flag untouched.
                             activity.proMessagePending = true
-                            DialogUtils.showCaptureDialogWithInterstitial(bitmap, activity, ReturningUserCallback(activity, 7))
+                            DialogUtils.showCountdownDialog(bitmap, activity, ReturningUserCallback(activity, 7))
                             return
                         }
                     }
 
                     // When isRewarded is false, the plain capture dialog is shown without any
                     // callback.
-                    DialogUtils.showCaptureDialog(bitmap, activity)
+                    DialogUtils.showOfferDialog(bitmap, activity)
                     return
                 }
 
@@ -162,110 +162,110 @@ class ReturningUserClickListener(
                             if (AppConfig.facebookEnabled) {
                                 // The progress dialog is stored on the activity before the job is
                                 // launched on the IO scope.
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserLoadJob(this, activity, urlHolder) }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 
                         val trimmedUrl4 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isInstagramUrl(trimmedUrl4)) {
                             if (AppConfig.instagramEnabled) {
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSyncJob(this, activity, urlHolder) }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 
                         val trimmedUrl5 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isTwitterUrl(trimmedUrl5)) {
                             if (AppConfig.twitterEnabled) {
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserLaunchCoroutine(this, activity, urlHolder) }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 
                         val trimmedUrl6 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isTikTokUrl(trimmedUrl6)) {
                             if (AppConfig.tiktokEnabled) {
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSyncCoroutine(this, activity, urlHolder) }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 
                         val trimmedUrl7 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isLikeeUrl(trimmedUrl7)) {
                             if (AppConfig.likeeEnabled) {
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserRefreshCoroutine(this, activity, urlHolder) }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 
                         val trimmedUrl8 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isSnackVideoUrl(trimmedUrl8)) {
                             if (AppConfig.snackVideoEnabled) {
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSaveCoroutine2(this, activity, urlHolder) }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 
                         val trimmedUrl9 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isPinterestUrl(trimmedUrl9)) {
                             if (AppConfig.pinterestEnabled) {
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSetup(activity, urlHolder).run { setup() } }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 
                         val trimmedUrl10 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isRedditUrl(trimmedUrl10)) {
                             if (AppConfig.redditEnabled) {
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserSync(activity, urlHolder).run { sync() } }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 
                         val trimmedUrl11 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isDailymotionUrl(trimmedUrl11)) {
                             if (AppConfig.dailymotionEnabled) {
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserRefresh(activity, urlHolder).run { refresh() } }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 
                         val trimmedUrl12 = StringUtils.trim(activity.binding.urlInput.text.toString()).toString()
                         if (MediaHelper.isVimeoUrl(trimmedUrl12)) {
                             if (AppConfig.vimeoEnabled) {
-                                activity.alertDialog = AlertDialogBuilder(activity, 20).createDialog() as AlertDialog
+                                activity.alertDialog = AlertDialogBuilder(activity, 20).show() as AlertDialog
                                 CoroutineBuilders.createScope(CoroutineDispatchers.io).launch { ReturningUserCoroutine(activity, urlHolder) }
                                 return
                             }
-                            AlertDialogBuilder(activity, 21).showDisabled()
+                            AlertDialogBuilder(activity, 21).showFeatureLocked()
                             return
                         }
 

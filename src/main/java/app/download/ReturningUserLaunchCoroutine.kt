@@ -11,5 +11,5 @@ suspend fun ReturningUserLaunchCoroutine(
     action: DialogHolder
 ) {
     // Runs ReturningUserPrefUpdater in the given scope, with null as its last argument.
-    CoroutineBuilders.c(scope, ReturningUserPrefUpdater(activity, A6.p_2().apply { b = action.value }, null)).await()
+    CoroutineBuilders.c(scope, ReturningUserPrefUpdater(activity, A6.p_2().apply { value = action.value }, null)).await()
 }

@@ -34,7 +34,7 @@ public final class ReturningUserPrefUpdater extends t6.h_2 implements z6.p_2 {
         boolean planPurchased = ReturningUserActivity.proPlanPurchased;
         // Sends the text as the tenth URL. input.b must hold a String or null, otherwise the cast
         // fails.
-        this.activity.getViewModel().submitTenthUrl((String) this.input.b);
+        this.activity.getViewModel().submitTenthUrl((String) this.input.value);
         return o6.k_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class ReturningUserPrefWriter extends t6.h_2 implements z6.p_2 {
         boolean planPurchased = ReturningUserActivity.proPlanPurchased;
         // input.b is cast to String, so a value of any other type fails here, while null is passed
         // on as it is.
-        this.activity.getViewModel().submitThirdUrl((String) this.input.b);
+        this.activity.getViewModel().submitThirdUrl((String) this.input.value);
         return o6.k_2.a;
     }
 }

@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.ReturningUserSetupCoroutine(
             .putBoolean("FirstU", false).apply()
         // Duplicate titles keep only the last category's videos; errors fill only while empty, so
         // repeat runs don't append twice.
-        MediaHelper.loadedBitmaps.associate { it?.title to it?.videos }.also { map ->
+        MediaHelper.loadedBitmaps.associate { it?.name to it?.videos }.also { map ->
             if (MediaHelper.errors.isEmpty()) map.values.forEach { MediaHelper.errors.addAll(it!!) }
         }
     }

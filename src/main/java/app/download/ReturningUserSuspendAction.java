@@ -31,7 +31,7 @@ public final class ReturningUserSuspendAction extends t6.h_2 implements z6.p_2 {
         k6.a_2.V(result);
         // A non-String value in b throws ClassCastException here. A null value passes the cast
         // unchanged.
-        this.activity.getViewModel().submitSecondUrl((String) this.userName.b);
+        this.activity.getViewModel().submitSecondUrl((String) this.userName.value);
         return o6.k_2.a;
     }
 }

@@ -12,6 +12,6 @@ class ReturningUserSync(
 
     suspend fun CoroutineScope.sync() {
         // Suspends until ReturningUserTask completes, so sync returns only afterwards.
-        CoroutineBuilders.async(this, ReturningUserTask(activity, A6.p_2().apply { b = callback.value }, null)).await()
+        CoroutineBuilders.async(this, ReturningUserTask(activity, A6.p_2().apply { value = callback.value }, null)).await()
     }
 };

@@ -32,7 +32,7 @@ public final class ReturningUserTask extends t6.h_2 implements z6.p_2 {
         k6.a_2.V(result);
         boolean isRunning = ReturningUserActivity.proPlanPurchased;
         // request.b must hold a String, or the cast throws ClassCastException.
-        this.activity.getViewModel().submitSeventhUrl((String) this.request.b);
+        this.activity.getViewModel().submitSeventhUrl((String) this.request.value);
         return o6.k_2.a;
     }
 }

@@ -27,7 +27,7 @@ fun ReturningVideosScreenshotCoroutine(activity: WatchReturningVidoesActivity, v
         activity.videoAdapter.releasePlayers()
 
 
-        val cis = DialogUtils.createDialog(bitmap, activity) {
+        val cis = DialogUtils.showPremiumDialog(bitmap, activity) {
             val intent = Intent(activity, InAppActivity::class.java)
             activity.startActivity(intent)
         }

@@ -121,13 +121,13 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     // An existing plan wins over any error. The purchase flow starts only when the
                     // hasPurchaseInfo flag is set and purchaseInfo is non-null; otherwise a
                     // generic error message is shown.
-                    if (PremiumState.planPurchased) {
+                    if (PremiumState.isPremium) {
                         String string = watchRecommendedVideosFromExitActivity.getString(2131952096);
                         t6.f_2.i(string, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string);
                         return;
                     }
-                    if (!PremiumState.hasPurchaseInfo) {
+                    if (!PremiumState.isBillingReady) {
                         String string2 = watchRecommendedVideosFromExitActivity.getString(2131951707);
                         t6.f_2.i(string2, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string2);
@@ -174,13 +174,13 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                         }
                         return;
                     }
-                    if (PremiumState.planPurchased) {
+                    if (PremiumState.isPremium) {
                         String string4 = watchRecommendedVideosFromExitActivity.getString(2131952096);
                         t6.f_2.i(string4, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string4);
                         return;
                     }
-                    if (!PremiumState.hasPurchaseInfo) {
+                    if (!PremiumState.isBillingReady) {
                         String string5 = watchRecommendedVideosFromExitActivity.getString(2131951707);
                         t6.f_2.i(string5, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string5);
@@ -231,7 +231,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                 if (z) {
                     // The entries list is replaced and the lock hidden before playVideo runs, so
                     // the adapter sees the new state.
-                    List list = videoItem.entries;
+                    List list = videoItem.tags;
                     t6.f_2.g(list);
                     videoItem.tags = p6.m_2.L(list);
                     watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
@@ -244,7 +244,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
             // Unlike case 3, this branch runs without checking the flag, and it also sets
             // hasPermission.
             default:
-                List list2 = videoItem.entries;
+                List list2 = videoItem.tags;
                 t6.f_2.g(list2);
                 videoItem.tags = p6.m_2.L(list2);
                 watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;

@@ -54,7 +54,7 @@ public final class RewardClickListener implements View.OnClickListener {
                     RelativeLayout relativeLayout = playerControlsBinding.root;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                     // The dialog receives a bitmap captured from the root layout at this moment.
-                    DialogUtils.show(MediaHelper.captureLayoutBitmap(relativeLayout), this.activity, new RewardResultCallback(this.activity, 0));
+                    DialogUtils.showPremiumDialog(MediaHelper.captureLayoutBitmap(relativeLayout), this.activity, new RewardResultCallback(this.activity, 0)::invoke);
                     RewardActivity rewardActivity = this.activity;
                     // A missing "Coins" key counts as 30, so the first grant stores 50. A stored
                     // 50 becomes 70. The sum is added on this tap, before the dialog reports any
@@ -99,7 +99,7 @@ public final class RewardClickListener implements View.OnClickListener {
                     }
                     RelativeLayout relativeLayout2 = playerControlsBinding4.root;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.root");
-                    DialogUtils.show(MediaHelper.captureLayoutBitmap(relativeLayout2), this.activity, new RewardResultCallback(this.activity, 1));
+                    DialogUtils.showPremiumDialog(MediaHelper.captureLayoutBitmap(relativeLayout2), this.activity, new RewardResultCallback(this.activity, 1)::invoke);
                     RewardActivity rewardActivity3 = this.activity;
                     int coins2 = rewardActivity3.getSharedPreferences(rewardActivity3.getPackageName(), 0).getInt("Coins", 30) + 20;
                     RewardActivity rewardActivity4 = this.activity;

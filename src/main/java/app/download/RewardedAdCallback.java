@@ -63,7 +63,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                 return;
             case 3:
                 if (z) {
-                    List list = videoItem.entries;
+                    List list = videoItem.tags;
                     t6.f_2.g(list);
                     // entries is assumed non-null here and is replaced by a new list value rather
                     // than changed in place.
@@ -75,7 +75,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                 }
                 return;
             default:
-                List list2 = videoItem.entries;
+                List list2 = videoItem.tags;
                 t6.f_2.g(list2);
                 videoItem.tags = p6.m_2.L(list2);
                 watchRecommendedVideosFromHomeActivity.dialogShown = false;
@@ -158,15 +158,15 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                     }
                     return;
                 }
-            } else if (!PremiumState.planPurchased) {
-                if (!PremiumState.billingReady) {
+            } else if (!PremiumState.isPremium) {
+                if (!PremiumState.isBillingReady) {
                     MediaHelper mediaHelper = MediaHelper.instance;
                     String string = watchRecommendedVideosFromHomeActivity.getString(R.string.an_error_occured);
                     t6.f_2.i(string, "getString(R.string.an_error_occured)");
                     MediaHelper.showToast(watchRecommendedVideosFromHomeActivity, string);
                     return;
                 }
-                PurchaseInfo purchaseInfo = PremiumState.productInfo;
+                PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                 if (purchaseInfo != null) {
                     int i3 = this.position;
                     // The purchase result goes to kind 0 for a kind-2 chooser and kind 3

@@ -112,7 +112,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
             // result arrives.
             case 3:
                 if (z) {
-                    List obj = holder.entries;
+                    List obj = holder.tags;
                     KotlinIntrinsics.checkNotNull(obj);
                     holder.tags = ListUtils.toMutableList(obj);
                     activity.dialogShown = false;
@@ -124,7 +124,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
             // This branch runs whether z is true or false. It sets hasPermission but not
             // isPremium.
             default:
-                List obj2 = holder.entries;
+                List obj2 = holder.tags;
                 KotlinIntrinsics.checkNotNull(obj2);
                 holder.tags = ListUtils.toMutableList(obj2);
                 activity.dialogShown = false;
@@ -176,7 +176,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                     }
                     // When a plan is already bought, only a toast is shown and no purchase is
                     // started.
-                    if (PremiumState.planPurchased) {
+                    if (PremiumState.isPremium) {
                         MediaHelper mediaHelper = MediaHelper.instance;
                         String string = activity.getString(2131952096);
                         KotlinIntrinsics.checkExpressionNotNull(string, "getString(R.string.plan_is_purchased_already)");
@@ -185,7 +185,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                     }
                     // The purchase starts only when billing is ready and purchaseInfo is set. If
                     // either is missing, control falls through to the error toast.
-                    if (PremiumState.billingReady) {
+                    if (PremiumState.isBillingReady) {
                         PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                         if (purchaseInfo != null) {
                             int fId2 = this.requestCode;
@@ -230,14 +230,14 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                         }
                         return;
                     }
-                    if (PremiumState.planPurchased) {
+                    if (PremiumState.isPremium) {
                         MediaHelper mediaHelper3 = MediaHelper.instance;
                         String string3 = activity2.getString(2131952096);
                         KotlinIntrinsics.checkExpressionNotNull(string3, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(activity2, string3);
                         return;
                     }
-                    if (PremiumState.billingReady) {
+                    if (PremiumState.isBillingReady) {
                         PurchaseInfo purchaseInfo2 = PremiumState.purchaseInfo;
                         if (purchaseInfo2 != null) {
                             int fId4 = this.requestCode;

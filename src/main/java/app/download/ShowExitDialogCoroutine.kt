@@ -24,7 +24,7 @@ internal suspend fun ShowExitDialogCoroutine(
     var drawResult = capture.captureLayoutBitmap(targetView)
     var activityAdapter = activity.getAdapter()
     activityAdapter.releasePlayers()
-    activity.exitDialog = DialogUtils.showDialog(
+    activity.exitDialog = DialogUtils.showPremiumDialog(
         drawResult, activity,
         RewardAdCallback(
             activity,

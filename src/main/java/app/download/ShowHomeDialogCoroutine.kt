@@ -23,7 +23,7 @@ internal suspend fun ShowHomeDialogCoroutine(
     var drawResult = capture.captureLayoutBitmap(targetView)
     var activityAdapter = activity.getAdapter()
     activityAdapter.releasePlayers()
-    activity.alertDialog = DialogUtils.showDialog(drawResult,activity, RewardedAdCallback(activity,video,source,index, 2))
+    activity.alertDialog = DialogUtils.showPremiumDialog(drawResult,activity, RewardedAdCallback(activity,video,source,index, 2))
     // A null dialog from showDialog throws here.
     var mDialog = activity.alertDialog!!
     mDialog.setOnKeyListener(BackKeyListener(activity, 1))

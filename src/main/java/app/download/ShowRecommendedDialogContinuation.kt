@@ -22,7 +22,7 @@ suspend fun WatchCategoryRecommendedVideosActivity.showRecommendedDialog(
     val bitmap = MediaHelper.captureLayoutBitmap(binding.root)
     adapter.releasePlayers()
 
-    exitDialog = DialogUtils.showDialog(
+    exitDialog = DialogUtils.showPremiumDialog(
         bitmap,
         this,
         RecommendedAdFlow(this, watchedItem, holder, position, 2)

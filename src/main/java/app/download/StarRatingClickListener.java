@@ -55,7 +55,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 // selectedStars.b always matches the filled count. One to three stars go to
                 // onFeedbackEmailSent with that count; four or five go to onRateSent with no count.
                 selectedStars.b = 1;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 homeActivity.onFeedbackEmailSent(1);
                 return;
             case 1:
@@ -65,7 +65,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_empty);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 selectedStars.b = 2;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 homeActivity.onFeedbackEmailSent(2);
                 return;
             case 2:
@@ -75,7 +75,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_empty);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 selectedStars.b = 3;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 homeActivity.onFeedbackEmailSent(3);
                 return;
             case 3:
@@ -85,7 +85,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_filled);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 selectedStars.b = 4;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 // Four stars is the lowest count that takes the high path.
                 homeActivity.onRateSent();
                 return;
@@ -96,7 +96,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_filled);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_filled);
                 selectedStars.b = 5;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 homeActivity.onRateSent();
                 return;
             case 5:
@@ -106,7 +106,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_empty);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 selectedStars.b = 1;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 // This path also stores the current version code under "App Version" in
                 // preferences named after the package. Mode 0 is private to the app.
                 int versionCode = MediaHelper.getAppVersionCode(homeActivity);
@@ -122,7 +122,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_empty);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 selectedStars.b = 2;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 int versionCode2 = MediaHelper.getAppVersionCode(homeActivity);
                 homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0).edit().putInt("App Version", versionCode2).apply();
                 homeActivity.onFeedbackEmailSent(2);
@@ -134,7 +134,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_empty);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 selectedStars.b = 3;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 int versionCode3 = MediaHelper.getAppVersionCode(homeActivity);
                 homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0).edit().putInt("App Version", versionCode3).apply();
                 homeActivity.onFeedbackEmailSent(3);
@@ -146,7 +146,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_filled);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_empty);
                 selectedStars.b = 4;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 int versionCode4 = MediaHelper.getAppVersionCode(homeActivity);
                 homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0).edit().putInt("App Version", versionCode4).apply();
                 homeActivity.onRateSent();
@@ -160,7 +160,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 ((ImageView) bindingDialog.star4).setImageResource(R.drawable.star_filled);
                 ((ImageView) bindingDialog.star5).setImageResource(R.drawable.star_filled);
                 selectedStars.b = 5;
-                ((AlertDialog) alertDialog.b).dismiss();
+                ((AlertDialog) alertDialog.value).dismiss();
                 int versionCode5 = MediaHelper.getAppVersionCode(homeActivity);
                 homeActivity.getSharedPreferences(homeActivity.getPackageName(), 0).edit().putInt("App Version", versionCode5).apply();
                 homeActivity.onRateSent();

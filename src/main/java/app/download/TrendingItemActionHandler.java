@@ -103,10 +103,10 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                                 }
                             }
                         }
-                    } else if (!PremiumState.purchased) {
+                    } else if (!PremiumState.isPremium) {
                         // A purchase only starts when the state is active and purchase info
                         // exists. In every other case an error toast is shown.
-                        if (PremiumState.active) {
+                        if (PremiumState.isBillingReady) {
                             billing.PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                             if (purchaseInfo != null) {
                                 int selectedIndex = this.position;
@@ -157,8 +157,8 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                                 }
                             }
                         }
-                    } else if (!PremiumState.purchased) {
-                        if (PremiumState.active) {
+                    } else if (!PremiumState.isPremium) {
+                        if (PremiumState.isBillingReady) {
                             billing.PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                             if (purchaseInfo != null) {
                                 int selectedIndex = this.position;
@@ -216,7 +216,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                 if (decision) {
                     // items must not be null here. It is replaced with the result of p6.m_2.L
                     // before playback, so playback sees the new list.
-                    List list = videoItem.items;
+                    List list = videoItem.tags;
                     t6.f_2.g(list);
                     videoItem.tags = p6.m_2.L(list);
                     activity.dialogShown = false;
@@ -226,7 +226,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                 return;
             // Runs for kind 4 and any other value not listed, and never tests the decision.
             default: {
-                List list = videoItem.items;
+                List list = videoItem.tags;
                 t6.f_2.g(list);
                 videoItem.tags = p6.m_2.L(list);
                 activity.dialogShown = false;

@@ -26,7 +26,7 @@ fun TrendingVideosScreenshotCoroutine(activity: WatchRecommendedVideosFromTrendi
 
         activity.getAdapter().releasePlayers()
 
-        val cis = DialogUtils.createDialog(bitmap, activity) {
+        val cis = DialogUtils.showPremiumDialog(bitmap, activity) {
             val intent = Intent(activity, InAppActivity::class.java)
             activity.startActivity(intent)
         }

@@ -67,7 +67,7 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                         if (MediaHelper.isInitialized) {
                             // The flag is raised before the purchase dialog opens.
                             returningUserActivity.proMessagePending = true;
-                            DialogUtils.showPurchaseDialog(captureLayoutBitmap, returningUserActivity, new ReturningUserCallback(returningUserActivity, 4));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap, returningUserActivity, new ReturningUserCallback(returningUserActivity, 4));
                             return;
                         } else {
                             // The free-coins path reads binding again and takes a new snapshot
@@ -76,14 +76,14 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                             if (screenBinding2 != null) {
                                 RelativeLayout relativeLayout2 = screenBinding2.root;
                                 t6.f_2.i(relativeLayout2, "binding.root");
-                                DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout2), returningUserActivity, new ReturningUserCallback(returningUserActivity, 3));
+                                DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout2), returningUserActivity, new ReturningUserCallback(returningUserActivity, 3));
                                 return;
                             }
                             t6.f_2.J("binding");
                             throw null;
                         }
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap, returningUserActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap, returningUserActivity);
                     return;
                 }
                 // A null binding ends in a throw, so binding must be set before list clicks
@@ -105,21 +105,21 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
                             returningUserActivity.proMessagePending = true;
-                            DialogUtils.showPurchaseDialog(captureLayoutBitmap2, returningUserActivity, new ReturningUserCallback(returningUserActivity, 12));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap2, returningUserActivity, new ReturningUserCallback(returningUserActivity, 12));
                             return;
                         } else {
                             ScreenBinding screenBinding4 = returningUserActivity.binding;
                             if (screenBinding4 != null) {
                                 RelativeLayout relativeLayout4 = screenBinding4.root;
                                 t6.f_2.i(relativeLayout4, "binding.root");
-                                DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout4), returningUserActivity, new ReturningUserCallback(returningUserActivity, 11));
+                                DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout4), returningUserActivity, new ReturningUserCallback(returningUserActivity, 11));
                                 return;
                             }
                             t6.f_2.J("binding");
                             throw null;
                         }
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap2, returningUserActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap2, returningUserActivity);
                     return;
                 }
                 t6.f_2.J("binding");
@@ -142,21 +142,21 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                             // Id 17 has no own case in ReturningUserCallback.onResult. It falls to
                             // that method's default branch, which acts like the other purchase
                             // cases.
-                            DialogUtils.showPurchaseDialog(captureLayoutBitmap3, returningUserActivity, new ReturningUserCallback(returningUserActivity, 17));
+                            DialogUtils.showCountdownDialog(captureLayoutBitmap3, returningUserActivity, new ReturningUserCallback(returningUserActivity, 17));
                             return;
                         } else {
                             ScreenBinding screenBinding6 = returningUserActivity.binding;
                             if (screenBinding6 != null) {
                                 RelativeLayout relativeLayout6 = screenBinding6.root;
                                 t6.f_2.i(relativeLayout6, "binding.root");
-                                DialogUtils.showFreeCoinsDialog(MediaHelper.captureLayoutBitmap(relativeLayout6), returningUserActivity, new ReturningUserCallback(returningUserActivity, 16));
+                                DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout6), returningUserActivity, new ReturningUserCallback(returningUserActivity, 16));
                                 return;
                             }
                             t6.f_2.J("binding");
                             throw null;
                         }
                     }
-                    DialogUtils.showNoCoinsDialog(captureLayoutBitmap3, returningUserActivity);
+                    DialogUtils.showOfferDialog(captureLayoutBitmap3, returningUserActivity);
                     return;
                 }
                 t6.f_2.J("binding");

@@ -25,7 +25,7 @@ internal class WatchCategoryCaptureTask(
         // Dismissed only after the capture, so the bitmap is taken while it is still on screen.
         activity.adapter.releasePlayers()
 
-        activity.dialog = DialogUtils.createBitmapDialog(
+        activity.dialog = DialogUtils.showPremiumDialog(
             bitmap,
             activity,
             PurchaseGateCallback(activity, item, holder, position, 2)

@@ -26,10 +26,10 @@ internal class WatchExitCaptureTask(
         // Dismissed only after the capture, so the bitmap is taken while it is still on screen.
         activity.adapter.releasePlayers()
 
-        activity.dialog = DialogUtils.createBitmapDialog(
+        activity.dialog = DialogUtils.showPremiumDialog(
             bitmap,
             activity,
-            WatchExitRewardCallback(activity, item, holder, position, 2)
+            WatchExitRewardCallback(activity, item, holder, position, 2)::invoke
         )
         // The !! holds because dialog was assigned just above, before any other code runs.
         activity.dialog!!.setOnKeyListener(WatchExitBackKeyListener(activity, 1))

@@ -91,7 +91,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                     // A purchase starts only when no plan is owned, billing is ready and purchase
                     // info is present. Any missing piece shows the error toast, and an owned plan
                     // shows the already-purchased toast.
-                    if (!PremiumState.isPlanPurchased) {
+                    if (!PremiumState.isPremium) {
                         if (PremiumState.isBillingReady) {
                             PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                             if (purchaseInfo != null) {
@@ -143,7 +143,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                 if (choice == 0) {
                     watchExitVideosActivity2.dialogShown = false;
                 } else if (choice == 1) {
-                    if (!PremiumState.isPlanPurchased) {
+                    if (!PremiumState.isPremium) {
                         if (PremiumState.isBillingReady) {
                             PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                             if (purchaseInfo != null) {
@@ -218,7 +218,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
             // showVideo sees the new list.
             case 3:
                 if (isRewarded) {
-                    List list = videoItem.items;
+                    List list = videoItem.tags;
                     // A null items list throws a NullPointerException here, before any state is
                     // changed.
                     Intrinsics.checkNotNull(list);
@@ -233,7 +233,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
             // Mode 4 ignores the Boolean and unlocks unconditionally with the same steps as mode
             // 3.
             default:
-                List list2 = videoItem.items;
+                List list2 = videoItem.tags;
                 Intrinsics.checkNotNull(list2);
                 videoItem.tags = p6.m_2.L(list2);
                 watchExitVideosActivity.dialogShown = false;

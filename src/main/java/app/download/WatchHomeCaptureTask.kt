@@ -27,7 +27,7 @@ internal class WatchHomeCaptureTask(
         // Dismissed only after the capture, so the bitmap is taken while it is still on screen.
         activity.adapter.releasePlayers()
 
-        activity.dialog = DialogUtils.createBitmapDialog(
+        activity.dialog = DialogUtils.showPremiumDialog(
             bitmap,
             activity,
             WatchHomeRewardLambda(

@@ -75,7 +75,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
             case 3:
                 if (confirmed) {
                     VideoItem current = this.items;
-                    List list = current.entries;
+                    List list = current.tags;
                     t6.f_2.g(list);
                     // entries is replaced before openVideo, so the video opens with the new list.
                     current.tags = p6.m_2.L(list);
@@ -89,7 +89,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                 return;
             default:
                 VideoItem current = this.items;
-                List list = current.entries;
+                List list = current.tags;
                 t6.f_2.g(list);
                 current.tags = p6.m_2.L(list);
                 WatchHomeVideosActivity activity4 = this.activity;
@@ -139,7 +139,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                         } else {
                             return;
                         }
-                    } else if (PremiumState.isPurchased) {
+                    } else if (PremiumState.isPremium) {
                         MediaHelper mediaHelper = MediaHelper.instance;
                         String string = activity.getString(R.string.plan_is_purchased_already);
                         t6.f_2.i(string, "getString(R.string.plan_is_purchased_already)");
@@ -185,7 +185,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                         } else {
                             return;
                         }
-                    } else if (PremiumState.isPurchased) {
+                    } else if (PremiumState.isPremium) {
                         MediaHelper mediaHelper3 = MediaHelper.instance;
                         String string3 = activity2.getString(R.string.plan_is_purchased_already);
                         t6.f_2.i(string3, "getString(R.string.plan_is_purchased_already)");

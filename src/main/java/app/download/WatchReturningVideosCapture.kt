@@ -17,7 +17,7 @@ suspend fun watchReturningVideosCapture(activity: WatchRecommendedVideosFromRetu
     // before pausing.
     activity.getAdapter().releasePlayers()
 
-    activity.exitDialog = DialogUtils.showExitDialog(
+    activity.exitDialog = DialogUtils.showPremiumDialog(
         screenshot2,
         activity,
 

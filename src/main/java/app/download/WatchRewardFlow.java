@@ -116,8 +116,8 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                                     }
                                 }
                             }
-                        } else if (!PremiumState.planPurchased) {
-                            if (PremiumState.billingReady) {
+                        } else if (!PremiumState.isPremium) {
+                            if (PremiumState.isBillingReady) {
                                 PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                                 if (purchaseInfo != null) {
                                     int position = this.position;
@@ -169,8 +169,8 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                                     }
                                 }
                             }
-                        } else if (!PremiumState.planPurchased) {
-                            if (PremiumState.billingReady) {
+                        } else if (!PremiumState.isPremium) {
+                            if (PremiumState.isBillingReady) {
                                 PurchaseInfo purchaseInfo2 = PremiumState.purchaseInfo;
                                 if (purchaseInfo2 != null) {
                                     int position = this.position;
@@ -229,7 +229,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                 if (z) {
                     // Entries must be non-null or checkNotNull throws. The tags without "premium"
                     // are stored before showUnlocked runs, so the adapter gets the new list.
-                    List entries = videoItem.entries;
+                    List entries = videoItem.tags;
                     KotlinIntrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchVideosActivity.proMessagePending = false;
@@ -241,7 +241,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
             // z is not checked here, so a false result still unlocks.
             default:
                 {
-                    List entries = videoItem.entries;
+                    List entries = videoItem.tags;
                     KotlinIntrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchVideosActivity.proMessagePending = false;

@@ -25,7 +25,7 @@ class WatchVideosDialogShower(
         val bitmap = MediaHelper.captureLayoutBitmap(binding.root)
         activity.getAdapter().releasePlayers()
         val callback = WatchRewardFlow(activity, item, viewHolder, position, 2)
-        activity.exitDialog = DialogUtils.showDialogOverScreenshot(bitmap, activity, callback)
+        activity.exitDialog = DialogUtils.showPremiumDialog(bitmap, activity, callback)
 
         activity.exitDialog!!.setOnKeyListener(BackKeyListener3(activity, 1))
     }

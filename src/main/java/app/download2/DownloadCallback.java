@@ -484,8 +484,8 @@ public final class DownloadCallback implements Callback {
                 // throw, and the catch then calls the consumer with null.
                 printStream.println((Object) ("Title: " + ((FormatList) ((DialogHolder) state).value).title));
                 printStream.println((Object) ("Platform: " + ((FormatList) ((DialogHolder) state).value).platform));
-                printStream.println((Object) ("Image URL: " + ((FormatList) ((DialogHolder) state).value).imageUrl));
-                Iterator iterator = ((Iterable) ((FormatList) ((DialogHolder) state).value).downloadables).iterator();
+                printStream.println((Object) ("Image URL: " + ((FormatList) ((DialogHolder) state).value).thumbnail));
+                Iterator iterator = ((Iterable) ((FormatList) ((DialogHolder) state).value).formats).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     int nextIndex = index + 1;

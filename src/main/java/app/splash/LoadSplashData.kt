@@ -51,14 +51,14 @@ suspend fun CoroutineScope.loadSplashData(activity: SplashActivity) {
             // Populate errors list if empty
             val entriesByName = LinkedHashMap<String?, List<model.VideoItem>?>()
             // A later entry with a repeated name overwrites the earlier one.
-            for (bitmapPair in MediaHelper.loadedBitmaps) entriesByName[bitmapPair?.name] = bitmapPair?.items
+            for (bitmapPair in MediaHelper.loadedBitmaps) entriesByName[bitmapPair?.name] = bitmapPair?.videos
             // Filled only when empty, so repeated loads add nothing; a null items list throws.
             if (MediaHelper.errors.isEmpty()) for (entry in entriesByName.values) MediaHelper.errors.addAll(entry!!)
 
             // Load categories B
             val categories = async { d_2.L(if (hasC) AppConfig.configJsonB!! else AdConfigJson.config!!) }.await()
             // Uses only the first category; an empty result throws into the catch below.
-            MediaHelper.results = ArrayList(categories[0].items!!)
+            MediaHelper.results = ArrayList(categories[0].videos!!)
 
         } catch (e: Exception) {
             // Failures are only reported for the fallback config source

@@ -38,7 +38,7 @@ public final class NextScreenLauncher implements OnShowAdCompleteListener {
                 // stores (SharedPreferences and Paper).
                 if (!context.getSharedPreferences(context.getPackageName(), 0).getBoolean("LanguagesReached", false)) {
                     cls = AppLanguagesActivity.class;
-                } else if (!PaperUtils.readBoolean(context, 0, "IntroReached", false)) {
+                } else if (!PaperUtils.getBoolean(context, 0, "IntroReached", false)) {
                     cls = IntroScreensActivity.class;
                 } else {
                     cls = InAppActivity.class;
@@ -53,7 +53,7 @@ public final class NextScreenLauncher implements OnShowAdCompleteListener {
                     Class cls3;
                     if (!context.getSharedPreferences(context.getPackageName(), 0).getBoolean("LanguagesReached", false)) {
                         cls3 = AppLanguagesActivity.class;
-                    } else if (!PaperUtils.readBoolean(context, 0, "IntroReached", false)) {
+                    } else if (!PaperUtils.getBoolean(context, 0, "IntroReached", false)) {
                         cls3 = IntroScreensActivity.class;
                     } else {
                         cls3 = InAppActivity.class;

@@ -59,7 +59,7 @@ public final class SplashRunnable implements Runnable {
             }
             TextView adTextTop = textBinding.adTextTop;
             t6.f_2.i(adTextTop, "binding.adTextTop");
-            splashActivity.consentHelper.loadAd(relBanner, layAdBanner, splashActivity, bannerAdType, window, adTextTop);
+            splashActivity.consentHelper.setupBannerLayout(relBanner, layAdBanner, splashActivity, bannerAdType, window, adTextTop);
             return;
         }
         // This is the native ad path for every kind other than 0.
@@ -94,6 +94,6 @@ public final class SplashRunnable implements Runnable {
         }
         TextView adTextBottom = textBinding.adTextBottom;
         t6.f_2.i(adTextBottom, "binding.adTextBottom");
-        splashActivity.consentHelper.loadAd(relNative, layAdNative, splashActivity, nativeAdType, window2, adTextBottom);
+        splashActivity.consentHelper.setupBannerLayout(relNative, layAdNative, splashActivity, nativeAdType, window2, adTextBottom);
     }
 }

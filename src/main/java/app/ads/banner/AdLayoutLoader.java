@@ -41,18 +41,6 @@ public final class AdLayoutLoader {
         adLayout.post(new BannerAdLoadTask(this, adContainer, adLayout, context, type, window, textView, MediaHelper.isPaused ? type : 0));
     }
 
-    public final void loadBanner(RelativeLayout adContainer, LinearLayout adLayout, AppCompatActivity context, int type, Window window, TextView textView) {
-        setupBannerLayout(adContainer, adLayout, context, type, window, textView);
-    }
-
-    public final void loadAd(RelativeLayout adContainer, LinearLayout adLayout, AppCompatActivity context, int type, Window window, TextView textView) {
-        setupBannerLayout(adContainer, adLayout, context, type, window, textView);
-    }
-
-    public final void loadNativeAd(RelativeLayout adContainer, LinearLayout adLayout, AppCompatActivity context, int type, Window window, TextView textView) {
-        setupBannerLayout(adContainer, adLayout, context, type, window, textView);
-    }
-
     /** A full-width anchored adaptive banner. */
     public static AdSize getAdaptiveBannerSize(Context context) {
         float density = context.getResources().getDisplayMetrics().density;

@@ -256,20 +256,20 @@ class DispatchingClickListener(
                 // uses callback 2, and otherwise no reward dialog is shown.
                 if (MediaHelper.isRewarded) {
                     if (!MediaHelper.isInitialized) {
-                        DialogUtils.showSnapshotLoadingReward(
+                        DialogUtils.showLottieDialog(
                             bitmap,
                             fragment.requireActivity() as AppCompatActivity,
-                            SnapshotCallback(fragment, 1)
+                            SnapshotCallback(fragment, 1)::invoke
                         )
                     } else {
-                        DialogUtils.showSnapshotWithReward(
+                        DialogUtils.showCountdownDialog(
                             bitmap,
                             fragment.requireContext() as AppCompatActivity,
-                            SnapshotCallback(fragment, 2)
+                            SnapshotCallback(fragment, 2)::invoke
                         )
                     }
                 } else {
-                    DialogUtils.showSnapshot(bitmap, fragment.requireActivity() as AppCompatActivity)
+                    DialogUtils.showOfferDialog(bitmap, fragment.requireActivity() as AppCompatActivity)
                 }
             }
             17 -> {

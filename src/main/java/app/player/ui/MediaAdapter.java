@@ -157,12 +157,12 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 ((ArrayList<VideoItem>) items).subList(0, PaperUtils.percentageCount(((ArrayList<VideoItem>) items).size(), AppConfig.listPercentage, 100, 1));
                 A6.p_2 item2 = new A6.p_2();
                 Object video = ((ArrayList<VideoItem>) items).get(i);
-                item2.value = item2.b = video;
+                item2.value = video;
                 // The lock is shown and the play icon hidden only when the badge is enabled, the
                 // item has the tag "premium", and the user is not premium. Otherwise, while the
                 // badge is enabled, kind 1 shows the play icon.
                 if (AppConfig.premiumBadgeEnabled) {
-                    List<String> tags = ((VideoItem) item2.b).tags;
+                    List<String> tags = ((VideoItem) item2.value).tags;
                     if (tags.contains("premium") && !PremiumState.isPremium) {
                         holder.unlockView.setVisibility(View.VISIBLE);
                         holder.playIcon.setVisibility(View.GONE);
@@ -170,12 +170,12 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         holder.playIcon.setVisibility(View.VISIBLE);
                     }
                 }
-                Glide.with((Context) context).asBitmap().load(((VideoItem) item2.b).thumbnailUrl).listener(new ImageLoadListener2(item2, holder, 0)).into(holder.thumbnail);
-                String title = ((VideoItem) item2.b).title;
+                Glide.with((Context) context).asBitmap().load(((VideoItem) item2.value).thumbnail).listener(new ImageLoadListener2(item2, holder, 0)).into(holder.thumbnail);
+                String title = ((VideoItem) item2.value).title;
                 holder.title.setText(title);
-                String likes = StringHelper.appendWithSuffix(new StringBuilder(), ((VideoItem) item2.b).likes, " Likes");
+                String likes = StringHelper.appendWithSuffix(new StringBuilder(), ((VideoItem) item2.value).likes, " Likes");
                 holder.likes.setText(likes);
-                List<String> tags2 = ((VideoItem) item2.b).tags;
+                List<String> tags2 = ((VideoItem) item2.value).tags;
                 String joinToString = p6.m_2.Q((Iterable) tags2, " ", null, null, HashtagPrefixer.hashtagPrefixer, 30);
                 holder.tags.setText(joinToString);
                 holder.itemContainer.setOnClickListener(new ExitClickListener(holder, this, item2, i));
@@ -184,22 +184,22 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             case 2:
                 DownloadViewHolder holder2 = (DownloadViewHolder) recyclerHolder;
                 A6.p_2 item = new A6.p_2();
-                item.b = (((ArrayList<DownloadItem>) items).get(i));
-                String title2 = ((DownloadItem) item.b).name.toString();
+                item.value = (((ArrayList<DownloadItem>) items).get(i));
+                String title2 = ((DownloadItem) item.value).name.toString();
                 holder2.title.setText(title2);
                 // Example: downloaded 12 and total 40 give "12Mbs/40Mbs".
-                String mbs = ((DownloadItem) item.b).downloaded + "Mbs/" + ((DownloadItem) item.b).total + "Mbs";
+                String mbs = ((DownloadItem) item.value).downloaded + "Mbs/" + ((DownloadItem) item.value).total + "Mbs";
                 holder2.mbsDownloaded.setText(mbs);
                 // The first bind of a name records its progress and animates the bar. Later binds
                 // animate only when progress differs from the recorded value, so rebinding an
                 // unchanged row does not replay the animation.
-                if (!((HashMap) progressMap).containsKey(((DownloadItem) item.b).name)) {
+                if (!((HashMap) progressMap).containsKey(((DownloadItem) item.value).name)) {
                     HashMap map = (HashMap) progressMap;
-                    DownloadItem download = (DownloadItem) item.b;
+                    DownloadItem download = (DownloadItem) item.value;
                     // progress must be a decimal integer string. Anything else makes parseInt
                     // throw NumberFormatException, and the bind fails.
                     map.put(download.name, Integer.parseInt(download.progress));
-                    int progress = Integer.parseInt(((DownloadItem) item.b).progress);
+                    int progress = Integer.parseInt(((DownloadItem) item.value).progress);
                     // The animator runs from 0 to 100 over 1000 ms and passes each step to
                     // ProgressUpdateListener along with the target progress.
                     ValueAnimator animator = ValueAnimator.ofInt(0, 100);
@@ -207,32 +207,32 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     animator.setDuration(1000L);
                     animator.start();
                 } else {
-                    Integer storedProgress = (Integer) ((HashMap) progressMap).get(((DownloadItem) item.b).name);
-                    int currentProgress = Integer.parseInt(((DownloadItem) item.b).progress);
+                    Integer storedProgress = (Integer) ((HashMap) progressMap).get(((DownloadItem) item.value).name);
+                    int currentProgress = Integer.parseInt(((DownloadItem) item.value).progress);
                     if (storedProgress == null || storedProgress.intValue() != currentProgress) {
                         // Only on a progress change are the cancel and pause icons hidden, and
                         // only when t6.f_2.b holds for the downloaded and total strings.
-                        if (t6.f_2.b(String.valueOf(((DownloadItem) item.b).downloaded), String.valueOf(((DownloadItem) item.b).total))) {
+                        if (t6.f_2.b(String.valueOf(((DownloadItem) item.value).downloaded), String.valueOf(((DownloadItem) item.value).total))) {
                             holder2.cancelIcon.setVisibility(View.INVISIBLE);
                             holder2.pausePlayIcon.setVisibility(View.INVISIBLE);
                         }
                         HashMap map2 = (HashMap) progressMap;
-                        DownloadItem download = (DownloadItem) item.b;
+                        DownloadItem download = (DownloadItem) item.value;
                         map2.put(download.name, Integer.parseInt(download.progress));
-                        int progress = Integer.parseInt(((DownloadItem) item.b).progress);
+                        int progress = Integer.parseInt(((DownloadItem) item.value).progress);
                         ValueAnimator animator = ValueAnimator.ofInt(0, 100);
                         animator.addUpdateListener(new ProgressUpdateListener(holder2.progressBar, progress));
                         animator.setDuration(1000L);
                         animator.start();
                     }
                 }
-                ((RequestBuilder) Glide.with((Context) context).asBitmap().load(((DownloadItem) item.b).url).listener(new ThumbnailRequestListener(1)).centerCrop()).into(holder2.imageView);
+                ((RequestBuilder) Glide.with((Context) context).asBitmap().load(((DownloadItem) item.value).url).listener(new ThumbnailRequestListener(1)).centerCrop()).into(holder2.imageView);
                 // Listener kind 0 goes on pause/play and kind 1 on cancel, both capturing position
                 // i.
                 holder2.pausePlayIcon.setOnClickListener(new DownloadClickListener(this, item, i, 0));
                 holder2.cancelIcon.setOnClickListener(new DownloadClickListener(this, item, i, 1));
                 // A paused download shows the play icon; a running one shows the pause icon.
-                if (((DownloadItem) item.b).paused) {
+                if (((DownloadItem) item.value).paused) {
                     holder2.pausePlayIcon.setImageResource(R.drawable.round_play_arrow_black_18dp);
                     return;
                 } else {
@@ -243,23 +243,23 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 VideoViewHolder holder3 = (VideoViewHolder) recyclerHolder;
                 holder3.setIsRecyclable(false);
                 A6.p_2 item3 = new A6.p_2();
-                item3.value = item3.b = ((ArrayList<VideoItem>) items).get(i);
+                item3.value = ((ArrayList<VideoItem>) items).get(i);
                 // Unlike kind 1, this branch never sets the play icon to visible.
                 if (AppConfig.premiumBadgeEnabled) {
-                    List<String> tags3 = ((VideoItem) item3.b).tags;
+                    List<String> tags3 = ((VideoItem) item3.value).tags;
                     if (tags3.contains("premium") && !PremiumState.isPremium) {
                         holder3.unlockView.setVisibility(View.VISIBLE);
                         holder3.playIcon.setVisibility(View.GONE);
                     }
                 }
-                Glide.with((Context) context).asBitmap().load(((VideoItem) item3.b).thumbnailUrl).listener(new ImageLoadListener2(item3, holder3, 1)).into(holder3.thumbnail);
-                String title3 = ((VideoItem) item3.b).title;
+                Glide.with((Context) context).asBitmap().load(((VideoItem) item3.value).thumbnail).listener(new ImageLoadListener2(item3, holder3, 1)).into(holder3.thumbnail);
+                String title3 = ((VideoItem) item3.value).title;
                 holder3.title.setText(title3);
-                String likes3 = StringHelper.appendWithSuffix(new StringBuilder(), ((VideoItem) item3.b).likes, " Likes");
+                String likes3 = StringHelper.appendWithSuffix(new StringBuilder(), ((VideoItem) item3.value).likes, " Likes");
                 holder3.likes.setText(likes3);
                 try {
                     TextView textView = holder3.tags;
-                    List<String> tags4 = ((VideoItem) item3.b).tags;
+                    List<String> tags4 = ((VideoItem) item3.value).tags;
                     textView.setText(p6.m_2.Q((Iterable) tags4, " ", null, null, HashtagPrefixer.hashtagPrefixerAlt, 30));
                 } catch (Exception ignored) {
                     // The tags line stays unchanged when the tags cannot be joined.

@@ -79,9 +79,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
                 VideoThumbHolder holder = (VideoThumbHolder) recyclerHolder;
                 holder.setIsRecyclable(false);
                 A6.p_2 item = new A6.p_2();
-                item.b = (((ArrayList<VideoItem>) items).get(i));
-                Glide.with((Context) context).asBitmap().load(((VideoItem) item.b).thumbnailUrl).listener(new ImageLoadListener(holder, 0)).into(holder.thumbnail);
-                String title = ((VideoItem) item.b).title;
+                item.value = (((ArrayList<VideoItem>) items).get(i));
+                Glide.with((Context) context).asBitmap().load(((VideoItem) item.value).thumbnail).listener(new ImageLoadListener(holder, 0)).into(holder.thumbnail);
+                String title = ((VideoItem) item.value).title;
                 holder.titleText.setText(title);
                 holder.imageHolder.setOnClickListener(new MultiActionClickListener(this, item, i, 0));
         }

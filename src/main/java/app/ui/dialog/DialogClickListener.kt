@@ -114,12 +114,12 @@ class DialogClickListener : View.OnClickListener {
                     // passes it and is left to isValidUrl.
                     if (url.length > 0) {
                         if (!MediaHelper.isHttpUrl(url)) {
-                            AlertDialogBuilder(fragment.requireContext(), 21).showInvalidLinkDialog("home")
+                            AlertDialogBuilder(fragment.requireContext(), 21).showInvalidUrl("home")
                         } else if (url.contains("https://youtu.be", false)
                             || url.contains("http://youtu.be", false)
                             || url.contains("youtube.com", false)
                         ) {
-                            AlertDialogBuilder(fragment.requireContext(), 21).showPlatformNotAllowedDialog("platform")
+                            AlertDialogBuilder(fragment.requireContext(), 21).showYoutubeNotice("platform")
                         } else {
                             // Remember the link
                             SplashActivity.pendingActions.add(url)
@@ -152,13 +152,13 @@ class DialogClickListener : View.OnClickListener {
                                     // Style 20 is used only for progress dialogs and style 21 for
                                     // message dialogs.
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     // Assigned to the fragment before the task is launched, so the
                                     // field is already set when the task starts.
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, FacebookLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else if (MediaHelper.isInstagramUrl(
@@ -168,11 +168,11 @@ class DialogClickListener : View.OnClickListener {
                             ) {
                                 if (AppConfig.instagramEnabled) {
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, InstagramLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else if (MediaHelper.isTwitterUrl(
@@ -182,11 +182,11 @@ class DialogClickListener : View.OnClickListener {
                             ) {
                                 if (AppConfig.twitterEnabled) {
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, TwitterLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else if (MediaHelper.isTikTokUrl(
@@ -196,11 +196,11 @@ class DialogClickListener : View.OnClickListener {
                             ) {
                                 if (AppConfig.tiktokEnabled) {
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, TiktokLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else if (MediaHelper.isLikeeUrl(
@@ -210,11 +210,11 @@ class DialogClickListener : View.OnClickListener {
                             ) {
                                 if (AppConfig.likeeEnabled) {
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, LikeeLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else if (MediaHelper.isSnackVideoUrl(
@@ -224,11 +224,11 @@ class DialogClickListener : View.OnClickListener {
                             ) {
                                 if (AppConfig.snackVideoEnabled) {
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, SnackVideoLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else if (MediaHelper.isPinterestUrl(
@@ -238,11 +238,11 @@ class DialogClickListener : View.OnClickListener {
                             ) {
                                 if (AppConfig.pinterestEnabled) {
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, PinterestLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else if (MediaHelper.isRedditUrl(
@@ -252,11 +252,11 @@ class DialogClickListener : View.OnClickListener {
                             ) {
                                 if (AppConfig.redditEnabled) {
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, RedditLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else if (MediaHelper.isDailymotionUrl(
@@ -266,11 +266,11 @@ class DialogClickListener : View.OnClickListener {
                             ) {
                                 if (AppConfig.dailymotionEnabled) {
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, DailymotionLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else if (MediaHelper.isVimeoUrl(
@@ -280,16 +280,16 @@ class DialogClickListener : View.OnClickListener {
                             ) {
                                 if (AppConfig.vimeoEnabled) {
                                     val progressDialog = AlertDialogBuilder(fragment.requireContext(), 20)
-                                        .showProgressDialog() as AlertDialog
+                                        .show() as AlertDialog
                                     fragment.dialog = progressDialog
                                     a_2.H(a_2.a(K_2.b), null, VimeoLinkTask(fragment, url, null), 3)
                                 } else {
-                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureDisabledDialog()
+                                    AlertDialogBuilder(fragment.requireContext(), 21).showFeatureLocked()
                                 }
 
                             } else {
                                 // Unsupported platform
-                                AlertDialogBuilder(fragment.requireContext(), 21).showUnsupportedLinkDialog()
+                                AlertDialogBuilder(fragment.requireContext(), 21).showUnsupported()
                             }
                         }
                     } else {

@@ -38,57 +38,57 @@ public final class DialogDismissTask implements Runnable {
                     // called and nothing is reposted. The polling just ends. Otherwise the queue
                     // is cleared first, so no pending repost runs after the dismiss.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        ((Handler) handlerHolder.b).removeCallbacksAndMessages(null);
+                        ((Handler) handlerHolder.value).removeCallbacksAndMessages(null);
                         // The callback gets 0 before the dialog is dismissed.
                         callback.b(0);
-                        ((AlertDialog) dialogHolder.b).dismiss();
+                        ((AlertDialog) dialogHolder.value).dismiss();
                     }
                 } else {
-                    ((Handler) handlerHolder.b).postDelayed(this, 200); // Check again in 200ms
+                    ((Handler) handlerHolder.value).postDelayed(this, 200); // Check again in 200ms
                 }
                 break;
             }case 1: {
                 if (MediaHelper.hasPermission) {
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        ((Handler) handlerHolder.b).removeCallbacksAndMessages(null);
+                        ((Handler) handlerHolder.value).removeCallbacksAndMessages(null);
                         callback.b(0);
-                        ((AlertDialog) dialogHolder.b).dismiss();
+                        ((AlertDialog) dialogHolder.value).dismiss();
                     }
                 } else {
-                    ((Handler) handlerHolder.b).postDelayed(this, 200); // Check again in 200ms
+                    ((Handler) handlerHolder.value).postDelayed(this, 200); // Check again in 200ms
                 }
                 break;
             }case 2: {
                 if (MediaHelper.hasPermission) {
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        ((Handler) handlerHolder.b).removeCallbacksAndMessages(null);
+                        ((Handler) handlerHolder.value).removeCallbacksAndMessages(null);
                         callback.b(0);
-                        ((AlertDialog) dialogHolder.b).dismiss();
+                        ((AlertDialog) dialogHolder.value).dismiss();
                     }
                 } else {
-                    ((Handler) handlerHolder.b).postDelayed(this, 200); // Check again in 200ms
+                    ((Handler) handlerHolder.value).postDelayed(this, 200); // Check again in 200ms
                 }
                 break;
             }case 3: {
                 if (MediaHelper.hasPermission) {
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        ((Handler) handlerHolder.b).removeCallbacksAndMessages(null);
+                        ((Handler) handlerHolder.value).removeCallbacksAndMessages(null);
                         callback.b(0);
-                        ((AlertDialog) dialogHolder.b).dismiss();
+                        ((AlertDialog) dialogHolder.value).dismiss();
                     }
                 } else {
-                    ((Handler) handlerHolder.b).postDelayed(this, 200); // Check again in 200ms
+                    ((Handler) handlerHolder.value).postDelayed(this, 200); // Check again in 200ms
                 }
                 break;
             }default: {
                 if (MediaHelper.hasPermission) {
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        ((Handler) handlerHolder.b).removeCallbacksAndMessages(null);
+                        ((Handler) handlerHolder.value).removeCallbacksAndMessages(null);
                         callback.b(0);
-                        ((AlertDialog) dialogHolder.b).dismiss();
+                        ((AlertDialog) dialogHolder.value).dismiss();
                     }
                 } else {
-                    ((Handler) handlerHolder.b).postDelayed(this, 200); // Check again in 200ms
+                    ((Handler) handlerHolder.value).postDelayed(this, 200); // Check again in 200ms
                 }
                 break;
             }

@@ -54,8 +54,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // Three outcomes: already purchased shows a notice, ready with purchase info
                 // starts the flow, and anything else, such as not ready or null info, shows the
                 // error toast.
-                if (!PremiumState.isPurchased) {
-                    if (PremiumState.isReady) {
+                if (!PremiumState.isPremium) {
+                    if (PremiumState.isBillingReady) {
                         purchaseInfo = PremiumState.purchaseInfo;
                         if (purchaseInfo != null) {
                             // Returning here means the error toast below appears only when the

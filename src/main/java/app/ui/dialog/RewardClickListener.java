@@ -43,9 +43,9 @@ public final class RewardClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(this.context, "$context");
                 // Same three outcomes as the purchase listener, but based on subscriptionInfo
                 // instead of purchaseInfo.
-                if (!PremiumState.isPurchased) {
-                    if (PremiumState.isReady) {
-                        subscriptionInfo = PremiumState.subscriptionInfo;
+                if (!PremiumState.isPremium) {
+                    if (PremiumState.isBillingReady) {
+                        subscriptionInfo = PremiumState.altPlan;
                         if (subscriptionInfo != null) {
                             androidx.work.j_2.n(this.context, subscriptionInfo);
                             // Returning here means the error toast below appears only when the

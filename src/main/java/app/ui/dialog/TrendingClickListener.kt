@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import ads.AppConfig
 import com.example.videodownloader.activities.TrendingVideosActivity
 import app.alerts.AlertDialogBuilder
+import app.ads.InterstitialAdManager
 
 /**
  * Opens the trending videos screen; every position does the same.
@@ -23,19 +24,19 @@ class TrendingClickListener(val alertDialogBuilder: AlertDialogBuilder, val posi
         when (position) {
             0 -> {
                 val intent = Intent(alertDialogBuilder.context as Context, TrendingVideosActivity::class.java)
-                alertDialogBuilder.navigateTo(alertDialogBuilder.context as AppCompatActivity, intent, AppConfig.trendingScreenAd, TrendingVideosActivity())
+                InterstitialAdManager.openWithAd(alertDialogBuilder.context as AppCompatActivity, intent, AppConfig.trendingScreenAd, TrendingVideosActivity())
             }
             1 -> {
                 val intent = Intent(alertDialogBuilder.context as Context, TrendingVideosActivity::class.java)
-                alertDialogBuilder.navigateTo(alertDialogBuilder.context as AppCompatActivity, intent, AppConfig.trendingScreenAd, TrendingVideosActivity())
+                InterstitialAdManager.openWithAd(alertDialogBuilder.context as AppCompatActivity, intent, AppConfig.trendingScreenAd, TrendingVideosActivity())
             }
             2 -> {
                 val intent = Intent(alertDialogBuilder.context as Context, TrendingVideosActivity::class.java)
-                alertDialogBuilder.navigateTo(alertDialogBuilder.context as AppCompatActivity, intent, AppConfig.trendingScreenAd, TrendingVideosActivity())
+                InterstitialAdManager.openWithAd(alertDialogBuilder.context as AppCompatActivity, intent, AppConfig.trendingScreenAd, TrendingVideosActivity())
             }
             else -> {
                 val intent = Intent(alertDialogBuilder.context as Context, TrendingVideosActivity::class.java)
-                alertDialogBuilder.navigateTo(alertDialogBuilder.context as AppCompatActivity, intent, AppConfig.trendingScreenAd, TrendingVideosActivity())
+                InterstitialAdManager.openWithAd(alertDialogBuilder.context as AppCompatActivity, intent, AppConfig.trendingScreenAd, TrendingVideosActivity())
             }
         }
     }

@@ -95,8 +95,6 @@ import strings.TextBuilder;
 
 import functions.Consumer;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Static helpers for themed drawables, Cache-Control parsing and the premium dialogs, next to
  * abstract drag callbacks that a subclass must implement. The static helpers do not need a
@@ -412,7 +410,7 @@ public abstract class DialogUtils {
                                                             ArrayList phases;
                                                             PriceLine phase;
                                                             String formattedPrice;
-                                                            PurchaseInfo purchaseInfo = PremiumState.mainPlan;
+                                                            PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                                                             // Takes the first phase of the first offer of
                                                             // mainPlan. Any null link in the chain gives null.
                                                             // Where the offers and phases lists exist they must
@@ -615,7 +613,7 @@ public abstract class DialogUtils {
                                                         PlayerControlsBinding playerControlsBinding = new PlayerControlsBinding((RelativeLayout) root, backgroundImage, headerImage, planLayout, closeImage, discountText, badgeImage, termsText, titleText, subtitleText, continueButton, priceText, altPriceText);
                                                         builder.setView((RelativeLayout) root);
                                                         A6.p_2 dialogHolder = new A6.p_2();
-                                                        dialogHolder.value = dialogHolder.b = builder.create();
+                                                        dialogHolder.value = builder.create();
                                                         ((AlertDialog) dialogHolder.value).setCancelable(false);
                                                         KotlinIntrinsics.checkNotNull(dialogHolder.value);
                                                         ((AlertDialog) dialogHolder.value).show();
@@ -643,7 +641,7 @@ public abstract class DialogUtils {
                                                         // has one.
                                                         A6.p_2 handlerHolder = new A6.p_2();
                                                         Handler handler = new Handler();
-                                                        handlerHolder.b = handler;
+                                                        handlerHolder.value = handler;
                                                         // Even with a delay of 0, the task runs on a later
                                                         // pass of the looper. By then this method has
                                                         // finished setting the prices, listeners and terms
@@ -656,7 +654,7 @@ public abstract class DialogUtils {
                                                         ArrayList phases;
                                                         PriceLine phase;
                                                         String formattedPrice;
-                                                        PurchaseInfo purchaseInfo = PremiumState.mainPlan;
+                                                        PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                                                         String price = String.valueOf(purchaseInfo != null && (offers = purchaseInfo.offers) != null
                                                                 && (offer = (PriceItem) offers.get(0)) != null && (pricing = offer.pricing) != null
                                                                 && (phases = pricing.phases) != null && (phase = (PriceLine) phases.get(0)) != null
@@ -781,7 +779,7 @@ public abstract class DialogUtils {
                                                     ArrayList phases;
                                                     PriceLine phase;
                                                     String formattedPrice;
-                                                    PurchaseInfo purchaseInfo = PremiumState.timedPlan;
+                                                    PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                                                     String price = String.valueOf(purchaseInfo != null && (offers = purchaseInfo.offers) != null
                                                             && (offer = (PriceItem) offers.get(0)) != null && (pricing = offer.pricing) != null
                                                             && (phases = pricing.phases) != null && (phase = (PriceLine) phases.get(0)) != null
@@ -792,7 +790,7 @@ public abstract class DialogUtils {
                                                         price = context.getString(2131951886);
                                                     }
                                                     priceView.setText(price.toString());
-                                                    PurchaseInfo altPurchaseInfo = PremiumState.timedAltPlan;
+                                                    PurchaseInfo altPurchaseInfo = PremiumState.altPlan;
                                                     String altPrice = String.valueOf(altPurchaseInfo != null && (offers = altPurchaseInfo.offers) != null
                                                             && (offer = (PriceItem) offers.get(0)) != null && (pricing = offer.pricing) != null
                                                             && (phases = pricing.phases) != null && (phase = (PriceLine) phases.get(0)) != null
@@ -807,7 +805,7 @@ public abstract class DialogUtils {
                                                     ((AppCompatButton) activityBinding.actionButton).setOnClickListener(new RewardClickListener(context, 1));
                                                     DialogHolder handlerHolder = new DialogHolder();
                                                     Handler handler = new Handler();
-                                                    handlerHolder.handler = handler;
+                                                    handlerHolder.value = handler;
                                                     // The task is posted on the calling thread's Looper
                                                     // with both holders, so it can reach the Handler and
                                                     // the dialog.
@@ -857,7 +855,7 @@ public abstract class DialogUtils {
         // dialogs.
         CountRef countRef = new CountRef();
         A6.p_2 dialogHolder = new A6.p_2();
-        dialogHolder.value = dialogHolder.b = builder.create();
+        dialogHolder.value = builder.create();
         ((AlertDialog) dialogHolder.value).setCancelable(false);
         KotlinIntrinsics.checkNotNull(dialogHolder.value);
         ((AlertDialog) dialogHolder.value).show();
@@ -885,7 +883,7 @@ public abstract class DialogUtils {
         }
         A6.p_2 handlerHolder = new A6.p_2();
         Handler handler = new Handler();
-        handlerHolder.b = handler;
+        handlerHolder.value = handler;
         // The dismiss task is posted at once on the calling thread's Looper and runs after this
         // method has set up the rest of the dialog.
         handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer::invoke, dialogHolder, 1), 0L);
@@ -896,7 +894,7 @@ public abstract class DialogUtils {
         ArrayList phases;
         PriceLine phase;
         String formattedPrice;
-        PurchaseInfo purchaseInfo = PremiumState.mainPlan;
+        PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
         String price = String.valueOf(purchaseInfo != null && (offers = purchaseInfo.offers) != null
                 && (offer = (PriceItem) offers.get(0)) != null && (pricing = offer.pricing) != null
                 && (phases = pricing.phases) != null && (phase = (PriceLine) phases.get(0)) != null
@@ -949,7 +947,7 @@ public abstract class DialogUtils {
         PremiumDialogBinding bindings = PremiumDialogBinding.inflate(LayoutInflater.from(context));
         builder.setView((View) bindings.root);
         A6.p_2 dialogHolder = new A6.p_2();
-        dialogHolder.value = dialogHolder.b = builder.create();
+        dialogHolder.value = builder.create();
         ((AlertDialog) dialogHolder.value).setCancelable(false);
         KotlinIntrinsics.checkNotNull(dialogHolder.value);
         ((AlertDialog) dialogHolder.value).show();
@@ -975,7 +973,7 @@ public abstract class DialogUtils {
         }
         A6.p_2 handlerHolder = new A6.p_2();
         Handler handler = new Handler();
-        handlerHolder.b = handler;
+        handlerHolder.value = handler;
         handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer::invoke, dialogHolder, 3), 0L);
         bindings.closeImage.setOnClickListener(new AlertDialogDismissListener(6, dialogHolder));
         List offers;
@@ -984,7 +982,7 @@ public abstract class DialogUtils {
         ArrayList phases;
         PriceLine phase;
         String formattedPrice;
-        PurchaseInfo purchaseInfo = PremiumState.mainPlan;
+        PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
         String price = String.valueOf(purchaseInfo != null && (offers = purchaseInfo.offers) != null
                 && (offer = (PriceItem) offers.get(0)) != null && (pricing = offer.pricing) != null
                 && (phases = pricing.phases) != null && (phase = (PriceLine) phases.get(0)) != null
@@ -1069,7 +1067,7 @@ public abstract class DialogUtils {
                                                             PremiumDialogBinding premiumDialogBinding = new PremiumDialogBinding((RelativeLayout) root, backgroundImage, planLayout, closeImage, discountText, badgeImage, termsText, altPlanLayout, priceText, altPriceText, 3);
                                                             builder.setView((View) premiumDialogBinding.root);
                                                             A6.p_2 dialogHolder = new A6.p_2();
-                                                            dialogHolder.value = dialogHolder.b = builder.create();
+                                                            dialogHolder.value = builder.create();
                                                             ((AlertDialog) dialogHolder.value).setCancelable(false);
                                                             KotlinIntrinsics.checkNotNull(dialogHolder.value);
                                                             ((AlertDialog) dialogHolder.value).show();
@@ -1093,7 +1091,7 @@ public abstract class DialogUtils {
                                                             }
                                                             A6.p_2 handlerHolder = new A6.p_2();
                                                             Handler handler = new Handler();
-                                                            handlerHolder.b = handler;
+                                                            handlerHolder.value = handler;
                                                             handler.postDelayed(new DialogDismissTask(context, handlerHolder, consumer::invoke, dialogHolder, 4), 0L);
                                                             premiumDialogBinding.closeImage.setOnClickListener(new AlertButtonListener(13, consumer, dialogHolder));
                                                             List offers;
@@ -1102,7 +1100,7 @@ public abstract class DialogUtils {
                                                             ArrayList phases;
                                                             PriceLine phase;
                                                             String formattedPrice;
-                                                            PurchaseInfo purchaseInfo = PremiumState.mainPlan;
+                                                            PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                                                             String price = String.valueOf(purchaseInfo != null && (offers = purchaseInfo.offers) != null
                                                                     && (offer = (PriceItem) offers.get(0)) != null && (pricing = offer.pricing) != null
                                                                     && (phases = pricing.phases) != null && (phase = (PriceLine) phases.get(0)) != null
@@ -1159,172 +1157,6 @@ public abstract class DialogUtils {
         }
         String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    /**
-     * The names the screens call these dialogs by. With no coins left: the free-coins offer
-     * (rewarded, not initialized) is showLottieDialog, the pro offer (rewarded, initialized) is
-     * showCountdownDialog, and the plain offer with no callback is showOfferDialog. The locked
-     * video dialog (1 buy, 2 rewarded ad, 3 close) is showPremiumDialog.
-     */
-    public static void showFreeCoinsDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showLottieDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showRewardedCoinsDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showLottieDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showCoinsDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showLottieDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void handleScreenshotWithAd(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showLottieDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void shareWithCallback(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showLottieDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showWithAdAndListener(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showLottieDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showSnapshotLoadingReward(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showLottieDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showCaptureDialogWithAd(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showLottieDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showProDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showCountdownDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showPurchaseDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showCountdownDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showCoinsOfferDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showCountdownDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void handleScreenshotWithReward(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showCountdownDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void saveWithCallback(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showCountdownDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showWithContextAdListener(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showCountdownDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showRewardReadyDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showCountdownDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showSnapshotWithReward(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showCountdownDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showCaptureDialogWithInterstitial(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        showCountdownDialog(bitmap, context, callback::invoke);
-    }
-
-    public static void showNoCoinsDialog(Bitmap bitmap, AppCompatActivity context) {
-        showOfferDialog(bitmap, context);
-    }
-
-    public static void showOutOfCoinsDialog(Bitmap bitmap, AppCompatActivity context) {
-        showOfferDialog(bitmap, context);
-    }
-
-    public static void handleScreenshot(Bitmap bitmap, AppCompatActivity context) {
-        showOfferDialog(bitmap, context);
-    }
-
-    public static void saveBitmap(Bitmap bitmap, AppCompatActivity context) {
-        showOfferDialog(bitmap, context);
-    }
-
-    public static void shareBitmap(Bitmap bitmap, AppCompatActivity context) {
-        showOfferDialog(bitmap, context);
-    }
-
-    public static void showWithAd(Bitmap bitmap, AppCompatActivity context) {
-        showOfferDialog(bitmap, context);
-    }
-
-    public static void showInfoDialog(Bitmap bitmap, AppCompatActivity context) {
-        showOfferDialog(bitmap, context);
-    }
-
-    public static void showSnapshot(Bitmap bitmap, AppCompatActivity context) {
-        showOfferDialog(bitmap, context);
-    }
-
-    public static void showCaptureDialog(Bitmap bitmap, AppCompatActivity context) {
-        showOfferDialog(bitmap, context);
-    }
-
-    public static AlertDialog show(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showCaptureDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showBitmapDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showRewardDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showCapturedDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog createPreviewDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog createBitmapDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog createDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showExitDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showDialogOverScreenshot(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showWithCallback(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showWithBackground(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
-    }
-
-    public static AlertDialog showUnlockDialog(Bitmap bitmap, AppCompatActivity context, Function1 callback) {
-        return showPremiumDialog(bitmap, context, callback::invoke);
     }
 
     /**

@@ -24,7 +24,7 @@ class DownloadClickListener(
 
     override fun onClick(view: View?) {
 
-        val download = current.b as Bundle
+        val download = current.value as Bundle
 
         // A non-zero mode deletes the item. It cancels the DownloadManager request and drops the
         // entry from the fragment's list at position.
@@ -60,7 +60,7 @@ class DownloadClickListener(
                 download.paused = false
                 val direct = Uri.parse(download.url)
                 val request = DownloadManager.Request(direct)
-                val title = download.title
+                val title = download.name
                 request.setTitle(title)
                     .setDescription("Downloading...")
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -89,7 +89,7 @@ class DownloadClickListener(
                         owner.listener as CoinsFragment,
                         download.downloadId,
                         download.key,
-                        download.title,
+                        download.name,
                         download.url,
                     ), 0, 1000
                 )

@@ -66,7 +66,7 @@ public final class ExitAdapter extends RecyclerView.Adapter {
             }
         }
         // The listener with kind 1 adjusts the row once the thumbnail bitmap arrives.
-        Glide.with(this.context).asBitmap().load(((VideoItem)currentItem.value).imageUrl).listener(new ImageLoadListener(exitViewHolder, 1)).into(exitViewHolder.thumbnail);
+        Glide.with(this.context).asBitmap().load(((VideoItem)currentItem.value).thumbnail).listener(new ImageLoadListener(exitViewHolder, 1)).into(exitViewHolder.thumbnail);
         String title = ((VideoItem)currentItem.value).title;
         exitViewHolder.title.setText(title);
         View.OnClickListener imageClickListener = new MultiActionClickListener(this, currentItem, position, 1);

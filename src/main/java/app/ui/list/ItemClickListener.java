@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // the screen as it is when the unlock view is pressed.
                 Bitmap captureLayoutBitmap = MediaHelper.captureLayoutBitmap(relativeLayout);
                 ExitAdLoadHandler exitAdLoadHandler = new ExitAdLoadHandler(exitActivity, videoItem, exitViewHolder);
-                DialogUtils.show(captureLayoutBitmap, exitActivity, exitAdLoadHandler);
+                DialogUtils.showPremiumDialog(captureLayoutBitmap, exitActivity, exitAdLoadHandler);
                 return;
             default:
                 VideoListAdapter2 videoListAdapter2 = (VideoListAdapter2) owner;

@@ -205,7 +205,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     String sizeText = RandomSource.generator.nextInt(5, 11) + "MBs";
                     TextView textView1 = holder.mbsDownloaded;
                     textView1.setText(sizeText);
-                    l_2 request = b_2.e(this.context).i().D(((VideoItem) current.value).thumbnailUrl);
+                    l_2 request = b_2.e(this.context).i().D(((VideoItem) current.value).thumbnail);
                     ImageLoadListener imageLoadListener = new ImageLoadListener(holder, 2);
                     request.B(imageLoadListener).A(holder.thumbnail);
                     MultiActionClickListener listener3 = new MultiActionClickListener(this, current, index, 3);

@@ -97,16 +97,16 @@ class MultiActionClickListener(
                     // The ActionCallback code tells the fragment which dialog produced the result:
                     // 0 for the uninitialized path, 1 for the initialized one.
                     if (MediaHelper.isRewarded) {
-                        if (!MediaHelper.isInitialized) DialogUtils.showWithAdAndListener(
+                        if (!MediaHelper.isInitialized) DialogUtils.showLottieDialog(
                             captureLayoutBitmap,
                             videoListFragment.requireActivity() as AppCompatActivity,
-                            ActionCallback(videoListFragment, 0)
-                        ) else DialogUtils.showWithContextAdListener(
+                            { ActionCallback(videoListFragment, 0)(it as Int) }
+                        ) else DialogUtils.showCountdownDialog(
                             captureLayoutBitmap,
                             videoListFragment.requireContext() as AppCompatActivity,
-                            ActionCallback(videoListFragment, 1)
+                            { ActionCallback(videoListFragment, 1)(it as Int) }
                         )
-                    } else DialogUtils.showWithAd(
+                    } else DialogUtils.showOfferDialog(
                         captureLayoutBitmap,
                         videoListFragment.requireActivity() as AppCompatActivity
                     )
@@ -157,35 +157,35 @@ class MultiActionClickListener(
                             // loading dialog on the activity before launching, so the field is set
                             // by the time the coroutine starts.
                             if (MediaHelper.isFacebookUrl(str)) {
-                                val ad = AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
+                                val ad = AlertDialogBuilder(historyActivity, 20).show() as AlertDialog
                                 historyActivity.loadingDialog = ad
                                 CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryCacheCoroutine(historyActivity, str) }
                             } else {
                                 if (MediaHelper.isInstagramUrl(str)) {
-                                    val ad2 = AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
+                                    val ad2 = AlertDialogBuilder(historyActivity, 20).show() as AlertDialog
                                     historyActivity.loadingDialog = ad2
                                     CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryLoadCoroutine(historyActivity, str) }
                                 } else {
                                     if (MediaHelper.isTwitterUrl(str)) {
-                                        val ad3 = AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
+                                        val ad3 = AlertDialogBuilder(historyActivity, 20).show() as AlertDialog
                                         historyActivity.loadingDialog = ad3
                                         CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistorySyncCoroutine(historyActivity, str) }
                                     } else {
                                         if (MediaHelper.isTikTokUrl(str)) {
-                                            val ad4 = AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
+                                            val ad4 = AlertDialogBuilder(historyActivity, 20).show() as AlertDialog
                                             historyActivity.loadingDialog = ad4
                                             CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryFetchCoroutine(historyActivity, str) }
                                         } else {
                                             if (MediaHelper.isLikeeUrl(str)) {
                                                 val ad5 =
-                                                    AlertDialogBuilder(historyActivity, 20).create() as AlertDialog
+                                                    AlertDialogBuilder(historyActivity, 20).show() as AlertDialog
                                                 historyActivity.loadingDialog = ad5
                                                 CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryRefreshCoroutine(historyActivity, str) }
                                             } else {
                                                 if (MediaHelper.isSnackVideoUrl(str)) {
                                                     val ad6 =
                                                         AlertDialogBuilder(historyActivity, 20)
-                                                            .create() as AlertDialog
+                                                            .show() as AlertDialog
                                                     historyActivity.loadingDialog = ad6
                                                     CoroutineBuilders.dispatcher(CoroutineDispatchers.background).launch { HistoryFetchJob(this, historyActivity, str) }
                                                 } else MediaHelper.showToast(

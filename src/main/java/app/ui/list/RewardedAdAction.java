@@ -57,7 +57,7 @@ public final class RewardedAdAction extends CoroutineLambda implements Consumer 
                         }
                     }
                 }
-            } else if (PremiumState.isPurchased) {
+            } else if (PremiumState.isPremium) {
                 MediaHelper helper = MediaHelper.instance;
                 String message = activity.getString(2131952096);
                 t6.f_2.i(message, "context.getString(R.stri…lan_is_purchased_already)");
@@ -66,7 +66,7 @@ public final class RewardedAdAction extends CoroutineLambda implements Consumer 
                 PurchaseInfo purchaseInfo;
                 // A purchase starts only when purchase info is flagged and non-null. Otherwise an
                 // error toast is shown.
-                if (PremiumState.hasPurchaseInfo && (purchaseInfo = PremiumState.purchaseInfo) != null) {
+                if (PremiumState.isBillingReady && (purchaseInfo = PremiumState.purchaseInfo) != null) {
                     androidx.work.j_2.q(activity, purchaseInfo, new UnlockCallback(holder, video));
                 } else {
                     MediaHelper helper = MediaHelper.instance;

@@ -62,7 +62,7 @@ public final class ThumbnailLoadListener2 implements ImageRequestListener {
         // The retry is made without a listener, so a second failure does not trigger another
         // retry.
         try {
-            Glide.with(this.adapter.context).asBitmap().load(((VideoItem)this.currentItem.value).imageUrl).into(((VideoItemViewHolder)this.holder.value).thumbnail);
+            Glide.with(this.adapter.context).asBitmap().load(((VideoItem)this.currentItem.value).thumbnail).into(((VideoItemViewHolder)this.holder.value).thumbnail);
         }
         catch(Exception ignored) {
             // a failed retry leaves the thumbnail empty

@@ -85,33 +85,32 @@ class TrendingClickListener : View.OnClickListener {
 
                 val dialogBinding = PremiumDialogBinding.inflate(LayoutInflater.from(activity))
                 builder.setView(dialogBinding.root)
-                // The dialog lives in a holder so the dismiss task (field b) and the button
-                // listeners (field value) can all reach the same instance.
+                // The dialog lives in a Ref so the dismiss task and the button listeners can all
+                // reach the same instance.
                 val dialog = A6.p_2()
 
 
-                dialog.b = builder.create()
-                dialog.value = dialog.b
-                (dialog.b as AlertDialog?)!!.setCancelable(false)
-                (dialog.b as AlertDialog?)!!.show()
+                dialog.value = builder.create()
+                (dialog.value as AlertDialog?)!!.setCancelable(false)
+                (dialog.value as AlertDialog?)!!.show()
                 hasPermission = false
                 // If the window is unavailable, the exception is swallowed and the dialog keeps
                 // its default background.
                 try {
-                    (dialog.b as AlertDialog).window!!
+                    (dialog.value as AlertDialog).window!!
                         .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 } catch (e: Exception) {
                 }
 
-                (dialog.b as AlertDialog).window?.setLayout(
+                (dialog.value as AlertDialog).window?.setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 // A Handler() with no arguments binds to this thread's looper. The zero-delay post
                 // runs the task after the current click finishes.
                 val main = A6.p_2()
-                main.b = Handler()
-                (main.b as Handler).postDelayed(
+                main.value = Handler()
+                (main.value as Handler).postDelayed(
                     DialogDismissTask(activity, main, listener, dialog, 2),
                     0
                 )
@@ -122,7 +121,7 @@ class TrendingClickListener : View.OnClickListener {
 
                 // Any missing link in this chain yields null, and toString() turns it into "null",
                 // hence the string comparison. Every ".00" is stripped, so "$4.00" shows as "$4".
-                var s = PremiumState.firstProductDetails?.subscriptionOfferDetails?.get(0)?.pricingPhases
+                var s = PremiumState.purchaseInfo?.subscriptionOfferDetails?.get(0)?.pricingPhases
                     ?.pricingPhaseList?.get(0)?.formattedPrice?.replace(".00", "").toString()
                 s = if (s == "null") {
                     activity.getString(R.string.price_1)
@@ -133,7 +132,7 @@ class TrendingClickListener : View.OnClickListener {
                 dialogBinding.firstPriceText.setText(s)
 
 
-                var ss = PremiumState.secondProductDetails?.subscriptionOfferDetails?.get(0)?.pricingPhases
+                var ss = PremiumState.altPlan?.subscriptionOfferDetails?.get(0)?.pricingPhases
                     ?.pricingPhaseList?.get(0)?.formattedPrice?.replace(".00", "").toString()
                 // The second plan falls back to the same price_1 string as the first.
                 ss = if (ss == "null") {

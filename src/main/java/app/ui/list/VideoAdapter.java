@@ -49,7 +49,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         ArrayList items = this.itemList;
         // The size of this sublist sets lastIndex, which marks where the title gives way to
         // see-more.
-        List visibleItems = items.subList(0, PaperUtils.mulDivAdd(items.size(), AppConfig.videosPercentage, 100, 1));
+        List visibleItems = items.subList(0, PaperUtils.percentageCount(items.size(), AppConfig.videosPercentage, 100, 1));
         t6.f_2.i(visibleItems, "itemList.subList(0, (ite…os_Percentage) / 100 + 1)");
         videoListHolder.value = visibleItems;
         DialogHolder currentItem = new DialogHolder();

@@ -78,7 +78,7 @@ class VideoListAdapter(
             holder.playPauseIcon.setVisibility(View.GONE)
             holder.playPauseIcon.setImageResource(R.drawable.ic_pause)
         }
-        val videoUri = Uri.parse(current.videoUrl)
+        val videoUri = Uri.parse(current.url)
         val videoView = holder.videoView
         videoView.setVideoURI(videoUri)
         videoView.setOnPreparedListener(VideoPreparedListener(current, holder))
@@ -231,7 +231,7 @@ class VideoListAdapter(
 
                 com.bumptech.glide.b_2.e(context)
                     .i()
-                    .D((currentVideoItem.value as VideoItem).thumbnailUrl)
+                    .D((currentVideoItem.value as VideoItem).thumbnail)
                     .A((currentHolder.value as VideoViewHolder2).thumbnail)
 
                 MediaHelper.setButtonTouchEffect((currentHolder.value as VideoViewHolder2).likeIcon)

@@ -92,7 +92,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
                     ((VideoItemViewHolder)itemHolder.value).playIcon.setVisibility(8);
                 }
             }
-            Glide.with(context).asBitmap().load(((VideoItem)currentItem.value).imageUrl).listener(new ThumbnailLoadListener2(this, currentItem, itemHolder)).into(((VideoItemViewHolder)itemHolder.value).thumbnail);
+            Glide.with(context).asBitmap().load(((VideoItem)currentItem.value).thumbnail).listener(new ThumbnailLoadListener2(this, currentItem, itemHolder)).into(((VideoItemViewHolder)itemHolder.value).thumbnail);
             return;
         }
         AdViewHolder adHolder = (AdViewHolder)holder;

@@ -52,7 +52,7 @@ import app.menu.MenuModeCallback;
 import app.menu.MenuModel;
 import app.menu.MenuPopup;
 import androidx.work.impl.model.WorkSpec;
-import app.network.NetworkUtils;
+import app.media.MediaHelper;
 import app.recreate.ActivityCallbacks;
 import app.recreate.ActivityRecreator;
 import app.result.ResultValue;
@@ -306,21 +306,21 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 18: {
-                NetworkUtils networkUtils = NetworkUtils.INSTANCE;
+                MediaHelper networkUtils = MediaHelper.INSTANCE;
                 // This polls every 100 ms. Once the network is available, everything queued on the
                 // handler is removed, including this runnable, before the splash screen opens.
-                if (NetworkUtils.isNetworkAvailable((NoInternetActivity) extra)) {
-                    ((Handler) ((DialogHolder) target).handler).removeCallbacksAndMessages(null);
+                if (MediaHelper.isNetworkAvailable((NoInternetActivity) extra)) {
+                    ((Handler) ((DialogHolder) target).value).removeCallbacksAndMessages(null);
                     ((NoInternetActivity) extra).startActivity(new Intent((NoInternetActivity) extra, SplashActivity.class));
                     ((NoInternetActivity) extra).finish();
                     return;
                 }
-                ((Handler) ((DialogHolder) target).handler).postDelayed(this, 100L);
+                ((Handler) ((DialogHolder) target).value).postDelayed(this, 100L);
                 return;
             }
             case 19: {
-                NetworkUtils networkUtils = NetworkUtils.INSTANCE;
-                ((Handler) ((DialogHolder) extra).handler).postDelayed(this, 200L);
+                MediaHelper networkUtils = MediaHelper.INSTANCE;
+                ((Handler) ((DialogHolder) extra).value).postDelayed(this, 200L);
                 return;
             }
             case 20: {

@@ -32,6 +32,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppHost.startVideoInfoService();
+        AppHost.startProviders();
         String network = System.getProperty("start.network", "on");
         AppHost.setNetwork("on".equals(network));
         String installer = System.getProperty("start.installer", "");

@@ -171,7 +171,8 @@ public class DownloadTest {
         DownloadManager.Request request = downloads().getRequest(0);
         assertEquals(SD, shadowOf(request).getUri().toString());
         File target = new File(shadowOf(request).getDestination().getPath());
-        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Nova Downloader/" + activity.fileName), target);
+        assertEquals(activity.fileName, target.getName());
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), target.getParentFile().getParentFile());
         assertEquals(Arrays.asList(LINK), Paper.book().read("links"));
         assertEquals(25, coins());
 

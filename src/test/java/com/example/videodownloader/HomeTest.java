@@ -112,7 +112,7 @@ public class HomeTest {
         DownloadVideoActivity screen = (DownloadVideoActivity) AppHost.open(intent);
         assertEquals("Dance clip", SplashActivity.adCallbackHelper.title);
         ArrayList<String> qualities = new ArrayList<>();
-        for (Downloadable d : SplashActivity.adCallbackHelper.downloadables) qualities.add(d.quality);
+        for (Downloadable d : SplashActivity.adCallbackHelper.formats) qualities.add(d.quality);
         assertEquals("[360p, 720p]", qualities.toString());
         assertTrue(screen.hasFirstLink && screen.hasSecondLink);
         assertEquals("http://localhost:8766/media/hd.mp4", screen.videoUrl);

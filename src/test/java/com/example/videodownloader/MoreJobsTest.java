@@ -22,6 +22,9 @@ import com.example.videodownloader.activities.HistoryActivity;
 import com.example.videodownloader.activities.HomeScreenActivity;
 import com.example.videodownloader.activities.WatchExitVideosActivity;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +40,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.media.MediaHelper;
+import app.splash.PurchaseListener;
 import io.paperdb.Paper;
+import updates.UpdateInfoHandler;
 
 /** Issue 12: history, rating, exit, feedback, install gate, ads in their places, update check (J15, J20-J25). */
 @RunWith(RobolectricTestRunner.class)
@@ -237,5 +242,19 @@ public class MoreJobsTest {
         assertTrue(ShadowLog.getLogsForTag("UPDATE").get(0).msg.startsWith("Update check failed: -9"));
         assertTrue(splash.getCanExit());
         assertNull(nextScreen());
+    }
+
+    /** Play Core's own fake answers the splash's listener chain: an immediate update starts its flow; none, or flexible only, starts nothing. */
+    @Test
+    public void updateAvailableStartsTheImmediateFlowAndNoneOrFlexibleOnlyDoesNot() {
+        SplashActivity splash = readySplash();
+        for (int allowed : new int[] {AppUpdateType.IMMEDIATE, AppUpdateType.FLEXIBLE, -1}) {
+            FakeAppUpdateManager fake = new FakeAppUpdateManager(splash);
+            if (allowed < 0) fake.setUpdateNotAvailable(); else fake.setUpdateAvailable(2, allowed);
+            fake.getAppUpdateInfo().addOnSuccessListener(new PurchaseListener(new UpdateInfoHandler(1, fake, splash)));
+            AppHost.run(100);
+            assertEquals(allowed == AppUpdateType.IMMEDIATE, fake.isImmediateFlowVisible());
+            assertEquals(allowed == AppUpdateType.IMMEDIATE ? Integer.valueOf(AppUpdateType.IMMEDIATE) : null, fake.getTypeForUpdateInProgress());
+        }
     }
 }

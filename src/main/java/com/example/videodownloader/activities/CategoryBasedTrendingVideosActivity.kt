@@ -82,13 +82,13 @@ class CategoryBasedTrendingVideosActivity : AppCompatActivity(), WatchingVideoIn
         toBuyProDialog = true
         val bmp =
             MediaHelper.captureLayoutBitmap(binding.root)
-        DialogUtils.showWithCallback(
+        DialogUtils.showPremiumDialog(
             bmp, this,
             CategoryTrendingAdLambda(
                 this,
                 current,
                 itemHolder
-            )
+            )::invoke
         )
     }
 
@@ -166,7 +166,7 @@ class CategoryBasedTrendingVideosActivity : AppCompatActivity(), WatchingVideoIn
         super.onResume()
         // The toast appears only after the unlock dialog was opened from this screen and pro
         // access is now active.
-        if (toBuyProDialog) if (PremiumState.hasProAccess) MediaHelper
+        if (toBuyProDialog) if (PremiumState.isPremium) MediaHelper
             .showToast(this, getString(R.string.you_have_successfully_become_a_pro_member))
     }
 }

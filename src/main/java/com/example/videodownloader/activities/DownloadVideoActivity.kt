@@ -102,9 +102,9 @@ class DownloadVideoActivity : AppCompatActivity() {
          */
         @JvmStatic
         fun openPurchaseFlow(activity: DownloadVideoActivity) {
-            if (!BillingHelper.isPlanPurchased) {
+            if (!BillingHelper.isPremium) {
                 if (BillingHelper.isBillingReady) {
-                    BillingHelper.firstProduct?.let {
+                    BillingHelper.purchaseInfo?.let {
                         j_2.n(activity, it)
                         return
                     }
@@ -331,7 +331,7 @@ class DownloadVideoActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // The count is the stored retryCount plus one, so the first visit counts as 1.
-        if (MediaHelper.isEnabled && !BillingHelper.isPremiumUser) {
+        if (MediaHelper.isEnabled && !BillingHelper.isPremium) {
             downloadCount = MediaHelper.retryCount + 1
             // downloadCount is computed only while isEnabled is set and the user is not premium.
             // Otherwise it stays 0, and 0 is a multiple of any nonzero adPriorityA in
@@ -549,7 +549,7 @@ class DownloadVideoActivity : AppCompatActivity() {
                 // extended and rewritten under "links", so repeats of the same link are kept.
                 if (this.source != "watch") {
                     val links = arrayListOf(SplashActivity.lastLanguage)
-                    val items = PaperUtils.readValue(
+                    val items = PaperUtils.read(
                         Paper.book(),
                         "links"
                     ) as ArrayList<String>?
@@ -573,7 +573,7 @@ class DownloadVideoActivity : AppCompatActivity() {
 
                 if (this.source != "watch") {
                     val links = arrayListOf(SplashActivity.lastLanguage)
-                    val items = PaperUtils.readValue(
+                    val items = PaperUtils.read(
                         Paper.book(),
                         "links"
                     ) as ArrayList<String>?
@@ -608,7 +608,7 @@ class DownloadVideoActivity : AppCompatActivity() {
         val coin = getSharedPreferences(packageName, MODE_PRIVATE).getInt("Coins", 30)
         // Premium downloads set isEnabled so that later non-premium logic treats the session as
         // already started.
-        if (BillingHelper.isPremiumUser) {
+        if (BillingHelper.isPremium) {
 
             MediaHelper.showToast(this, getString(R.string.your_video_is_downloading))
             MediaHelper.isEnabled = true
@@ -807,13 +807,13 @@ class DownloadVideoActivity : AppCompatActivity() {
                                                                                 // with ".00" removed, so "4.00" becomes "4". If any
                                                                                 // link in the chain is null, toString() gives "null"
                                                                                 // and a fallback string is shown instead.
-                                                                                val displayCost1 = BillingHelper.firstProduct?.offers?.get(0)
+                                                                                val displayCost1 = BillingHelper.purchaseInfo?.offers?.get(0)
                                                                                     ?.priceDetail?.lines?.get(0)?.formattedPrice
                                                                                     ?.replace(".00", "").toString()
                                                                                 val displayCost = (if (displayCost1 == "null") getString(2131951886) else displayCost1).toString()
                                                                                 bindingBtn.firstPlanPrice.text = displayCost
 
-                                                                                val purchaseCost1 = BillingHelper.secondProduct?.offers?.get(0)
+                                                                                val purchaseCost1 = BillingHelper.altPlan?.offers?.get(0)
                                                                                     ?.priceDetail?.lines?.get(0)?.formattedPrice
                                                                                     ?.replace(".00", "").toString()
                                                                                 val purchaseCost = (if (purchaseCost1 == "null") getString(2131951886) else purchaseCost1).toString()
@@ -1043,12 +1043,12 @@ class DownloadVideoActivity : AppCompatActivity() {
             // screen, depending on isInitialized.
             if (!MediaHelper.isInitialized) {
 
-                DialogUtils.showCoinsDialog(
+                DialogUtils.showLottieDialog(
                     MediaHelper.captureLayoutBitmap(binding.root), this,
                     DownloadDialogAction(this, 1)
                 )
             } else {
-                DialogUtils.showCoinsOfferDialog(
+                DialogUtils.showCountdownDialog(
                     MediaHelper.captureLayoutBitmap(binding.root), this,
                     DownloadDialogAction(this, 2)
                 )
@@ -1060,7 +1060,7 @@ class DownloadVideoActivity : AppCompatActivity() {
      * Both banner slots use this method with their own ad key and loading text.
      */
     fun loadBannerAd(adLayoutBottom: RelativeLayout, ad: LinearLayout, context: AppCompatActivity, key: Int, window: Window, loadingTextView: TextView) {
-        bannerAdHelper.loadBanner(
+        bannerAdHelper.setupBannerLayout(
             adLayoutBottom,
             ad,
             context,

@@ -159,7 +159,7 @@ class ExitActivity : AppCompatActivity(),
                         ArrayList(
                             (AppConfig
                                 .categoryList[0] as CategoryEntry)
-                                .items
+                                .videos
                         )
                     ) as ArrayList<VideoItem>
 
@@ -168,7 +168,7 @@ class ExitActivity : AppCompatActivity(),
                         ArrayList(
                             (AppConfig
                                 .videoList[0] as CategoryEntry)
-                                .items
+                                .videos
                         )
                     ) as ArrayList<VideoItem>
 
@@ -214,7 +214,7 @@ class ExitActivity : AppCompatActivity(),
                         ArrayList(
                             (AppConfig
                                 .videoList[0] as CategoryEntry)
-                                .items
+                                .videos
                         )
                     ) as ArrayList<VideoItem>
 
@@ -263,14 +263,14 @@ class ExitActivity : AppCompatActivity(),
                         ArrayList(
                             (AppConfig
                                 .categoryList[0] as CategoryEntry)
-                                .items
+                                .videos
                         )
 
                     AppConfig.splashAdList =
                         ArrayList(
                             (AppConfig
                                 .videoList[0] as CategoryEntry)
-                                .items
+                                .videos
                         )
                 }
 
@@ -309,14 +309,14 @@ class ExitActivity : AppCompatActivity(),
                 if (AppConfig.categoryList.isNotEmpty()) ArrayList(
                     (AppConfig
                         .categoryList[0] as CategoryEntry)
-                        .items
+                        .videos
                 ) else ArrayList()
 
             AppConfig.splashAdList =
                 if (AppConfig.videoList.isNotEmpty()) ArrayList(
                     (AppConfig
                         .videoList[0] as CategoryEntry)
-                        .items
+                        .videos
                 ) else ArrayList()
 
 
@@ -405,7 +405,7 @@ class ExitActivity : AppCompatActivity(),
     ) {
         // The root is captured as a bitmap before the dialog opens, so the image shows this screen
         // without the dialog.
-        DialogUtils.show(
+        DialogUtils.showPremiumDialog(
             MediaHelper.captureLayoutBitmap(binding.root), this,
             ExitAdRetryHandler(
                 this@ExitActivity,
@@ -453,8 +453,8 @@ class ExitActivity : AppCompatActivity(),
         @JvmStatic fun showProStatus(
             exitActivity: ExitActivity,
         ) {
-            if (!PremiumState.isPurchased) {
-                if (PremiumState.hasPurchaseInfo) {
+            if (!PremiumState.isPremium) {
+                if (PremiumState.isBillingReady) {
                     val purchaseInfo = PremiumState.purchaseInfo
                     if (purchaseInfo != null) {
                         j_2.n(exitActivity, purchaseInfo)

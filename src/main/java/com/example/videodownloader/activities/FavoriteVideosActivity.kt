@@ -223,23 +223,23 @@ class FavoriteVideosActivity : AppCompatActivity(), WatchingVideoInterface {
             // initialized offers a purchase, otherwise the out-of-coins dialog is shown.
             if (MediaHelper.isRewarded) {
                 if (!MediaHelper.isInitialized) {
-                    DialogUtils.showRewardedCoinsDialog(
+                    DialogUtils.showLottieDialog(
                         bitmap,
                         this@FavoriteVideosActivity,
-                        FavoriteCoinsCallback(this, 0)
+                        FavoriteCoinsCallback(this, 0)::invoke
                     )
 
                 } else {
                     // Marks that a purchase dialog was opened, so onResume checks premium status
                     // when the user returns.
                     pendingProMessage = true
-                    DialogUtils.showPurchaseDialog(bitmap,this,
-                        FavoriteCoinsCallback(this, 1)
+                    DialogUtils.showCountdownDialog(bitmap,this,
+                        FavoriteCoinsCallback(this, 1)::invoke
                     )
 
                 }
             } else {
-                DialogUtils.showOutOfCoinsDialog(bitmap,this)
+                DialogUtils.showOfferDialog(bitmap,this)
 
             }
 
@@ -250,7 +250,7 @@ class FavoriteVideosActivity : AppCompatActivity(), WatchingVideoInterface {
     override fun onUnlockClicked(vl: VideoItem, holder: VideoItemViewHolder, context: Context) {
 
         var bitmap = MediaHelper.captureLayoutBitmap(binding.root)
-        DialogUtils.showUnlockDialog(
+        DialogUtils.showPremiumDialog(
             bitmap,
             this,
             FavoriteVideosLambda(this, vl, holder)

@@ -80,7 +80,7 @@ class HomeScreenActivity : AppCompatActivity() {
         if (getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("langChanged", false)) {
             val language = getSharedPreferences(packageName, MODE_PRIVATE)
                 .getString("Lang", "English") as String
-            AppUtils.setLocale(newBase as Context, language)
+            app.media.MediaHelper.setLanguageByName(newBase as Context, language)
         }
     }
 
@@ -205,7 +205,7 @@ class HomeScreenActivity : AppCompatActivity() {
             AppConfig.settingsNativeAdType, window, binding.settingsLayout.loadingTextNative
         )
 
-        val appVersion = AppUtils.getVersionCode(this)
+        val appVersion = app.media.MediaHelper.getAppVersionCode(this)
 
         // Occasionally ask for a rating, depending on the stored app version
         if (getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("Privacy Set", false)) {
@@ -267,14 +267,14 @@ class HomeScreenActivity : AppCompatActivity() {
                         // Ref holders are used so all five star listeners and the close listener
                         // share one rating state and one dialog instance.
                         val dialogHolder = A6.p_2()
-                        dialogHolder.b = dialogBuilder.create()
+                        dialogHolder.value = dialogBuilder.create()
                         // The dialog is shown before its window background is changed, so the
                         // window exists by then.
-                        (dialogHolder.b as AlertDialog).show()
+                        (dialogHolder.value as AlertDialog).show()
                         try {
                             // A transparent background lets the custom layout's own shape show. A
                             // null window throws here and the default background is kept.
-                            (dialogHolder.b as AlertDialog).window!!.setBackgroundDrawable(ColorDrawable(0))
+                            (dialogHolder.value as AlertDialog).window!!.setBackgroundDrawable(ColorDrawable(0))
                         } catch (e: Exception) {
                             // The default dialog background is kept
                         }
@@ -357,9 +357,9 @@ class HomeScreenActivity : AppCompatActivity() {
             SplashActivity.homeLaunched = true
         }
 
-        if (AppUtils.isOnline(this)) {
+        if (app.media.MediaHelper.isNetworkAvailable(this)) {
             // This scope is not tied to the activity lifecycle, so the sync keeps running after
-            // the screen is destroyed. It only starts when AppUtils.isOnline is true.
+            // the screen is destroyed. It only starts when MediaHelper.isNetworkAvailable is true.
             CoroutineScope(Dispatchers.IO).launch(block = StartupSyncTask(this, null))
         }
 
@@ -477,7 +477,7 @@ class HomeScreenActivity : AppCompatActivity() {
         // The first category's items are copied, so later edits to selectedCategoryItems don't
         // change categories[0].items. With no categories the selection is empty.
         if (AppConfig.categories.isNotEmpty()) {
-            AppConfig.selectedCategoryItems = ArrayList(AppConfig.categories[0].items)
+            AppConfig.selectedCategoryItems = ArrayList(AppConfig.categories[0].videos)
         } else {
             AppConfig.selectedCategoryItems = ArrayList()
         }
@@ -645,11 +645,11 @@ class HomeScreenActivity : AppCompatActivity() {
     }
 
     fun showBannerAd(layout: RelativeLayout, layoutAd: LinearLayout, context: AppCompatActivity, callerId: Int, win: Window, textAd: TextView) {
-        adLayoutLoader.loadBanner(layout, layoutAd, context, callerId, win, textAd)
+        adLayoutLoader.setupBannerLayout(layout, layoutAd, context, callerId, win, textAd)
     }
 
     fun showNativeAd(layout: RelativeLayout, layoutAd: LinearLayout, context: AppCompatActivity, callerId: Int, win: Window, textAd: TextView) {
-        nativeAdHelper.loadNativeAd(layout, layoutAd, context, callerId, win, textAd)
+        nativeAdHelper.setupBannerLayout(layout, layoutAd, context, callerId, win, textAd)
     }
 
     /**
@@ -691,10 +691,10 @@ class HomeScreenActivity : AppCompatActivity() {
         val ratingBinding = RatingDialogBinding.inflate(LayoutInflater.from(this))
         dialogBuilder.setView(ratingBinding.root)
         val dialogHolder = A6.p_2()
-        dialogHolder.b = dialogBuilder.create()
-        (dialogHolder.b as AlertDialog).show()
+        dialogHolder.value = dialogBuilder.create()
+        (dialogHolder.value as AlertDialog).show()
         try {
-            (dialogHolder.b as AlertDialog).window!!.setBackgroundDrawable(ColorDrawable(0))
+            (dialogHolder.value as AlertDialog).window!!.setBackgroundDrawable(ColorDrawable(0))
         } catch (e: Exception) {
             // The default dialog background is kept
         }

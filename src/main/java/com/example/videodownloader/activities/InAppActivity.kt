@@ -85,7 +85,7 @@ class InAppActivity : AppCompatActivity() {
         SplashActivity.adTimedOut = false
         // The chain is null-safe, but get(0) throws on an empty pricingItems or imageHolders list.
         // replace strips every ".00", so "4.00" becomes "4" and "1,000.00" becomes "1,000".
-        val threeMonthOfferPrice = PremiumState.threeMonthOfferInfo?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
+        val threeMonthOfferPrice = PremiumState.threeMonthInfo?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
         val threeMonthOfferText = threeMonthOfferPrice.toString()
         if (threeMonthOfferText != "null") {
             binding.firstPriceText.text = threeMonthOfferText
@@ -93,7 +93,7 @@ class InAppActivity : AppCompatActivity() {
             binding.firstPriceText.text = "Fetching"
         }
 
-        val oneMonthOfferPrice = PremiumState.oneMonthOfferInfo?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
+        val oneMonthOfferPrice = PremiumState.altPlan?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
         val oneMonthOfferText = oneMonthOfferPrice.toString()
         if (oneMonthOfferText != "null") {
             binding.secondPriceText.text = oneMonthOfferText
@@ -101,7 +101,7 @@ class InAppActivity : AppCompatActivity() {
             binding.secondPriceText.text = "Fetching"
         }
 
-        val weeklyOfferPrice = PremiumState.weeklyOfferInfo?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
+        val weeklyOfferPrice = PremiumState.purchaseInfo?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
         val weeklyOfferText = weeklyOfferPrice.toString()
         if (weeklyOfferText != "null") {
             binding.thirdPriceText.text = weeklyOfferText
@@ -112,7 +112,7 @@ class InAppActivity : AppCompatActivity() {
         // A null chain makes toString() return the text "null", which replace leaves unchanged.
         // The "null" comparison below therefore detects a missing price. The same pattern is used
         // for every price on this screen.
-        val lifetimeOfferPrice = PremiumState.lifetimeOfferInfo?.priceItem()?.priceValue.toString().replace(".00", "")
+        val lifetimeOfferPrice = PremiumState.lifetimeInfo?.priceItem()?.priceValue.toString().replace(".00", "")
 
         if (lifetimeOfferPrice != "null") {
             binding.fourthPriceText.text = lifetimeOfferPrice
@@ -175,13 +175,13 @@ class InAppActivity : AppCompatActivity() {
         window.statusBarColor = getColor(R.color.black)
         // Without a network, the four plan price views keep whatever text the layout gives them.
         if (MediaHelper.isNetworkAvailable(this)) {
-            val weeklyPrice = PremiumState.weeklyInfo?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
+            val weeklyPrice = PremiumState.purchaseInfo?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
             val weeklyText = weeklyPrice.toString()
         val weeklyPriceLabel = if (weeklyText == "null") getString(R.string.countdown_hours_minutes_seconds) else
             weeklyText
         binding.weeklyPriceText.text = weeklyPriceLabel.toString()
 
-        val monthlyPrice =PremiumState.oneMonthInfo?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
+        val monthlyPrice =PremiumState.altPlan?.pricingItems?.get(0)?.adController?.imageHolders?.get(0)?.priceText?.replace(".00", "")
         val monthlyText = monthlyPrice.toString()
         val monthlyPriceLabel = if (monthlyText == "null") getString(R.string.countdown_hours_minutes_seconds) else
             monthlyText
@@ -259,7 +259,7 @@ override fun onResume() {
     // The flag is raised in navigateNext when the screenshot dialog is shown. The toast appears
     // once, on the first resume where PremiumState.purchaseSuccess is also true, because the flag
     // is cleared first.
-    if (proMessagePending && PremiumState.purchaseSuccess) {
+    if (proMessagePending && PremiumState.isPremium) {
         proMessagePending = false
         MediaHelper.showToast(this, getString(R.string.you_have_successfully_become_a_pro_member))
     }
@@ -385,8 +385,8 @@ override fun onBackPressed() {
      */
     fun purchaseOneMonth() {
         if (!PremiumState.oneMonthPurchased) {
-            if (PremiumState.canPurchase) {
-                PremiumState.oneMonthInfo?.also { oneMonthInfo ->
+            if (PremiumState.isBillingReady) {
+                PremiumState.altPlan?.also { oneMonthInfo ->
                     androidx.work.j_2.n(this@InAppActivity, oneMonthInfo)
                     return
                 }
@@ -399,7 +399,7 @@ override fun onBackPressed() {
 
     fun purchaseThreeMonth() {
         if (!PremiumState.threeMonthPurchased) {
-            if (PremiumState.canPurchase) {
+            if (PremiumState.isBillingReady) {
                 PremiumState.threeMonthInfo?.also { threeMonthInfo ->
                     androidx.work.j_2.n(this@InAppActivity, threeMonthInfo)
                     return
@@ -413,8 +413,8 @@ override fun onBackPressed() {
 
     fun purchaseWeekly() {
         if (!PremiumState.weeklyPurchased) {
-            if (PremiumState.canPurchase) {
-                PremiumState.weeklyInfo?.also { weeklyInfo ->
+            if (PremiumState.isBillingReady) {
+                PremiumState.purchaseInfo?.also { weeklyInfo ->
                     androidx.work.j_2.n(this@InAppActivity, weeklyInfo)
                     return
                 }
@@ -427,7 +427,7 @@ override fun onBackPressed() {
 
     fun purchaseLifetime() {
         if (!PremiumState.lifetimePurchased) {
-            if (PremiumState.canPurchase) {
+            if (PremiumState.isBillingReady) {
                 PremiumState.lifetimeInfo?.also { lifetimeInfo ->
                     lifetimeInfo.priceItem()
                     val productParams = AlertDialogBuilder()

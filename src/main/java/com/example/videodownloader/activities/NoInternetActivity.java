@@ -55,7 +55,7 @@ public final class NoInternetActivity extends AppCompatActivity {
         // The no-argument Handler binds to the current thread's looper, which is the main thread
         // in onCreate.
         Handler handler = new Handler();
-        holder.handler = handler;
+        holder.value = handler;
         // A 0 ms delay still defers the task until after onCreate returns and the message loop
         // runs it.
         handler.postDelayed(new TaskRunnable(this, holder, 18), 0L);

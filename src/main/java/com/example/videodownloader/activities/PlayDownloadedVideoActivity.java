@@ -448,6 +448,6 @@ public final class PlayDownloadedVideoActivity extends AppCompatActivity {
      */
     public final void setupBanner(RelativeLayout relBanner, LinearLayout layadBanner, AppCompatActivity context, int mode,
             Window window, TextView adText) {
-        bannerAdHelper.loadBanner(relBanner, layadBanner, context, mode, window, adText);
+        bannerAdHelper.setupBannerLayout(relBanner, layadBanner, context, mode, window, adText);
     }
 }

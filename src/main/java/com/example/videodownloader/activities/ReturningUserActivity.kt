@@ -82,8 +82,8 @@ finish()
         var proPlanActive: Boolean = false
         @JvmStatic
         fun showPurchaseOrError(activity: ReturningUserActivity) {
-            if (!PremiumState.planPurchased) {
-                if (PremiumState.hasPurchase) {
+            if (!PremiumState.isPremium) {
+                if (PremiumState.isBillingReady) {
                     val purchase = PremiumState.purchaseInfo
                     if (purchase != null) {
                         j_2.n(activity, purchase)
@@ -111,7 +111,7 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
             val bitmap=MediaHelper.captureLayoutBitmap(binding.root)
 
 
-            DialogUtils.showWithBackground(bitmap, this, VideoOpenCallback(this, currentItem, holder))
+            DialogUtils.showPremiumDialog(bitmap, this, VideoOpenCallback(this, currentItem, holder))
         }
 
 

@@ -225,7 +225,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
         // as it looked when it was pressed.
         Bitmap bitmap = MediaHelper.captureLayoutBitmap(root);
         this.getAdapter().releasePlayers();
-        this.exitDialog = DialogUtils.showBitmapDialog(bitmap, this, new RecommendedAdFlow(this, current, videoHolder, position, 5));
+        this.exitDialog = DialogUtils.showPremiumDialog(bitmap, this, new RecommendedAdFlow(this, current, videoHolder, position, 5));
         // Key presses while the dialog is open go to WatchCategoryKeyListener.
         this.exitDialog.setOnKeyListener(new WatchCategoryKeyListener(this, 0));
     }
@@ -271,7 +271,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
         // One holder object is shared with the scroll listener, so both read the same source
         // value.
         A6.p_2 from = new A6.p_2();
-        from.b = String.valueOf(this.getIntent().getStringExtra("from"));
+        from.value = String.valueOf(this.getIntent().getStringExtra("from"));
         String positionExtra = this.getIntent().getStringExtra("position");
         Intrinsics.checkNotNull(positionExtra);
         // The "position" extra is required and must be a decimal integer. A missing extra fails
@@ -290,7 +290,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
         // Each source name selects its own shared AppConfig list, and every branch runs the same
         // steps. A "from" value that matches none of them, including a missing extra read as
         // "null", leaves adapter unset, so a later getAdapter call throws.
-        if (Intrinsics.areEqual(from.b, "returning")) {
+        if (Intrinsics.areEqual(from.value, "returning")) {
             String extraPosition = this.getIntent().getStringExtra("position");
             Intrinsics.checkNotNull(extraPosition);
             int position = Integer.parseInt(extraPosition);
@@ -383,7 +383,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.attachTouchHelper(binding.recyclerView, null);
+            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(binding.recyclerView, null);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -392,7 +392,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
 
             // The snap helper is attached only after the layout manager and adapter are in place.
             snapHelper.a(binding.recyclerView);
-        } else if (Intrinsics.areEqual(from.b, "returning2")) {
+        } else if (Intrinsics.areEqual(from.value, "returning2")) {
             String extraPosition = this.getIntent().getStringExtra("position");
             Intrinsics.checkNotNull(extraPosition);
             int position = Integer.parseInt(extraPosition);
@@ -468,7 +468,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.attachTouchHelper(binding.recyclerView, null);
+            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(binding.recyclerView, null);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -476,7 +476,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             }
 
             snapHelper.a(binding.recyclerView);
-        } else if (Intrinsics.areEqual(from.b, "home")) {
+        } else if (Intrinsics.areEqual(from.value, "home")) {
             String extraPosition = this.getIntent().getStringExtra("position");
             Intrinsics.checkNotNull(extraPosition);
             int position = Integer.parseInt(extraPosition);
@@ -552,7 +552,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.attachTouchHelper(binding.recyclerView, null);
+            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(binding.recyclerView, null);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -560,7 +560,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             }
 
             snapHelper.a(binding.recyclerView);
-        } else if (Intrinsics.areEqual(from.b, "exit")) {
+        } else if (Intrinsics.areEqual(from.value, "exit")) {
             String extraPosition = this.getIntent().getStringExtra("position");
             Intrinsics.checkNotNull(extraPosition);
             int position = Integer.parseInt(extraPosition);
@@ -636,7 +636,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.attachTouchHelper(binding.recyclerView, null);
+            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(binding.recyclerView, null);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -644,7 +644,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             }
 
             snapHelper.a(binding.recyclerView);
-        } else if (Intrinsics.areEqual(from.b, "exit2")) {
+        } else if (Intrinsics.areEqual(from.value, "exit2")) {
             String extraPosition = this.getIntent().getStringExtra("position");
             Intrinsics.checkNotNull(extraPosition);
             int position = Integer.parseInt(extraPosition);
@@ -720,7 +720,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.attachTouchHelper(binding.recyclerView, null);
+            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(binding.recyclerView, null);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -728,7 +728,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             }
 
             snapHelper.a(binding.recyclerView);
-        } else if (Intrinsics.areEqual(from.b, "backpress")) {
+        } else if (Intrinsics.areEqual(from.value, "backpress")) {
             String extraPosition = this.getIntent().getStringExtra("position");
             Intrinsics.checkNotNull(extraPosition);
             int position = Integer.parseInt(extraPosition);
@@ -805,7 +805,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 throw null;
             }
 
-            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.attachTouchHelper(binding.recyclerView, null);
+            androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(binding.recyclerView, null);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -893,7 +893,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
         super.onResume();
         // The toast appears only when a long press has set proPromptPending and the user is now a
         // pro member. The same condition also sets MediaHelper.hasPermission.
-        if (this.proPromptPending && PremiumState.isProMember) {
+        if (this.proPromptPending && PremiumState.isPremium) {
             String message = this.getString(R.string.you_have_successfully_become_a_pro_member);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.you_h\u2026ully_become_a_pro_member)");
             MediaHelper.showToast(this, message);

@@ -210,7 +210,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
         // can act on that row after the dialog closes.
         PurchaseGateCallback purchaseGateCallback = new PurchaseGateCallback(this, current, videoViewHolder, i, 5);
         // The dialog is kept in this.dialog so onBackPressed can tell whether it is showing.
-        this.dialog = DialogUtils.showCapturedDialog(bitmap, this, purchaseGateCallback);
+        this.dialog = DialogUtils.showPremiumDialog(bitmap, this, purchaseGateCallback);
         this.dialog.setOnKeyListener(new BackKeyListener4(this, NO_VALUE));
     }
 
@@ -268,7 +268,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
         KotlinChecks.checkNotNullParameter(like, "like");
         // readList can return null when nothing has been stored under "LikedVideos" yet. The
         // unlike path requires a non-null list, and the like path creates one.
-        ArrayList<String> dataList = (ArrayList<String>) PaperUtils.readList(Paper.book(), "LikedVideos");
+        ArrayList<String> dataList = (ArrayList<String>) PaperUtils.read(Paper.book(), "LikedVideos");
         boolean liked = current.liked;
         String url = current.url;
         if (liked) {
@@ -429,7 +429,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                             MediaHelper.isConnected = false;
                                             MediaHelper.isShowingAd = false;
                                             DialogHolder fromHolder = new DialogHolder();
-                                            fromHolder.from = String.valueOf(getIntent().getStringExtra("from"));
+                                            fromHolder.value = String.valueOf(getIntent().getStringExtra("from"));
                                             com.bumptech.glide.c_2.k = this;
 
                                             // The subscription sheet is only shown when the config
@@ -467,7 +467,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                             // so a missing "from" becomes the text "null". That
                                             // selects the branch that reads position as an int.
                                             // The other branch reads position as a String.
-                                            boolean fromIsNull = KotlinChecks.areEqual(fromHolder.from, "null");
+                                            boolean fromIsNull = KotlinChecks.areEqual(fromHolder.value, "null");
                                             Handler handler = this.handler;
                                             if (fromIsNull) {
                                                 D_2 secondVideoData = VideoListAdapter.interstitialFlag;
@@ -478,7 +478,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                                 // list starts at the top and placeholder insertion
                                                 // starts from index 0.
                                                 int intExtra = getIntent().getIntExtra("position", 0);
-                                                ArrayList<String> likedList = (ArrayList<String>) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList<String> likedList = (ArrayList<String>) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedList != null) {
                                                     for (VideoItem video : TrendingVideosActivity.selectedVideos) {
                                                         if (ListUtils.contains(likedList, video.url)) {
@@ -582,7 +582,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                                 // NumberFormatException.
                                                 KotlinChecks.checkNotNull(positionExtra);
                                                 int parsedPosition = Integer.parseInt(positionExtra);
-                                                ArrayList<String> likedList = (ArrayList<String>) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList<String> likedList = (ArrayList<String>) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedList != null) {
                                                     for (VideoItem video : TrendingVideosActivity.selectedVideos) {
                                                         if (ListUtils.contains(likedList, video.url)) {
@@ -702,7 +702,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
         // PremiumState.purchased is true. It also sets MediaHelper.hasPermission.
         if (this.adShown) {
             MediaHelper.instance.getClass();
-            if (PremiumState.purchased) {
+            if (PremiumState.isPremium) {
                 MediaHelper.showToast(this, getString(R.string.you_have_successfully_become_a_pro_member));
                 MediaHelper.hasPermission = true;
             }

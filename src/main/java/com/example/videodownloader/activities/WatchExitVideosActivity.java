@@ -182,7 +182,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                             // String.valueOf turns a missing extra into the text
                                             // "null", so an intent without "from" matches neither
                                             // branch below.
-                                            dialogState.b = String.valueOf(this.getIntent().getStringExtra("from"));
+                                            dialogState.value = String.valueOf(this.getIntent().getStringExtra("from"));
 
                                             String positionExtra = this.getIntent().getStringExtra("position");
                                             f_2.g(positionExtra);
@@ -212,7 +212,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                             // onBackPressed and the other callbacks all go through
                                             // getAdapter, so they rely on one of these branches
                                             // having run.
-                                            if (f_2.b(dialogState.b, "exit")) {
+                                            if (f_2.b(dialogState.value, "exit")) {
                                                 String posExit = this.getIntent().getStringExtra("position");
                                                 f_2.g(posExit);
 
@@ -221,7 +221,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                                 // Items are marked liked when their url is in the
                                                 // stored list. Flags are only set to true here,
                                                 // never cleared.
-                                                ArrayList likedVideos = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
                                                     ArrayList<VideoItem> videos = AppConfig.splashAdList;
 
@@ -340,13 +340,13 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                                 // in place.
                                                 snapHelper.a(binding82.recyclerView);
 
-                                            } else if (f_2.b(dialogState.b, "exit2")) {
+                                            } else if (f_2.b(dialogState.value, "exit2")) {
                                                 String posExit2 = this.getIntent().getStringExtra("position");
                                                 f_2.g(posExit2);
 
                                                 position = Integer.parseInt(posExit2);
 
-                                                ArrayList likedVideos2 = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos2 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos2 != null) {
                                                     ArrayList<VideoItem> videos = AppConfig.exitAdList;
 
@@ -559,7 +559,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
         // The toast shows only after a long press has opened the dialog and a purchase has
         // completed, so returning from other screens stays silent.
-        if (this.dialogShown && PremiumState.purchaseCompleted) {
+        if (this.dialogShown && PremiumState.isPremium) {
             String toast = this.getString(2131952213);
 
             f_2.i(toast, "getString(R.string.you_h…ully_become_a_pro_member)");
@@ -705,7 +705,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
         }
         RelativeLayout root = binding.root;
         f_2.i(root, "binding.root");
-        AlertDialog shownDialog = DialogUtils.showDialog(MediaHelper.captureLayoutBitmap(root), this, new WatchExitRewardCallback(this, item, holder, position, 5));
+        AlertDialog shownDialog = DialogUtils.showPremiumDialog(MediaHelper.captureLayoutBitmap(root), this, new WatchExitRewardCallback(this, item, holder, position, 5)::invoke);
         // Stored so onBackPressed takes its dialog branch while this dialog exists.
         this.dialog = shownDialog;
         // Back keys pressed while the dialog has focus go to this listener, not to onBackPressed.
@@ -759,7 +759,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
         f_2.j(currentItem, "current");
         f_2.j(view, "like");
         io.paperdb.Book paperBook = Paper.book();
-        ArrayList likedList = (ArrayList) PaperUtils.readList(paperBook, "LikedVideos");
+        ArrayList likedList = (ArrayList) PaperUtils.read(paperBook, "LikedVideos");
 
         // Liking appends the url and rewrites the whole list under "LikedVideos". The first like
         // creates the list when none is stored.

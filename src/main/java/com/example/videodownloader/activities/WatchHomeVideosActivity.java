@@ -247,7 +247,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         NullChecks.checkExpression(relativeLayout, "binding.root");
         // The dialog is built over a bitmap of the whole root layout, captured before the dialog
         // appears.
-        this.dialog = DialogUtils.show(MediaHelper.captureLayoutBitmap(relativeLayout), this, new WatchHomeRewardLambda(this, source, videoHolder, position, 5));
+        this.dialog = DialogUtils.showPremiumDialog(MediaHelper.captureLayoutBitmap(relativeLayout), this, new WatchHomeRewardLambda(this, source, videoHolder, position, 5));
         // Back key presses inside the dialog are handled by this listener, not by onBackPressed.
         this.dialog.setOnKeyListener(new BackKeyListener5(this, 0));
     }
@@ -614,7 +614,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
     @Override
     public final void onResume() {
         super.onResume();
-        if (isDialogShowing && PremiumState.isFreeState) {
+        if (isDialogShowing && PremiumState.isPremium) {
             String string = getString(R.string.you_have_successfully_become_a_pro_member);
             NullChecks.checkExpression(string, "getString(R.string.you_h\u2026ully_become_a_pro_member)");
             MediaHelper.showToast(this, string);

@@ -170,7 +170,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
         Bitmap bitmap = MediaHelper.captureLayoutBitmap(root);
         VideoListAdapter adapter = getAdapter();
         adapter.releasePlayers();
-        this.exitDialog = DialogUtils.showRewardDialog(bitmap, this, new RewardAdCallback(this, current, videoHolder, position, 5));
+        this.exitDialog = DialogUtils.showPremiumDialog(bitmap, this, new RewardAdCallback(this, current, videoHolder, position, 5));
         this.exitDialog.setOnKeyListener(new ExitDialogKeyWork(this, 0));
     }
 
@@ -178,7 +178,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
     public final void showThumbnail(VideoItem current, ImageView like) {
         KotlinIntrinsics.checkNotNullParameter(current, "current");
         KotlinIntrinsics.checkNotNullParameter(like, "like");
-        ArrayList<String> arr = (ArrayList) PaperUtils.readValue(Paper.book(), "LikedVideos");
+        ArrayList<String> arr = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
         String this_url = current.url;
         // Not liked yet: mark it liked and append its url. If no list was stored, a new one
         // holding only this url is written.
@@ -304,7 +304,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             String stringExtra2 = getIntent().getStringExtra("position");
             KotlinIntrinsics.checkNotNull(stringExtra2);
             int i2 = Integer.parseInt(stringExtra2);
-            ArrayList<String> arrayListK = (ArrayList) PaperUtils.readValue(Paper.book(), "LikedVideos");
+            ArrayList<String> arrayListK = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             // Liked flags are only ever set to true here, never cleared. A video un-liked
             // elsewhere keeps a true flag from an earlier pass on the same static list.
             if (arrayListK != null) {
@@ -382,7 +382,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            androidx.recyclerview.widget.D_2 TouchHelper = PaperUtils.createTouchHelper(activityBinding25.recyclerView, null);
+            androidx.recyclerview.widget.D_2 TouchHelper = PaperUtils.createSnapHelper(activityBinding25.recyclerView, null);
             ActivityBinding2 activityBinding26 = this.binding;
             if (activityBinding26 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -393,7 +393,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             String stringExtra3 = getIntent().getStringExtra("position");
             KotlinIntrinsics.checkNotNull(stringExtra3);
             int i8 = Integer.parseInt(stringExtra3);
-            ArrayList<String> arrayListK2 = (ArrayList) PaperUtils.readValue(Paper.book(), "LikedVideos");
+            ArrayList<String> arrayListK2 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             if (arrayListK2 != null) {
                 Iterator<VideoItem> it2 = AppConfig.returningVideos2.iterator();
                 while (it2.hasNext()) {
@@ -459,7 +459,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            androidx.recyclerview.widget.D_2 TouchHelper2 = PaperUtils.createTouchHelper(activityBinding211.recyclerView, null);
+            androidx.recyclerview.widget.D_2 TouchHelper2 = PaperUtils.createSnapHelper(activityBinding211.recyclerView, null);
             ActivityBinding2 activityBinding212 = this.binding;
             if (activityBinding212 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -470,7 +470,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             String stringExtra4 = getIntent().getStringExtra("position");
             KotlinIntrinsics.checkNotNull(stringExtra4);
             int i14 = Integer.parseInt(stringExtra4);
-            ArrayList<String> arrayListK3 = (ArrayList) PaperUtils.readValue(Paper.book(), "LikedVideos");
+            ArrayList<String> arrayListK3 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             if (arrayListK3 != null) {
                 Iterator<VideoItem> it3 = AppConfig.homeVideos.iterator();
                 while (it3.hasNext()) {
@@ -536,7 +536,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            androidx.recyclerview.widget.D_2 TouchHelper3 = PaperUtils.createTouchHelper(activityBinding217.recyclerView, null);
+            androidx.recyclerview.widget.D_2 TouchHelper3 = PaperUtils.createSnapHelper(activityBinding217.recyclerView, null);
             ActivityBinding2 activityBinding218 = this.binding;
             if (activityBinding218 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -547,7 +547,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             String stringExtra5 = getIntent().getStringExtra("position");
             KotlinIntrinsics.checkNotNull(stringExtra5);
             int i20 = Integer.parseInt(stringExtra5);
-            ArrayList<String> arrayListK4 = (ArrayList) PaperUtils.readValue(Paper.book(), "LikedVideos");
+            ArrayList<String> arrayListK4 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             if (arrayListK4 != null) {
                 Iterator<VideoItem> it4 = AppConfig.exitVideos.iterator();
                 while (it4.hasNext()) {
@@ -613,7 +613,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            androidx.recyclerview.widget.D_2 TouchHelper4 = PaperUtils.createTouchHelper(activityBinding223.recyclerView, null);
+            androidx.recyclerview.widget.D_2 TouchHelper4 = PaperUtils.createSnapHelper(activityBinding223.recyclerView, null);
             ActivityBinding2 activityBinding224 = this.binding;
             if (activityBinding224 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -624,7 +624,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             String stringExtra6 = getIntent().getStringExtra("position");
             KotlinIntrinsics.checkNotNull(stringExtra6);
             int i26 = Integer.parseInt(stringExtra6);
-            ArrayList<String> arrayListK5 = (ArrayList) PaperUtils.readValue(Paper.book(), "LikedVideos");
+            ArrayList<String> arrayListK5 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             if (arrayListK5 != null) {
                 Iterator<VideoItem> it5 = AppConfig.exitVideos2.iterator();
                 while (it5.hasNext()) {
@@ -690,7 +690,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            androidx.recyclerview.widget.D_2 TouchHelper5 = PaperUtils.createTouchHelper(activityBinding229.recyclerView, null);
+            androidx.recyclerview.widget.D_2 TouchHelper5 = PaperUtils.createSnapHelper(activityBinding229.recyclerView, null);
             ActivityBinding2 activityBinding230 = this.binding;
             if (activityBinding230 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -702,7 +702,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             KotlinIntrinsics.checkNotNull(stringExtra7);
             int i32 = Integer.parseInt(stringExtra7);
             Log.d("PIST", String.valueOf(i32));
-            ArrayList<String> arrayListK6 = (ArrayList) PaperUtils.readValue(Paper.book(), "LikedVideos");
+            ArrayList<String> arrayListK6 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             if (arrayListK6 != null) {
                 Iterator<VideoItem> it6 = AppConfig.backPressVideos.iterator();
                 while (it6.hasNext()) {
@@ -768,7 +768,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            androidx.recyclerview.widget.D_2 TouchHelper6 = PaperUtils.createTouchHelper(activityBinding235.recyclerView, null);
+            androidx.recyclerview.widget.D_2 TouchHelper6 = PaperUtils.createSnapHelper(activityBinding235.recyclerView, null);
             ActivityBinding2 activityBinding236 = this.binding;
             if (activityBinding236 == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
@@ -834,7 +834,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
     @Override
     public final void onResume() {
         super.onResume();
-        if (this.isRewardDialogOpened && PremiumState.justPurchased) {
+        if (this.isRewardDialogOpened && PremiumState.isPremium) {
             MediaHelper mediaHelper = MediaHelper.instance;
             String string = getString(R.string.you_have_successfully_become_a_pro_member);
             KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_h…ully_become_a_pro_member)");

@@ -277,7 +277,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
         // source.
         getAdapter().releasePlayers();
 
-        this.alertDialog = DialogUtils.showCaptureDialog(captureBitmap, this, new RewardedAdCallback(this, item, videoViewHolder, position,5));
+        this.alertDialog = DialogUtils.showPremiumDialog(captureBitmap, this, new RewardedAdCallback(this, item, videoViewHolder, position,5));
         this.alertDialog.setOnKeyListener(new BackKeyListener(this, 0));
     }
 
@@ -367,7 +367,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                             // "null", which matches none of the branches below. In
                                             // that case no adapter is set, and getAdapter throws
                                             // on later use.
-                                            dialogHolder.source = String.valueOf(getIntent().getStringExtra("from"));
+                                            dialogHolder.value = String.valueOf(getIntent().getStringExtra("from"));
                                             String stringExtra_ = getIntent().getStringExtra("position");
                                             Intrinsics.checkNotNull(stringExtra_);
                                             // savedPosition is one less than the "position" extra,
@@ -388,7 +388,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                             // branch below follows the same steps on its own
                                             // shared list: restore likes, insert placeholders,
                                             // attach a new adapter and scroll to the position.
-                                            if (Intrinsics.areEqual(dialogHolder.source, "returning")) {
+                                            if (Intrinsics.areEqual(dialogHolder.value, "returning")) {
 
                                                 String stringExtra = getIntent().getStringExtra("position");
                                                 Intrinsics.checkNotNull(stringExtra);
@@ -480,9 +480,9 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                PaperUtils.attachHelper(binding4.recyclerView, null).a(binding4.recyclerView);
+                                                PaperUtils.createSnapHelper(binding4.recyclerView, null).a(binding4.recyclerView);
 
-                                            } else if (Intrinsics.areEqual(dialogHolder.source, "returning2")) {
+                                            } else if (Intrinsics.areEqual(dialogHolder.value, "returning2")) {
 
                                                 String stringExtra = getIntent().getStringExtra("position");
                                                 Intrinsics.checkNotNull(stringExtra);
@@ -547,10 +547,10 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                PaperUtils.attachHelper(binding4.recyclerView, null).a(binding4.recyclerView);
+                                                PaperUtils.createSnapHelper(binding4.recyclerView, null).a(binding4.recyclerView);
 
 
-                                            } else if (Intrinsics.areEqual(dialogHolder.source, "home")) {
+                                            } else if (Intrinsics.areEqual(dialogHolder.value, "home")) {
 
                                                 String stringExtra = getIntent().getStringExtra("position");
                                                 Intrinsics.checkNotNull(stringExtra);
@@ -615,9 +615,9 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                PaperUtils.attachHelper(binding4.recyclerView, null).a(binding4.recyclerView);
+                                                PaperUtils.createSnapHelper(binding4.recyclerView, null).a(binding4.recyclerView);
 
-                                            } else if (Intrinsics.areEqual(dialogHolder.source, "exit")) {
+                                            } else if (Intrinsics.areEqual(dialogHolder.value, "exit")) {
 
                                                 String stringExtra = getIntent().getStringExtra("position");
                                                 Intrinsics.checkNotNull(stringExtra);
@@ -682,9 +682,9 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                PaperUtils.attachHelper(binding4.recyclerView, null).a(binding4.recyclerView);
+                                                PaperUtils.createSnapHelper(binding4.recyclerView, null).a(binding4.recyclerView);
 
-                                            } else if (Intrinsics.areEqual(dialogHolder.source, "exit2")) {
+                                            } else if (Intrinsics.areEqual(dialogHolder.value, "exit2")) {
 
                                                 String stringExtra = getIntent().getStringExtra("position");
                                                 Intrinsics.checkNotNull(stringExtra);
@@ -749,9 +749,9 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                PaperUtils.attachHelper(binding4.recyclerView, null).a(binding4.recyclerView);
+                                                PaperUtils.createSnapHelper(binding4.recyclerView, null).a(binding4.recyclerView);
 
-                                            } else if (Intrinsics.areEqual(dialogHolder.source, "backpress")) {
+                                            } else if (Intrinsics.areEqual(dialogHolder.value, "backpress")) {
 
                                                 String stringExtra = getIntent().getStringExtra("position");
                                                 Intrinsics.checkNotNull(stringExtra);
@@ -818,7 +818,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 if (binding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                PaperUtils.attachHelper(binding4.recyclerView, null).a(binding4.recyclerView);
+                                                PaperUtils.createSnapHelper(binding4.recyclerView, null).a(binding4.recyclerView);
 
                                             }
 
@@ -913,7 +913,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
         super.onResume();
         // Shows the pro-member toast only after a long-press dialog was opened. dialogShown is not
         // cleared here, so the toast repeats on every later resume while isProMember holds.
-        if (this.dialogShown && PremiumState.isProMember) {
+        if (this.dialogShown && PremiumState.isPremium) {
 
             String string = this.getString(R.string.you_have_successfully_become_a_pro_member);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_h\u2026ully_become_a_pro_member)");

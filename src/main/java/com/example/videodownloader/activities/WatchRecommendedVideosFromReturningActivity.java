@@ -144,7 +144,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
         NullChecks.checkNotNullParameter(like, "like");
         // The liked videos are stored as a list of url strings under "LikedVideos". A null result
         // means nothing has been stored yet.
-        ArrayList arrayList = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+        ArrayList arrayList = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
         // Liking appends the url, and unliking removes it. The in-memory flag and the icon change
         // together with the stored list.
         if (!current.liked) {
@@ -249,7 +249,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
         // then built from that bitmap.
         Bitmap bitmapCaptureLayoutBitmap = MediaHelper.captureLayoutBitmap(relativeLayout);
         getAdapter().releasePlayers();
-        AlertDialog alertDialog = DialogUtils.showBitmapDialog(bitmapCaptureLayoutBitmap, this, new RewardedAdFlowCallback(this, current, vh2, lastVideoIndex, 5));
+        AlertDialog alertDialog = DialogUtils.showPremiumDialog(bitmapCaptureLayoutBitmap, this, new RewardedAdFlowCallback(this, current, vh2, lastVideoIndex, 5));
         // This is kept so onBackPressed can tell whether a dialog is up.
         this.exitDialog = alertDialog;
         // While the dialog has focus, back key events go to this listener rather than to
@@ -340,7 +340,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             // which matches no branch below. In that case, or for
                                             // any unknown source, no adapter is created, and
                                             // getAdapter() throws if it is later called.
-                                            data.source = String.valueOf(getIntent().getStringExtra("from"));
+                                            data.value = String.valueOf(getIntent().getStringExtra("from"));
                                             String positionExtra = getIntent().getStringExtra("position");
                                             NullChecks.checkNotNull(positionExtra);
                                             // currentIndex is taken from the raw extra, before any
@@ -361,11 +361,11 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             // AppConfig list: restore liked flags, insert
                                             // placeholders when ads apply, then build the adapter,
                                             // scroll and attach the snap helper.
-                                            if (NullChecks.areEqual(data.source, "returning")) {
+                                            if (NullChecks.areEqual(data.value, "returning")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
                                                 NullChecks.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
-                                                ArrayList likedVideos = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
                                                     // Liked flags are only set to true here, never
                                                     // cleared. An item that is already liked stays liked
@@ -467,11 +467,11 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.source, "returning2")) {
+                                            } else if (NullChecks.areEqual(data.value, "returning2")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
                                                 NullChecks.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
-                                                ArrayList likedVideos = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
                                                     for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.returning2Videos) {
                                                         if (ListUtils.contains(likedVideos, videoItem.url)) {
@@ -540,11 +540,11 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.source, "home")) {
+                                            } else if (NullChecks.areEqual(data.value, "home")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
                                                 NullChecks.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
-                                                ArrayList likedVideos = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
                                                     for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.homeVideos) {
                                                         if (ListUtils.contains(likedVideos, videoItem.url)) {
@@ -613,11 +613,11 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.source, "exit")) {
+                                            } else if (NullChecks.areEqual(data.value, "exit")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
                                                 NullChecks.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
-                                                ArrayList likedVideos = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
                                                     for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.exitVideos) {
                                                         if (ListUtils.contains(likedVideos, videoItem.url)) {
@@ -686,11 +686,11 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.source, "exit2")) {
+                                            } else if (NullChecks.areEqual(data.value, "exit2")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
                                                 NullChecks.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
-                                                ArrayList likedVideos = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
                                                     for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.exit2Videos) {
                                                         if (ListUtils.contains(likedVideos, videoItem.url)) {
@@ -759,12 +759,12 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.source, "backpress")) {
+                                            } else if (NullChecks.areEqual(data.value, "backpress")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
                                                 NullChecks.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
                                                 Log.d("PIST", String.valueOf(position));
-                                                ArrayList likedVideos = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
                                                     for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.backpressVideos) {
                                                         if (ListUtils.contains(likedVideos, videoItem.url)) {
@@ -924,7 +924,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
         super.onResume();
         // This repeats on every resume while both flags hold, because dialogShown is never cleared
         // here.
-        if (this.dialogShown && PremiumState.isPurchased) {
+        if (this.dialogShown && PremiumState.isPremium) {
             String string = getString(R.string.you_have_successfully_become_a_pro_member);
             NullChecks.checkNotNullExpressionValue(string, "getString(R.string.you_h\u2026ully_become_a_pro_member)");
             MediaHelper.showToast(this, string);

@@ -447,7 +447,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
         // press.
         Bitmap bitmap = MediaHelper.captureLayoutBitmap(root);
         getAdapter().releasePlayers();
-        AlertDialog alertDialog = DialogUtils.createPreviewDialog(bitmap, this, new TrendingItemActionHandler(this, current, videoHolder, position, 5));
+        AlertDialog alertDialog = DialogUtils.showPremiumDialog(bitmap, this, new TrendingItemActionHandler(this, current, videoHolder, position, 5));
         // Kept in the field so onBackPressed can test it and dismiss it.
         this.alertDialog = alertDialog;
         // While the dialog has focus, its key presses are handled by TrendingBackKeyListener.
@@ -559,7 +559,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                             // The scroll listener gets this holder rather than the
                                             // string, and reads the "from" value through it.
                                             final DialogHolder fromHolder = new DialogHolder();
-                                            fromHolder.from = String.valueOf(getIntent().getStringExtra("from"));
+                                            fromHolder.value = String.valueOf(getIntent().getStringExtra("from"));
                                             // "position" is required. A missing extra throws here;
                                             // a non-numeric one throws NumberFormatException.
                                             // startPosition is one less than the extra, so "5"
@@ -579,7 +579,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                 // returning2 uses bannerAdList. The blocks are the
                                                 // same apart from the list. Any other value,
                                                 // including a missing extra, creates no adapter.
-                                                if (KotlinChecks.areEqual(fromHolder.from, "home")) {
+                                                if (KotlinChecks.areEqual(fromHolder.value, "home")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
                                                     KotlinChecks.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
@@ -671,7 +671,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     activityBinding5.recyclerView.scrollToPosition(position);
                                                     ActivityBinding2 activityBinding6 = this.binding;
                                                     if (activityBinding6 != null) {
-                                                        PaperUtils.createItemTouchHelper(activityBinding6.recyclerView, null).attachToRecyclerView(activityBinding6.recyclerView);
+                                                        PaperUtils.createSnapHelper(activityBinding6.recyclerView, null).attachToRecyclerView(activityBinding6.recyclerView);
                                                     } else {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -679,7 +679,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                 }
                                                 // Same steps as the "home" branch, applied to
                                                 // splashAdList.
-                                                if (KotlinChecks.areEqual(fromHolder.from, "exit")) {
+                                                if (KotlinChecks.areEqual(fromHolder.value, "exit")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
                                                     KotlinChecks.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
@@ -744,7 +744,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     activityBinding10.recyclerView.scrollToPosition(position);
                                                     ActivityBinding2 activityBinding11 = this.binding;
                                                     if (activityBinding11 != null) {
-                                                        PaperUtils.createItemTouchHelper(activityBinding11.recyclerView, null).attachToRecyclerView(activityBinding11.recyclerView);
+                                                        PaperUtils.createSnapHelper(activityBinding11.recyclerView, null).attachToRecyclerView(activityBinding11.recyclerView);
                                                     } else {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -752,7 +752,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                 }
                                                 // Same steps as the "home" branch, applied to
                                                 // exitAdList.
-                                                if (KotlinChecks.areEqual(fromHolder.from, "exit2")) {
+                                                if (KotlinChecks.areEqual(fromHolder.value, "exit2")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
                                                     KotlinChecks.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
@@ -817,7 +817,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     activityBinding15.recyclerView.scrollToPosition(position);
                                                     ActivityBinding2 activityBinding16 = this.binding;
                                                     if (activityBinding16 != null) {
-                                                        PaperUtils.createItemTouchHelper(activityBinding16.recyclerView, null).attachToRecyclerView(activityBinding16.recyclerView);
+                                                        PaperUtils.createSnapHelper(activityBinding16.recyclerView, null).attachToRecyclerView(activityBinding16.recyclerView);
                                                     } else {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -825,7 +825,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                 }
                                                 // Same steps as the "home" branch, applied to
                                                 // backPressAdList.
-                                                if (KotlinChecks.areEqual(fromHolder.from, "backpress")) {
+                                                if (KotlinChecks.areEqual(fromHolder.value, "backpress")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
                                                     KotlinChecks.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
@@ -891,7 +891,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     activityBinding20.recyclerView.scrollToPosition(position);
                                                     ActivityBinding2 activityBinding21 = this.binding;
                                                     if (activityBinding21 != null) {
-                                                        PaperUtils.createItemTouchHelper(activityBinding21.recyclerView, null).attachToRecyclerView(activityBinding21.recyclerView);
+                                                        PaperUtils.createSnapHelper(activityBinding21.recyclerView, null).attachToRecyclerView(activityBinding21.recyclerView);
                                                     } else {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -899,7 +899,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                 }
                                                 // Same steps as the "home" branch, applied to
                                                 // nativeAdList.
-                                                if (KotlinChecks.areEqual(fromHolder.from, "returning")) {
+                                                if (KotlinChecks.areEqual(fromHolder.value, "returning")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
                                                     KotlinChecks.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
@@ -964,7 +964,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     activityBinding25.recyclerView.scrollToPosition(position);
                                                     ActivityBinding2 activityBinding26 = this.binding;
                                                     if (activityBinding26 != null) {
-                                                        PaperUtils.createItemTouchHelper(activityBinding26.recyclerView, null).attachToRecyclerView(activityBinding26.recyclerView);
+                                                        PaperUtils.createSnapHelper(activityBinding26.recyclerView, null).attachToRecyclerView(activityBinding26.recyclerView);
                                                     } else {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -974,7 +974,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     // holds one value, so this acts like the other
                                                     // separate checks. It applies the same steps to
                                                     // bannerAdList.
-                                                    if (KotlinChecks.areEqual(fromHolder.from, "returning2")) {
+                                                    if (KotlinChecks.areEqual(fromHolder.value, "returning2")) {
                                                         String positionExtra = getIntent().getStringExtra("position");
                                                         KotlinChecks.checkNotNull(positionExtra);
                                                         int position = Integer.parseInt(positionExtra);
@@ -1039,7 +1039,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         activityBinding30.recyclerView.scrollToPosition(position);
                                                         ActivityBinding2 activityBinding31 = this.binding;
                                                         if (activityBinding31 != null) {
-                                                            PaperUtils.createItemTouchHelper(activityBinding31.recyclerView, null).attachToRecyclerView(activityBinding31.recyclerView);
+                                                            PaperUtils.createSnapHelper(activityBinding31.recyclerView, null).attachToRecyclerView(activityBinding31.recyclerView);
                                                         } else {
                                                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -1137,7 +1137,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
         // proMessagePending stays set, so every resume with PremiumState.isProActive shows the
         // toast again and sets MediaHelper.hasPermission.
         if (this.proMessagePending) {
-            if (PremiumState.isProActive) {
+            if (PremiumState.isPremium) {
                 String string = getString(2131952213);
                 KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.you_h…ully_become_a_pro_member)");
                 MediaHelper.showToast(this, string);

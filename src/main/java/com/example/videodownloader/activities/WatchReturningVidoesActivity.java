@@ -142,7 +142,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
         KotlinIntrinsics.j(like, "like");
         // LikedVideos holds video URLs, and it may be absent, in which case this is null. Every
         // change rewrites the whole list under the same key.
-        ArrayList<String> likeList = (ArrayList<String>) PaperUtils.readList(Paper.book(), "LikedVideos");
+        ArrayList<String> likeList = (ArrayList<String>) PaperUtils.read(Paper.book(), "LikedVideos");
         if (!current.liked) {
             current.liked = true;
             like.setImageResource(R.drawable.el_liked);
@@ -246,7 +246,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
         );
         // The dialog is built from a bitmap of the current root layout. The result is kept in
         // exitDialog, which onBackPressed checks.
-        exitDialog = DialogUtils.showDialog(MediaHelper.captureLayoutBitmap(root), activity, listener);
+        exitDialog = DialogUtils.showPremiumDialog(MediaHelper.captureLayoutBitmap(root), activity, listener);
         exitDialog.setOnKeyListener(new BackKeyListener2(activity, 0));
     }
 
@@ -368,7 +368,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                             videosLiveData.d(this, observer);
                                             DialogHolder holder = new DialogHolder();
                                             String stringExtra = getIntent().getStringExtra("from");
-                                            holder.from = String.valueOf(stringExtra);
+                                            holder.value = String.valueOf(stringExtra);
                                             String stringExtra2 = getIntent().getStringExtra("position");
                                             KotlinIntrinsics.g(stringExtra2);
                                             // The position arrives as a String extra, which is why
@@ -390,11 +390,11 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                             // "returning2" branches. getVideoAdapter throws while
                                             // adapter is unset, so onPause and the back paths
                                             // depend on one of these branches having run.
-                                            if (KotlinIntrinsics.b(holder.from, "returning")) {
+                                            if (KotlinIntrinsics.b(holder.value, "returning")) {
                                                 String positionExtra = getIntent().getStringExtra("position");
                                                 KotlinIntrinsics.g(positionExtra);
                                                 int posInt = Integer.parseInt(positionExtra);
-                                                ArrayList likedVideos = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
                                                     // Liked flags are restored from the stored URL list
                                                     // before the adapter is built, so the like icons
@@ -507,11 +507,11 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding.recyclerView);
-                                            } else if (KotlinIntrinsics.b(holder.from, "returning2")) {
+                                            } else if (KotlinIntrinsics.b(holder.value, "returning2")) {
                                                 String positionExtra = getIntent().getStringExtra("position");
                                                 KotlinIntrinsics.g(positionExtra);
                                                 int posInt = Integer.parseInt(positionExtra);
-                                                ArrayList likedVideos2 = (ArrayList) PaperUtils.readList(Paper.book(), "LikedVideos");
+                                                ArrayList likedVideos2 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos2 != null) {
                                                     for (VideoItem item2 : (ArrayList<VideoItem>) AppConfig.bannerAdList) {
                                                         if (ListUtils.contains(likedVideos2, item2.url)) {
@@ -717,7 +717,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
         super.onResume();
         // proNoticePending is not cleared here. The toast repeats on every resume while
         // PremiumState.proActive stays true.
-        if (proNoticePending && PremiumState.proActive) {
+        if (proNoticePending && PremiumState.isPremium) {
             String msg = getString(R.string.you_have_successfully_become_a_pro_member);
             KotlinIntrinsics.i(msg, "getString(R.string.you_h…ully_become_a_pro_member)");
             MediaHelper.showToast(this, msg);

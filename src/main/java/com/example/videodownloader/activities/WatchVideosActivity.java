@@ -137,7 +137,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
         DialogHolder holder = new DialogHolder();
         // String.valueOf turns a missing extra into the text "null". That fails the trending check
         // and picks the favourites branch.
-        holder.from = String.valueOf(getIntent().getStringExtra("from"));
+        holder.value = String.valueOf(getIntent().getStringExtra("from"));
 
         // Step 2: Extract and store the initial position
         startPosition = Integer.parseInt(Objects.requireNonNull(getIntent().getStringExtra("position"))) - 1;
@@ -145,7 +145,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
         binding.recyclerView.addOnScrollListener(new RecyclerScrollListener(this, holder, 9));
 
         // Step 4: Find the target screen
-        if (TextUtils.equals((String) holder.from, "trending")) {
+        if (TextUtils.equals((String) holder.value, "trending")) {
             // Throws NullPointerException if the "position" extra is absent, and
             // NumberFormatException if it is not an integer.
             int receivedPosition = Integer.parseInt(Objects.requireNonNull(getIntent().getStringExtra("position")));
@@ -254,7 +254,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
         // Lets onResume show the pro message only after this dialog has been opened from this
         // screen.
         proMessagePending = true;
-        exitDialog = DialogUtils.showDialog(MediaHelper.captureLayoutBitmap(binding.root), this, new WatchRewardFlow(this, current, videoHolder, position, 5));
+        exitDialog = DialogUtils.showPremiumDialog(MediaHelper.captureLayoutBitmap(binding.root), this, new WatchRewardFlow(this, current, videoHolder, position, 5));
         exitDialog.setOnKeyListener(new BackKeyListener3(this, 0));
     }
 
@@ -284,7 +284,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
         openPreview.putExtra("from", openPreview.getStringExtra("from"));
 
         openPreview.putExtra("url", current.url);
-        openPreview.putExtra("thumbnail", current.thumbnailUrl);
+        openPreview.putExtra("thumbnail", current.thumbnail);
 
         launchActivity(this, openPreview, AppConfig.downloadRequestCode, new DownloadVideoActivity());
     }
@@ -411,7 +411,7 @@ public final class WatchVideosActivity extends AppCompatActivity implements Item
     public final void onResume() {
         super.onResume();
         // Shown on every resume while both flags stay true.
-        if (proMessagePending && PremiumState.becamePro) {
+        if (proMessagePending && PremiumState.isPremium) {
             MediaHelper.showToast(this, getString(R.string.you_have_successfully_become_a_pro_member));
         }
     }
