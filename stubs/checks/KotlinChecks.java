@@ -3,8 +3,8 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KotlinChecks {
-    private KotlinChecks() {
+public class KotlinChecks {
+    KotlinChecks() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

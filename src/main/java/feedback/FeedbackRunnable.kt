@@ -1,11 +1,11 @@
 package feedback
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.example.videodownloader.activities.HomeScreenActivity
 
-/** Follow-up of a low rating: opens an email draft to support that carries the star count. */
-class FeedbackRunnable(private val stars: Int, kind: Int, private val activity: HomeScreenActivity) : Runnable {
+/** Follow-up of a low rating (Home and Exit): opens an email draft to support that carries the star count. */
+class FeedbackRunnable(private val stars: Int, kind: Int, private val activity: Activity) : Runnable {
     override fun run() {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@contact.example"))
