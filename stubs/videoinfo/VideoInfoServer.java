@@ -32,6 +32,9 @@ public final class VideoInfoServer {
     private static final String[] PLATFORMS = {"facebook", "fb.watch", "instagram", "twitter", "tiktok", "likee",
             "snackvideo", "pinterest", "pin.it", "reddit", "dailymotion", "vimeo"};
 
+    /** The feeds' and slider's placeholder media (solid-colour images, one plain video), served by default. */
+    public static final String MEDIA_DIR = "stubs/videoinfo/media";
+
     private final HttpServer server;
     private final java.io.File mediaDir;
 
@@ -130,7 +133,7 @@ public final class VideoInfoServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
-        new VideoInfoServer(port, args.length > 1 ? new java.io.File(args[1]) : null).start();
+        new VideoInfoServer(port, new java.io.File(args.length > 1 ? args[1] : MEDIA_DIR)).start();
         System.out.println("video-info stand-in on http://localhost:" + port + "/");
     }
 }

@@ -46,7 +46,7 @@ public final class InterstitialAdManager {
     }
 
     /**
-     * For premium users this returns without starting the intent. Otherwise the checks run in
+     * Premium users get the direct open with no ad. Otherwise the checks run in
      * order: rewarded, then locked, then the open-count threshold, then the time-gated AdMob path.
      * In the first three, i of 1 or 2 goes through AppLovin and any other value opens directly.
      * Every direct open also finishes the calling activity.
@@ -158,6 +158,9 @@ public final class InterstitialAdManager {
                     appCompatActivity.finish();
                 }
             }
+        } else {
+            appCompatActivity.startActivity(intent);
+            appCompatActivity.finish();
         }
     }
 

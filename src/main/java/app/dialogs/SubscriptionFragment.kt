@@ -80,21 +80,21 @@ class SubscriptionFragment(@JvmField val someContext: Context) : BottomSheetDial
         if (AppConfig.defaultPlan == 1) {
             selectedPlan = "one_week"
             // UNSELECTED
+            setPlanUnselected(binding.oneMonthPlan, binding.monthlyPlanCheck)
+            // SELECTED
+            setPlanSelected(binding.weeklyplan, binding.weeklyPlanCheck)
+        } else if (AppConfig.defaultPlan == 2) {
+            selectedPlan = "one_month"
+            // UNSELECTED
             setPlanUnselected(binding.weeklyplan, binding.weeklyPlanCheck)
             // SELECTED
             setPlanSelected(binding.oneMonthPlan, binding.monthlyPlanCheck)
-        } else if (AppConfig.defaultPlan == 2) {
-            selectedPlan = "one_month"
+        } else {
+            selectedPlan = "one_week"
             // UNSELECTED
             setPlanUnselected(binding.oneMonthPlan, binding.monthlyPlanCheck)
             // SELECTED
             setPlanSelected(binding.weeklyplan, binding.weeklyPlanCheck)
-        } else {
-            selectedPlan = "one_week"
-            // UNSELECTED
-            setPlanUnselected(binding.weeklyplan, binding.weeklyPlanCheck)
-            // SELECTED
-            setPlanSelected(binding.oneMonthPlan, binding.monthlyPlanCheck)
         }
 
 
@@ -136,30 +136,9 @@ class SubscriptionFragment(@JvmField val someContext: Context) : BottomSheetDial
         binding.lifetimePlanPrice.post {
         }
 
-        binding.weeklyplan.setOnClickListener {
-            selectedPlan = "one_week"
-            // UNSELECTED
-            setPlanUnselected(binding.weeklyplan, binding.weeklyPlanCheck)
-            // SELECTED
-            setPlanSelected(binding.oneMonthPlan, binding.monthlyPlanCheck)
-        }
-
-
-        binding.oneMonthPlan.setOnClickListener {
-            selectedPlan = "one_month"
-            // UNSELECTED
-            setPlanUnselected(binding.oneMonthPlan, binding.monthlyPlanCheck)
-            // SELECTED
-            setPlanSelected(binding.weeklyplan, binding.weeklyPlanCheck)
-        }
-
-
-        binding.subscribe.setOnClickListener {
-            // Only "one_month" buys the first plan. Every other value, including the default
-            // "one_week", buys the second plan.
-            if (selectedPlan == "one_month") purchaseFirstPlan()
-            else purchaseSecondPlan()
-        }
+        binding.weeklyplan.setOnClickListener(PlanClickListener(this, 0))
+        binding.oneMonthPlan.setOnClickListener(PlanClickListener(this, 1))
+        binding.subscribe.setOnClickListener(PlanClickListener(this, 2))
         binding.subscribe.text = AppConfig.subscribeButtonText
 
         return root

@@ -27,8 +27,8 @@ import videoinfo.VideoInfoServer;
 /** The host side of the app under Robolectric: device settings, the looper, started activities, taps. */
 public final class AppHost {
     public static final int VIDEO_INFO_PORT = 8765;
-    /** Files put here are served at http://localhost:8765/media/<name> (the feeds' videos and thumbnails). */
-    public static final File MEDIA_DIR = new File("target/media");
+    /** The placeholder media the settings file names, served at http://localhost:8765/media/<name>. */
+    public static final File MEDIA_DIR = new File(VideoInfoServer.MEDIA_DIR);
     private static VideoInfoServer videoInfo;
     private static com.sun.net.httpserver.HttpServer pages;
 
@@ -39,7 +39,6 @@ public final class AppHost {
     /** Starts the video-info stand-in on this machine once per JVM, where the settings file points. */
     public static void startVideoInfoService() throws IOException {
         if (videoInfo == null) {
-            MEDIA_DIR.mkdirs();
             videoInfo = new VideoInfoServer(VIDEO_INFO_PORT, MEDIA_DIR);
             videoInfo.start();
         }

@@ -21,8 +21,8 @@ import java.io.IOException;
 /**
  * The start command (README): launches the manifest's launcher activity with its Application class,
  * runs the main looper and prints each activity that opens next, with a PNG of each under target/screens/.
- * Options (system properties): start.user=first|returning, start.network=on|off|back (back: off at the start, on again
- * once the first screen waits), start.installer=<package>, start.seconds=N (simulated time per screen),
+ * Options (system properties): start.user=first|returning (returning: after an earlier run), start.network=on|off|back (back: off at the start, on again
+ * once the first screen waits), start.from=notification (launched as the app's notification does), start.seconds=N (simulated time per screen),
  * start.taps=id,id,... (views tapped in turn, each once the screen shown waits for the user; several may fall on one screen).
  * Not a test: surefire runs it only when asked for with -Dtest=AppStart.
  */
@@ -35,20 +35,21 @@ public class AppStart {
         AppHost.startProviders();
         String network = System.getProperty("start.network", "on");
         AppHost.setNetwork("on".equals(network));
-        String installer = System.getProperty("start.installer", "");
-        if (!installer.isEmpty()) AppHost.setInstaller(installer);
+        long seconds = Long.getLong("start.seconds", 12);
         if ("returning".equals(System.getProperty("start.user"))) {
             SharedPreferences prefs = AppHost.app().getSharedPreferences(AppHost.app().getPackageName(), 0);
             prefs.edit().putBoolean("FirstUser", false).putBoolean("first_home", true).apply();
+            earlierRun(seconds);
         }
-        long seconds = Long.getLong("start.seconds", 12);
         String[] taps = System.getProperty("start.taps", "").split(",");
         int tapped = 0;
         File dir = new File("target/screens");
         File[] old = dir.listFiles();
         if (old != null) for (File f : old) f.delete();
-        Dialog lastDialog = null;
-        Activity current = AppHost.launch(SplashActivity.class, new Intent(AppHost.app(), SplashActivity.class));
+        Dialog lastDialog = ShadowDialog.getLatestDialog();
+        Intent launch = new Intent(AppHost.app(), SplashActivity.class);
+        if ("notification".equals(System.getProperty("start.from"))) launch.putExtra("fromNotification", true);
+        Activity current = AppHost.launch(SplashActivity.class, launch);
         Activity shown = null;
         for (int step = 1; step <= 30; step++) {
             String name = current.getClass().getSimpleName();
@@ -78,6 +79,22 @@ public class AppStart {
                 break;
             }
         }
+    }
+
+    /** A returning user has run the app before: that run's returning-user home fetched the slider images from the
+     *  settings file's urls into the cache (MediaHelper.downloadSliderImages); the next start's splash reads them. */
+    private static void earlierRun(long seconds) throws Exception {
+        System.out.println("[start] earlier run");
+        Activity splash = AppHost.launch(SplashActivity.class, new Intent(AppHost.app(), SplashActivity.class));
+        AppHost.run(seconds * 1000);
+        AppHost.tap(splash, "startBtn");
+        AppHost.run(1000);
+        Intent next = nextScreen();
+        if (next != null) AppHost.open(next);
+        File slides = new File(AppHost.app().getCacheDir(), "slider_images");
+        for (int i = 0; i < 100 && (slides.list() == null || slides.list().length < 3); i++) Thread.sleep(100);
+        Thread.sleep(300);
+        System.out.println("[start] slides cached: " + (slides.list() == null ? 0 : slides.list().length));
     }
 
     /** Prints every intent started since the last call; the last one naming an app screen opens next (it is on top). */

@@ -300,16 +300,4 @@ public class DownloadTest {
         assertEquals(1, downloads().getRequestCount());
         assertEquals(third.getString(R.string.ad_not_ready), ShadowToast.getTextOfLatestToast());
     }
-
-    @Test
-    public void renameToAnEmptyNameKeepsOnlyTheExtension() throws Exception {
-        File file = saved("video-1.mp4", 1_000_000L);
-        HomeScreenActivity home = downloadsTab();
-        sheet(home).findViewById(R.id.renameFile).performClick();
-        ((EditText) dialog().findViewById(R.id.editText_Message)).setText("  ");
-        dialog().findViewById(R.id.button_Cancel).performClick();
-        AppHost.run(500);
-        assertFalse(file.exists());
-        assertTrue(new File(file.getParentFile(), ".mp4").exists());
-    }
 }

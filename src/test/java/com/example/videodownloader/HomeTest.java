@@ -10,10 +10,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.example.videodownloader.activities.AppLanguagesActivity;
@@ -38,9 +40,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
+import app.billing.BillingClientImpl;
 import app.dialogs.CoinsFragment;
 import app.dialogs.DownloadsFragment;
 import app.dialogs.HomeFragment;
@@ -48,6 +51,7 @@ import app.dialogs.MoreFragment;
 import app.ui.list.VideoViewHolder;
 import app.utils.AppUtils;
 import model.Downloadable;
+import premium.PremiumState;
 
 /** Issue 9: the Home shell, the link lookup from Home, a platform screen and the returning-user home. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,11 +185,31 @@ public class HomeTest {
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://www.tiktok.com", site.getDataString());
 
+        View sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BottomSheet")).requireView();
+        sheet.findViewById(R.id.oneMonthPlan).performClick();
+        sheet.findViewById(R.id.weeklyplan).performClick();
+        assertEquals(R.drawable.round_check_circle_24, shadowOf(((ImageView) sheet.findViewById(R.id.weeklyPlanCheck)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.baseline_circle_24, shadowOf(((ImageView) sheet.findViewById(R.id.monthlyPlanCheck)).getDrawable()).getCreatedFromResId());
+        BillingClientImpl.launchedProducts.clear();
+        sheet.findViewById(R.id.subscribe).performClick();
+        assertEquals(List.of(PremiumState.WEEKLY), BillingClientImpl.launchedProducts);
+
         ((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "look " + link));
         AppHost.tap(screen, "pasteLink");
         assertEquals(link, ((EditText) screen.findViewById(R.id.linkEditText)).getText().toString());
         AppHost.tap(screen, "downloadBtn");
         assertLookedUp(started());
+    }
+
+    /** A start of a returning user: the splash reads the cached slides, then Start opens the returning-user home. */
+    private static ReturningUserActivity returningScreen() throws Exception {
+        Activity splash = AppHost.launch(SplashActivity.class, new Intent(AppHost.app(), SplashActivity.class));
+        AppHost.run(8000);
+        drain();
+        AppHost.tap(splash, "startBtn");
+        ReturningUserActivity screen = (ReturningUserActivity) AppHost.open(started());
+        AppHost.run(1000);
+        return screen;
     }
 
     @Test
@@ -194,18 +218,10 @@ public class HomeTest {
         AppHost.app().getSharedPreferences(AppHost.app().getPackageName(), 0).edit()
                 .putBoolean("FirstUser", false).putBoolean("first_home", true).apply();
         File slides = new File(AppHost.app().getCacheDir(), "slider_images");
-        slides.mkdirs();
-        for (int i = 0; i < 3; i++) {
-            try (FileOutputStream out = new FileOutputStream(new File(slides, "image_" + i + ".jpg"))) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-        }
-        Activity splash = AppHost.launch(SplashActivity.class, new Intent(AppHost.app(), SplashActivity.class));
-        AppHost.run(8000);
-        drain();
-        AppHost.tap(splash, "startBtn");
-        ReturningUserActivity screen = (ReturningUserActivity) AppHost.open(started());
-        AppHost.run(1000);
+        assertEquals(View.GONE, returningScreen().binding.sliderLayout.getVisibility());
+        for (int i = 0; i < 100 && (slides.list() == null || slides.list().length < 3); i++) Thread.sleep(100);
+        Thread.sleep(300);
+        ReturningUserActivity screen = returningScreen();
         assertEquals(3, screen.binding.viewpager.getAdapter().getCount());
         screen.binding.viewpager.getChildAt(0).findViewById(R.id.image).performClick();
         Intent slide = started();

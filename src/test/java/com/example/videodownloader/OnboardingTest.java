@@ -18,20 +18,21 @@ import com.example.videodownloader.activities.AppLanguagesActivity;
 import com.example.videodownloader.activities.HomeScreenActivity;
 import com.example.videodownloader.activities.InAppActivity;
 import com.example.videodownloader.activities.IntroScreensActivity;
-import com.example.videodownloader.activities.TrendingVideosActivity;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.billing.BillingClientImpl;
+import app.media.MediaHelper;
 import premium.PremiumState;
 
 /** Issue 8: language choice, intro pages, the paywall and the upsells (jobs J3-J6). */
@@ -138,33 +139,30 @@ public class OnboardingTest {
     }
 
     @Test
-    public void lockedCardStaysLockedWhenUnpaidAndUnlocksAfterTheRewardedAd() throws Exception {
-        startApp();
-        HomeScreenActivity home = AppHost.launch(HomeScreenActivity.class, new Intent(AppHost.app(), HomeScreenActivity.class));
-        AppHost.run(1000);
-        while (AppHost.nextStarted() != null) { }
-        AppHost.tap(home, "trendingRow");
-        AppHost.run(2000);
-        Intent next = AppHost.nextStarted();
-        assertEquals(TrendingVideosActivity.class.getName(), next.getComponent().getClassName());
-        Activity trending = AppHost.open(next);
-        AppHost.run(2000);
-        View locked = null;
-        for (View card : find(trending.getWindow().getDecorView(), R.id.imageHolder, new ArrayList<>())) {
-            if (locked == null && card.findViewById(R.id.unlockView).getVisibility() == View.VISIBLE) locked = card;
+    public void premiumUserLeavesThePaywallAndTheLanguageScreenForHomeWithNoAd() throws Exception {
+        BillingClient.setPurchasesForTest(List.of(new Purchase("{\"productId\":\"lifetime\",\"purchaseToken\":\"t\",\"acknowledged\":true}", "")));
+        try {
+            startApp();
+            assertTrue(PremiumState.isPremium);
+            MediaHelper.lastAdTime = 0;
+            InAppActivity paywall = AppHost.launch(InAppActivity.class, new Intent(AppHost.app(), InAppActivity.class));
+            AppHost.tap(paywall, "secondaryActionButton");
+            assertEquals(HomeScreenActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+            assertTrue(paywall.isFinishing());
+
+            HomeScreenActivity home = AppHost.launch(HomeScreenActivity.class, new Intent(AppHost.app(), HomeScreenActivity.class));
+            AppHost.tap(home, "moreTab");
+            AppHost.run(500);
+            while (AppHost.nextStarted() != null) { }
+            AppHost.tap(home, "languageLayout");
+            Activity languages = AppHost.open(AppHost.nextStarted());
+            AppHost.run(5500);
+            AppHost.tap(languages, "setLanguage");
+            AppHost.run(2000);
+            assertEquals(HomeScreenActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+            assertEquals(0, MediaHelper.lastAdTime);
+        } finally {
+            BillingClient.setPurchasesForTest(List.of());
         }
-        assertNotNull("a locked card", locked);
-        View unlockView = locked.findViewById(R.id.unlockView);
-        locked.performClick();
-        AppHost.run(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.firstPlanLayout).performClick();
-        AppHost.run(500);
-        assertEquals(List.of(PremiumState.WEEKLY), BillingClientImpl.launchedProducts);
-        assertEquals(View.VISIBLE, unlockView.getVisibility());
-        locked.performClick();
-        AppHost.run(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.secondPlanLayout).performClick();
-        AppHost.run(500);
-        assertEquals(View.GONE, unlockView.getVisibility());
     }
 }

@@ -137,7 +137,7 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
         coins = sharedPreferences.getInt("Coins", 30)
         // Drops unusable slider items in place, only when there is more than one
         if (MediaHelper.cachedItems.size > 1) {
-            MediaHelper.cachedItems.removeAll { NullCheckPredicate.BITMAP_NULL_CHECK(it) as Boolean }
+            MediaHelper.cachedItems.removeAll(NullCheckPredicate.BITMAP_NULL_CHECK as (android.graphics.drawable.Drawable?) -> Boolean)
         }
         MediaHelper.downloadSliderImages(this)
         // API 30 and up hide the navigation bar and show it briefly on swipe. Older versions only
