@@ -607,7 +607,6 @@ public abstract class AppConfig {
     public static List<CategoryEntry> videoList = DefaultLists.empty;
 
     // ─── Remote settings: Video lists ─────────────────────────────────────────────────
-    public static ArrayList<VideoItem> backPressAdList = new ArrayList<>();
     public static ArrayList<VideoItem> backPressVideos = new ArrayList<>();
     public static ArrayList<VideoItem> exitVideos = new ArrayList<>();
     public static ArrayList<VideoItem> exitVideos2 = new ArrayList<>();
@@ -617,7 +616,6 @@ public abstract class AppConfig {
     public static ArrayList<VideoItem> returningVideos2 = new ArrayList<>();
 
     // ─── Remote settings: The same lists under the other names the screens use ────────
-    public static ArrayList<VideoItem> backpressVideos = backPressVideos;
     public static ArrayList<VideoItem> exit2Videos = exitVideos2;
     public static ArrayList<VideoItem> returning2Videos = returningVideos2;
 
@@ -634,7 +632,6 @@ public abstract class AppConfig {
     public static int sessionCount;
     public static int totalAdClickCount;
     public static int totalAdClicks;
-    public static ArrayList<VideoItem> currentVideos = new ArrayList<>();
     public static ArrayList<VideoItem> otherList = new ArrayList<>();
     public static ArrayList<VideoItem> selectedCategoryItems = new ArrayList<>();
     public static ArrayList<VideoItem> recommendedVideos = new ArrayList<>();

@@ -127,7 +127,7 @@ public abstract class ConfigGetters {
     }
 
     public static ArrayList getPlayQueue() {
-        return AppConfig.backpressVideos;
+        return AppConfig.backPressVideos;
     }
 
     public static ArrayList getWorkingList() {

@@ -66,8 +66,9 @@ public final class DownloadClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                // Selects the second format; outside "watch" it is the link from the intent
-                if (!"watch".equals(downloadVideoActivity.source)) {
+                // Selects the second format; as in onCreate, outside "null" and "history" it is the link from the intent.
+                // A lookup without a second format gets the same "not available" toast.
+                if (!"null".equals(downloadVideoActivity.source) && !"history".equals(downloadVideoActivity.source) || !downloadVideoActivity.hasSecondLink) {
                     if (downloadVideoActivity.hasSecondLink) {
                         downloadVideoActivity.binding.secondOptionIcon.setImageResource(2131231663);
                         downloadVideoActivity.binding.firstOptionIcon.setImageResource(2131231697);
@@ -83,8 +84,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         MediaHelper.showToast(downloadVideoActivity, string);
                     }
                 } else {
-                    // The "watch" branch does not check secondFormatAvailable and reads
-                    // formats.get(1) directly. It throws if fewer than two formats are stored.
+                    // A lookup with a second format reads formats.get(1).
                     downloadVideoActivity.binding.secondOptionIcon.setImageResource(2131231663);
                     downloadVideoActivity.binding.firstOptionIcon.setImageResource(2131231697);
                     downloadVideoActivity.binding.thirdOptionIcon.setImageResource(2131231697);

@@ -68,11 +68,11 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
                 if (activity.coins > 0) {
 
                     // A new list is copied from the first group's videos, so later edits to
-                    // currentVideos do not touch that group. With no groups, the list is empty.
+                    // openAdList do not touch that group. With no groups, the list is empty.
                     // When shuffleVideos is set, the copy goes through c_2.D and the result is
                     // cast to ArrayList.
-                    if (AppConfig.shuffleVideos) { if (AppConfig.videoGroups.isNotEmpty()) { AppConfig.currentVideos = com.bumptech.glide.c_2.D(ArrayList(AppConfig.videoGroups[0]!!.videos)) as ArrayList<model.VideoItem> } else { AppConfig.currentVideos = ArrayList() } }
-                    else { if (AppConfig.videoGroups.isNotEmpty()) { AppConfig.currentVideos = ArrayList(AppConfig.videoGroups[0]!!.videos) } else { AppConfig.currentVideos = ArrayList() } }
+                    if (AppConfig.shuffleVideos) { if (AppConfig.videoGroups.isNotEmpty()) { AppConfig.openAdList = com.bumptech.glide.c_2.D(ArrayList(AppConfig.videoGroups[0]!!.videos)) as ArrayList<model.VideoItem> } else { AppConfig.openAdList = ArrayList() } }
+                    else { if (AppConfig.videoGroups.isNotEmpty()) { AppConfig.openAdList = ArrayList(AppConfig.videoGroups[0]!!.videos) } else { AppConfig.openAdList = ArrayList() } }
 
                     // position is sent as the string "0", not an Int, so the receiver must read it
                     // as a string extra.

@@ -36,7 +36,6 @@ public final class HistoryLongClickListener implements View.OnLongClickListener 
         String message = context.getString(2131951727);
         t6.f_2.i(message, "getString(R.string.are_y…want_to_delete_this_link)");
         dialog.show(title, message, new HistoryDeleteLambda(this.position, 0, context));
-        // Returning false leaves the long press unconsumed, so a click can still follow it.
-        return false;
+        return true;
     }
 }

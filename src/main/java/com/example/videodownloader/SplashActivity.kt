@@ -271,6 +271,7 @@ class SplashActivity : AppCompatActivity() {
         // requested, and may also be reached through the consent callbacks. getAndSet makes only
         // the first caller continue; every later call returns here with no effect.
         if (flowStarted.getAndSet(true)) return
+        HomeScreenActivity.consentLiveData.postValue(true)
 
         val haveNotificationPermission: Boolean
         // The notification permission is requested only when it is not already granted. The flow

@@ -2,6 +2,7 @@ package com.example.videodownloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,12 +165,19 @@ public class DownloadTest {
     @Test
     public void chosenQualityIsDownloadedAndCopiedIntoTheAppFiles() throws Exception {
         DownloadVideoActivity activity = lookedUp();
+        String none = activity.getString(R.string.not_available);
+        assertNotEquals(none, activity.binding.firstQualityText.getText().toString());
+        assertNotEquals(none, activity.binding.secondQualityText.getText().toString());
+        assertEquals(none, activity.binding.thirdQualityText.getText().toString());
+        assertEquals(none, activity.binding.fourthQualityText.getText().toString());
+        assertEquals(HD, activity.videoUrl);
         activity.binding.firstOptionLayout.performClick();
+        activity.binding.secondOptionLayout.performClick();
         download(activity);
 
         assertEquals(1, downloads().getRequestCount());
         DownloadManager.Request request = downloads().getRequest(0);
-        assertEquals(SD, shadowOf(request).getUri().toString());
+        assertEquals(HD, shadowOf(request).getUri().toString());
         File target = new File(shadowOf(request).getDestination().getPath());
         assertEquals(activity.fileName, target.getName());
         assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), target.getParentFile().getParentFile());

@@ -1,6 +1,7 @@
 package com.example.videodownloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,8 @@ import com.example.videodownloader.activities.ReturningUserActivity;
 import com.example.videodownloader.activities.RewardActivity;
 import com.example.videodownloader.activities.TrendingVideosActivity;
 import com.example.videodownloader.activities.WatchCategoryVideosActivity;
+import com.example.videodownloader.activities.WatchHomeVideosActivity;
+import com.example.videodownloader.activities.WatchRecommendedVideosFromTrendingActivity;
 import com.example.videodownloader.activities.WatchReturningVidoesActivity;
 import com.example.videodownloader.activities.WatchVideosActivity;
 
@@ -34,11 +37,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.AppConfig;
 import app.ui.list.VideoCardViewHolder;
 import app.ui.list.VideoItemViewHolder;
 import app.ui.list.VideoViewHolder;
 import app.ui.list.VideoViewHolder2;
 import io.paperdb.Paper;
+import model.VideoItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedsTest {
@@ -65,6 +70,13 @@ public class FeedsTest {
         splash.binding.startBtn.performClick();
         AppHost.run(1000);
         return (TrendingVideosActivity) open(TrendingVideosActivity.class);
+    }
+
+    /** The notification start, then the first card of trending's Music section: its feed. */
+    private static WatchVideosActivity musicFeed() throws Exception {
+        card(startAtTrending(), 1, 0).imageHolder.performClick();
+        AppHost.run(3000);
+        return (WatchVideosActivity) open(WatchVideosActivity.class);
     }
 
     /** Trending's back leads home (where the rewarded ad is loaded). */
@@ -165,10 +177,7 @@ public class FeedsTest {
 
     @Test
     public void likedVideoIsListedInFavouritesAndPlaysFromThere() throws Exception {
-        TrendingVideosActivity trending = startAtTrending();
-        card(trending, 1, 0).imageHolder.performClick();
-        AppHost.run(3000);
-        WatchVideosActivity feed = (WatchVideosActivity) open(WatchVideosActivity.class);
+        WatchVideosActivity feed = musicFeed();
         feedRow(feed).likeIcon.performClick();
         assertTrue(Paper.book().<List<String>>read("LikedVideos").contains(MUSIC_FIRST));
 
@@ -177,7 +186,7 @@ public class FeedsTest {
         assertEquals(View.VISIBLE, feed.binding.fragmentContainer.getVisibility());
         AppHost.tap(feed, "dismissButton");
         AppHost.run(3000);
-        trending = (TrendingVideosActivity) open(TrendingVideosActivity.class);
+        TrendingVideosActivity trending = (TrendingVideosActivity) open(TrendingVideosActivity.class);
         AppHost.tap(trending, "appIcon");
         AppHost.run(3000);
         FavoriteVideosActivity favourites = (FavoriteVideosActivity) open(FavoriteVideosActivity.class);
@@ -251,5 +260,45 @@ public class FeedsTest {
         offer.findViewById(R.id.secondPlanLayout).performClick();
         AppHost.run(1000);
         assertEquals(RewardActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void videoPickedInTheMoreVideosCarouselOpensTheRecommendedFeedOnIt() throws Exception {
+        WatchVideosActivity feed = musicFeed();
+        feed.onBackPressed();
+        AppHost.run(1000);
+        RecyclerView carousel = laidOut(feed.findViewById(R.id.carousel));
+        View picked = carousel.findViewHolderForAdapterPosition(1).itemView;
+        String title = ((TextView) picked.findViewById(R.id.recommendedTitle)).getText().toString();
+        picked.performClick();
+        AppHost.tap(feed, "playLayout");
+        AppHost.run(3000);
+        Intent next = null;
+        for (Intent i = AppHost.nextStarted(); i != null; i = AppHost.nextStarted()) {
+            if (WatchRecommendedVideosFromTrendingActivity.class.getName().equals(i.getComponent().getClassName())) next = i;
+        }
+        assertEquals("1", next.getStringExtra("position"));
+        android.app.Activity recommended = AppHost.open(next);
+        AppHost.run(2000);
+        VideoViewHolder2 row = (VideoViewHolder2) laidOut(recommended.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1);
+        assertEquals(title, row.titleText.getText().toString());
+    }
+
+    @Test
+    public void homePlayFeedPlaysTheFirstVideoGroupAsPlayPreparedIt() throws Exception {
+        HomeScreenActivity home = homeFrom(startAtTrending());
+        Object before = AppConfig.openAdList;
+        AppHost.tap(home, "playButton");
+        AppHost.run(1000);
+        android.app.Activity feed = open(WatchHomeVideosActivity.class);
+        assertNotSame(before, AppConfig.openAdList);
+        List<String> group = new ArrayList<>();
+        for (VideoItem video : AppConfig.videoGroups.get(0).videos) group.add(video.url);
+        List<String> played = new ArrayList<>();
+        for (Object video : AppConfig.openAdList) if (((VideoItem) video).url != null) played.add(((VideoItem) video).url);
+        assertEquals(group.size(), played.size());
+        assertTrue(played.containsAll(group));
+        VideoViewHolder2 first = (VideoViewHolder2) laidOut(feed.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0);
+        assertEquals(((VideoItem) AppConfig.openAdList.get(0)).title, first.titleText.getText().toString());
     }
 }

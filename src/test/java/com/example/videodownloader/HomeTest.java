@@ -1,16 +1,21 @@
 package com.example.videodownloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +61,7 @@ import premium.PremiumState;
 
 /** Issue 9: the Home shell, the link lookup from Home, a platform screen and the returning-user home. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the returning-user slides are decoded for real: an undecodable one gives no bitmap
 public class HomeTest {
     private static final String PAGE = "<html><head><title>Dance clip</title></head><body><video>"
             + "<source src=\"/media/sd.mp4\" label=\"360p\"><source src=\"/media/hd.mp4\" label=\"720p\"></video></body></html>";
@@ -101,6 +108,18 @@ public class HomeTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.homeScreenFrameLayout);
     }
 
+    /** The first view of exactly the given class under root, in layout order. */
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (root.getClass() == type) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static String dialogText() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
@@ -126,6 +145,12 @@ public class HomeTest {
     public void homeShellSwapsTabsOpensMoreRowsAndTakesFiveCoinsOnce() throws Exception {
         AppUtils.coinsDeducted = false;
         HomeScreenActivity home = home();
+        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(consent.isShowing());
+        first(consent.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        first(consent.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue(AppHost.app().getSharedPreferences(AppHost.app().getPackageName(), 0).getBoolean("Privacy Set", false));
+        assertFalse(consent.isShowing());
         assertEquals("25", ((TextView) home.findViewById(R.id.tv_coins)).getText().toString());
         assertTrue(AppHost.app().getSharedPreferences(AppHost.app().getPackageName(), 0).getBoolean("first_home", false));
 
@@ -175,6 +200,12 @@ public class HomeTest {
     public void platformScreenPastesLooksUpAndOpensThePlatformSite() throws Exception {
         String link = AppHost.servePage("www.tiktok.com/@u/video/2", PAGE);
         HomeScreenActivity home = home();
+        String[][] titled = {{"vimeoBtn", "Vimeo"}, {"redditBtn", "Reddit"}, {"dailyMotionBtn", "Dailymotion"}};
+        for (String[] tile : titled) {
+            shown(home).getView().findViewById(home.getResources().getIdentifier(tile[0], "id", home.getPackageName())).performClick();
+            Activity platform = AppHost.open(started());
+            assertEquals(tile[1], ((TextView) platform.findViewById(R.id.toolbar).findViewById(R.id.title)).getText().toString());
+        }
         shown(home).getView().findViewById(R.id.tiktokBtn).performClick();
         Intent tile = started();
         assertEquals("tiktok", tile.getStringExtra("from"));
@@ -221,8 +252,9 @@ public class HomeTest {
         assertEquals(View.GONE, returningScreen().binding.sliderLayout.getVisibility());
         for (int i = 0; i < 100 && (slides.list() == null || slides.list().length < 3); i++) Thread.sleep(100);
         Thread.sleep(300);
+        java.nio.file.Files.write(new File(slides, "image_1.jpg").toPath(), "<html>sign in to the network</html>".getBytes());
         ReturningUserActivity screen = returningScreen();
-        assertEquals(3, screen.binding.viewpager.getAdapter().getCount());
+        assertEquals(2, screen.binding.viewpager.getAdapter().getCount());
         screen.binding.viewpager.getChildAt(0).findViewById(R.id.image).performClick();
         Intent slide = started();
         assertEquals(WatchReturningVidoesActivity.class.getName(), target(slide));

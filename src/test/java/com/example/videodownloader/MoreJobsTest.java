@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,13 +103,22 @@ public class MoreJobsTest {
     }
 
     @Test
-    public void historyDeletesOneOnLongPressAndClearsAllOnlyWhenConfirmed() {
-        Paper.init(AppHost.app());
-        Paper.book().write("links", links("https://www.tiktok.com/@u/video/1", "https://www.instagram.com/p/abc"));
+    public void historyDeletesOneOnLongPressAndClearsAllOnlyWhenConfirmed() throws Exception {
+        AppHost.startVideoInfoService();
+        String link = AppHost.servePage("www.tiktok.com/@u/video/8", PAGE);
+        readySplash();
+        while (AppHost.nextStarted() != null) { }
+        Paper.book().write("links", links(link, "https://www.instagram.com/p/abc"));
         HistoryActivity history = AppHost.launch(HistoryActivity.class, new Intent(AppHost.app(), HistoryActivity.class));
         AppHost.run(200);
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        list.getChildAt(0).findViewById(R.id.link).performLongClick();
+        View row = list.getChildAt(0).findViewById(R.id.link);
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        AppHost.run(1000);
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHost.run(4000);
+        assertNull(nextScreen());
         ShadowAlertDialog.getLatestDialog().findViewById(R.id.textView_confirm).performClick();
         assertEquals(links("https://www.instagram.com/p/abc"), Paper.book().read("links"));
 

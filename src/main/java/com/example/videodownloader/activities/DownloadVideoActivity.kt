@@ -399,7 +399,7 @@ class DownloadVideoActivity : AppCompatActivity() {
             hasSecondLink = true
             binding.secondOptionIcon.setImageResource(2131231663)
             videoUrl = intent.getStringExtra("url").toString()
-            binding.secondQualityText.text = getString(2131952065)
+            binding.firstQualityText.text = getString(2131952065)
             binding.fourthQualityText.text = getString(2131952065)
             binding.thirdQualityText.text = getString(2131952065)
             binding.secondOptionLayout.setBackgroundResource(2131231055)
@@ -450,7 +450,7 @@ class DownloadVideoActivity : AppCompatActivity() {
                     hasFirstLink = true
                     videoUrl = SplashActivity.adCallbackHelper!!.formats[0].url
 
-                    binding.firstQualityText.text = getString(2131952065)
+                    binding.fourthQualityText.text = getString(2131952065)
                     binding.secondQualityText.text = getString(2131952065)
                     binding.thirdQualityText.text = getString(2131952065)
 
@@ -465,7 +465,7 @@ class DownloadVideoActivity : AppCompatActivity() {
 
                     videoUrl = SplashActivity.adCallbackHelper!!.formats[1].url
 
-                    binding.secondQualityText.text = getString(2131952065)
+                    binding.fourthQualityText.text = getString(2131952065)
                     binding.thirdQualityText.text = getString(2131952065)
 
                     binding.secondOptionIcon.setImageResource(2131231663)
@@ -478,7 +478,7 @@ class DownloadVideoActivity : AppCompatActivity() {
                     hasSecondLink = true
                     hasThirdLink = true
 
-                    binding.thirdQualityText.text = getString(2131952065)
+                    binding.fourthQualityText.text = getString(2131952065)
 
                     videoUrl = SplashActivity.adCallbackHelper!!.formats[2].url
 

@@ -160,14 +160,14 @@ class PlatformSpecificActivity : AppCompatActivity() {
         else if(source == "vimeo"){
 
             binding.toolbar.appIcon.setImageResource(R.drawable.vimeo_buuton)
-            binding.toolbar.titleText.text = getString(R.string.snack_video)
+            binding.toolbar.titleText.text = getString(R.string.vimeo)
             binding.howToImage.setImageResource(R.drawable.vimeo_image)
 
         }
         else if(source == "reddit"){
 
             binding.toolbar.appIcon.setImageResource(R.drawable.rddt)
-            binding.toolbar.titleText.text = getString(R.string.snack_video)
+            binding.toolbar.titleText.text = getString(R.string.reddit)
 
             binding.howToImage.setImageResource(R.drawable.bg_know_how_btn_reddit)
 
@@ -184,7 +184,7 @@ class PlatformSpecificActivity : AppCompatActivity() {
         else if(source == "dailymotion"){
 
             binding.toolbar.appIcon.setImageResource(R.drawable.dally_know_how_btn)
-            binding.toolbar.titleText.text = getString(R.string.snack_video)
+            binding.toolbar.titleText.text = getString(R.string.dailymotion)
 
             binding.howToImage.setImageResource(R.drawable.dally_current)
         }

@@ -735,7 +735,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
             Log.d("PIST", String.valueOf(position));
             ArrayList likedVideos = (ArrayList) PaperUtils.getList(Paper.book(), "LikedVideos");
             if (likedVideos != null) {
-                for (VideoItem video : (ArrayList<VideoItem>) AppConfig.backPressAdList) {
+                for (VideoItem video : (ArrayList<VideoItem>) AppConfig.backPressVideos) {
                     if (m_2.K(likedVideos, video.url)) {
                         video.liked = true;
                     }
@@ -744,9 +744,9 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
 
             // Insert empty placeholder items for ads at regular intervals after the selected position
             if (AppConfig.insertAdsEnabled && !PremiumState.isPremium) {
-                int size = AppConfig.backPressAdList.size();
+                int size = AppConfig.backPressVideos.size();
                 int interval = AppConfig.adInterval;
-                E6.a_2 progression = a_2.T(a_2.X(position, AppConfig.backPressAdList.size()), interval + 1);
+                E6.a_2 progression = a_2.T(a_2.X(position, AppConfig.backPressVideos.size()), interval + 1);
                 int index = progression.b;
                 int last = progression.c;
                 int step = progression.d;
@@ -754,7 +754,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                     while (true) {
                         int insertIndex = index + interval;
                         if (insertIndex < size) {
-                            AppConfig.backPressAdList.add(insertIndex, new VideoItem(null, null, null, null, null, null, null, false));
+                            AppConfig.backPressVideos.add(insertIndex, new VideoItem(null, null, null, null, null, null, null, false));
                         }
 
                         if (index == last) {
@@ -766,7 +766,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 }
             }
 
-            ArrayList videos = AppConfig.backPressAdList;
+            ArrayList videos = AppConfig.backPressVideos;
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

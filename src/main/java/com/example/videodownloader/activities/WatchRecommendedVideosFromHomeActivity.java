@@ -235,7 +235,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
 
     /**
      * Restarts this screen at position with source "backpress" and finishes the current one, so
-     * the list is rebuilt from AppConfig.backPressAdList.
+     * the list is rebuilt from AppConfig.backPressVideos.
      */
     @Override
     public void onItemSelected(int position) {
@@ -759,11 +759,11 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 Log.d("PIST", String.valueOf(parseInt));
 
                                                 // For "backpress" the same steps run against
-                                                // AppConfig.backPressAdList; onItemSelected restarts
+                                                // AppConfig.backPressVideos; onItemSelected restarts
                                                 // this screen with this source.
                                                 ArrayList<String> objectsList = (ArrayList<String>) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (objectsList != null) {
-                                                    for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.backPressAdList) {
+                                                    for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.backPressVideos) {
                                                         if (ListUtils.contains(objectsList, videoItem.url)) {
                                                             videoItem.liked = true;
                                                         }
@@ -774,15 +774,15 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 boolean adsEnabled = AppConfig.insertAdsEnabled;
                                                 if (!adsEnabled || PremiumState.isPremium) {
                                                 } else {
-                                                    int size = AppConfig.backPressAdList.size();
-                                                    IntProgression intProgression = CoroutineBuilders.withStep(CoroutineBuilders.rangeOf(parseInt, AppConfig.backPressAdList.size()), adSpace + 1);
+                                                    int size = AppConfig.backPressVideos.size();
+                                                    IntProgression intProgression = CoroutineBuilders.withStep(CoroutineBuilders.rangeOf(parseInt, AppConfig.backPressVideos.size()), adSpace + 1);
                                                     int first = intProgression.getFirst();
                                                     int last = intProgression.getLast();
                                                     int step = intProgression.getStep();
                                                     if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
                                                         while (true) {
                                                             if (first + adSpace < size) {
-                                                                AppConfig.backPressAdList.add(first + adSpace, new VideoItem(null, null, null, null, null, null, null, false));
+                                                                AppConfig.backPressVideos.add(first + adSpace, new VideoItem(null, null, null, null, null, null, null, false));
                                                             }
                                                             if (first == last) {
                                                                 break;
@@ -793,7 +793,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                     }
                                                 }
 
-                                                VideoListAdapter videoListAdapter = new VideoListAdapter(AppConfig.backPressAdList, this, this, binding.recyclerView);
+                                                VideoListAdapter videoListAdapter = new VideoListAdapter(AppConfig.backPressVideos, this, this, binding.recyclerView);
                                                 this.adapter = videoListAdapter;
                                                 ActivityBinding2 binding2 = this.binding;
                                                 if (binding2 == null) {

@@ -766,18 +766,18 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 Log.d("PIST", String.valueOf(position));
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
-                                                    for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.backpressVideos) {
+                                                    for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.backPressVideos) {
                                                         if (ListUtils.contains(likedVideos, videoItem.url)) {
                                                             videoItem.liked = true;
                                                         }
                                                     }
                                                 }
                                                 if (AppConfig.adsEnabled && !PremiumState.isPremium) {
-                                                    int size = AppConfig.backpressVideos.size();
+                                                    int size = AppConfig.backPressVideos.size();
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
-                                                    // "returning" branch, applied to backpressVideos.
-                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.backpressVideos.size()), adStep + 1);
+                                                    // "returning" branch, applied to backPressVideos.
+                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.backPressVideos.size()), adStep + 1);
                                                     int first = range.first;
                                                     int last = range.last;
                                                     int step = range.step;
@@ -785,7 +785,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                         while (true) {
                                                             int insertAt = first + adStep;
                                                             if (insertAt < size) {
-                                                                AppConfig.backpressVideos.add(insertAt, new VideoItem(null, null, null, null, null, null, null, false));
+                                                                AppConfig.backPressVideos.add(insertAt, new VideoItem(null, null, null, null, null, null, null, false));
                                                             }
                                                             if (first == last) {
                                                                 break;
@@ -794,7 +794,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                         }
                                                     }
                                                 }
-                                                ArrayList videos = AppConfig.backpressVideos;
+                                                ArrayList videos = AppConfig.backPressVideos;
                                                 ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -137,7 +137,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
 
     /**
      * Restarts this same screen at item i instead of reusing the current list. "from" becomes
-     * "backpress", so the new instance shows backPressAdList and later routes by
+     * "backpress", so the new instance shows backPressVideos and later routes by
      * MediaHelper.currentScreen. The position travels as a string because onCreate parses it with
      * Integer.parseInt.
      */
@@ -575,7 +575,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                 // value, each using its own static AppConfig list:
                                                 // home uses openAdList, exit uses splashAdList,
                                                 // exit2 uses exitAdList, backpress uses
-                                                // backPressAdList, returning uses nativeAdList,
+                                                // backPressVideos, returning uses nativeAdList,
                                                 // returning2 uses bannerAdList. The blocks are the
                                                 // same apart from the list. Any other value,
                                                 // including a missing extra, creates no adapter.
@@ -824,7 +824,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     }
                                                 }
                                                 // Same steps as the "home" branch, applied to
-                                                // backPressAdList.
+                                                // backPressVideos.
                                                 if (KotlinChecks.areEqual(fromHolder.value, "backpress")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
                                                     KotlinChecks.checkNotNull(positionExtra);
@@ -832,7 +832,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     Log.d("PIST", String.valueOf(position));
                                                     ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                     if (likedVideos != null) {
-                                                        Iterator iterator = AppConfig.backPressAdList.iterator();
+                                                        Iterator iterator = AppConfig.backPressVideos.iterator();
                                                         while (iterator.hasNext()) {
                                                             VideoItem videoItem = (VideoItem) iterator.next();
                                                             if (ListUtils.contains(likedVideos, videoItem.url)) {
@@ -841,9 +841,9 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         }
                                                     }
                                                     if (AppConfig.showPlaceholderAds && !PremiumState.isPremium) {
-                                                        int size = AppConfig.backPressAdList.size();
+                                                        int size = AppConfig.backPressVideos.size();
                                                         int interval = AppConfig.placeholderInterval;
-                                                        E6.a_2 progression = CoroutineBuilders.progression(CoroutineBuilders.lastIndex(position, AppConfig.backPressAdList.size()), interval + 1);
+                                                        E6.a_2 progression = CoroutineBuilders.progression(CoroutineBuilders.lastIndex(position, AppConfig.backPressVideos.size()), interval + 1);
                                                         int first = progression.b;
                                                         int last = progression.c;
                                                         int step = progression.d;
@@ -852,7 +852,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                             while (true) {
                                                                 int index = first + interval;
                                                                 if (index < size) {
-                                                                    AppConfig.backPressAdList.add(index, new VideoItem(null, null, null, null, null, null, null, false));
+                                                                    AppConfig.backPressVideos.add(index, new VideoItem(null, null, null, null, null, null, null, false));
                                                                 }
                                                                 if (first == last) {
                                                                     break;
@@ -862,7 +862,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                             }
                                                         }
                                                     }
-                                                    ArrayList videos = AppConfig.backPressAdList;
+                                                    ArrayList videos = AppConfig.backPressVideos;
                                                     ActivityBinding2 activityBinding17 = this.binding;
                                                     if (activityBinding17 == null) {
                                                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
