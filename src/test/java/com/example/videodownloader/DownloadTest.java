@@ -172,6 +172,7 @@ public class DownloadTest {
         assertEquals(none, activity.binding.fourthQualityText.getText().toString());
         assertEquals(HD, activity.videoUrl);
         activity.binding.firstOptionLayout.performClick();
+        assertEquals(SD, activity.videoUrl);
         activity.binding.secondOptionLayout.performClick();
         download(activity);
 
