@@ -46,7 +46,7 @@ public class AppStart {
         File dir = new File("target/screens");
         File[] old = dir.listFiles();
         if (old != null) for (File f : old) f.delete();
-        Dialog lastDialog = ShadowDialog.getLatestDialog();
+        java.util.Set<Dialog> reported = new java.util.HashSet<>(ShadowDialog.getShownDialogs());
         Intent launch = new Intent(AppHost.app(), SplashActivity.class);
         if ("notification".equals(System.getProperty("start.from"))) launch.putExtra("fromNotification", true);
         Activity current = AppHost.launch(SplashActivity.class, launch);
@@ -57,10 +57,10 @@ public class AppStart {
             shown = current;
             AppHost.run(seconds * 1000);
             System.out.println("[start]   " + AppHost.screenshot(current, new File(dir, step + "-" + name + ".png")));
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
-                lastDialog = dialog;
-                System.out.println("[start]   dialog " + draw(dialog.getWindow().getDecorView(), new File(dir, step + "-" + name + "-dialog.png")));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && reported.add(dialog)) {
+                    System.out.println("[start]   dialog " + draw(dialog.getWindow().getDecorView(), new File(dir, step + "-" + name + "-dialog" + reported.size() + ".png")));
+                }
             }
             Intent next = nextScreen();
             if (next != null) {
