@@ -166,12 +166,15 @@ public class FeedsTest {
         splash.binding.startBtn.performClick();
         AppHost.run(1000);
         android.app.Activity returning = open(ReturningUserActivity.class);
-        VideoViewHolder card = (VideoViewHolder) laidOut(returning.findViewById(R.id.recyclerViewReturning2)).findViewHolderForAdapterPosition(2);
+        RecyclerView list = laidOut(returning.findViewById(R.id.recyclerViewReturning2));
+        int free = 2; // the list may be shuffled: take a card that is not locked
+        while (((VideoViewHolder) list.findViewHolderForAdapterPosition(free)).unlockView.getVisibility() == View.VISIBLE) free++;
+        VideoViewHolder card = (VideoViewHolder) list.findViewHolderForAdapterPosition(free);
         String title = card.title.getText().toString();
         card.itemContainer.performClick();
         AppHost.run(1000);
         feed = open(WatchReturningVidoesActivity.class);
-        row = (VideoViewHolder2) laidOut(feed.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2);
+        row = (VideoViewHolder2) laidOut(feed.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(free);
         assertEquals(title, row.titleText.getText().toString());
     }
 

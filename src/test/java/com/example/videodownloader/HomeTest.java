@@ -259,11 +259,13 @@ public class HomeTest {
         Intent slide = started();
         assertEquals(WatchReturningVidoesActivity.class.getName(), target(slide));
         assertEquals("returning2", slide.getStringExtra("from"));
-        ((VideoViewHolder) screen.binding.recyclerViewReturning2.findViewHolderForAdapterPosition(2)).itemContainer.performClick();
+        int free = 0; // the list is shuffled: take the first card that is not locked
+        while (((VideoViewHolder) screen.binding.recyclerViewReturning2.findViewHolderForAdapterPosition(free)).unlockView.getVisibility() == View.VISIBLE) free++;
+        ((VideoViewHolder) screen.binding.recyclerViewReturning2.findViewHolderForAdapterPosition(free)).itemContainer.performClick();
         Intent video = started();
         assertEquals(WatchReturningVidoesActivity.class.getName(), target(video));
         assertEquals("returning", video.getStringExtra("from"));
-        assertEquals("2", video.getStringExtra("position"));
+        assertEquals(String.valueOf(free), video.getStringExtra("position"));
 
         for (String button : new String[]{"secondButtonLayout", "thirdButtonLayout", "firstButtonLayout"}) {
             AppHost.tap(screen, button);
