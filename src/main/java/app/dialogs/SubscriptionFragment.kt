@@ -129,12 +129,10 @@ class SubscriptionFragment(@JvmField val someContext: Context) : BottomSheetDial
         binding.weeklyPlanDiscount.text = "${AppConfig.weeklyDiscount} OFF"
         binding.lifetimePlanDiscount.text = "${AppConfig.lifetimeDiscount} OFF"
 
-        binding.weeklyPlanPrice.post {
-        }
+        binding.weeklyPlanPrice.post(WidthAdjuster(this, 0))
 
 
-        binding.lifetimePlanPrice.post {
-        }
+        binding.lifetimePlanPrice.post(WidthAdjuster(this, 1))
 
         binding.weeklyplan.setOnClickListener(PlanClickListener(this, 0))
         binding.oneMonthPlan.setOnClickListener(PlanClickListener(this, 1))

@@ -1,6 +1,7 @@
 package com.example.videodownloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -176,6 +177,28 @@ public class FeedsTest {
         feed = open(WatchReturningVidoesActivity.class);
         row = (VideoViewHolder2) laidOut(feed.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(free);
         assertEquals(title, row.titleText.getText().toString());
+    }
+
+    @Test
+    public void restingOnAnAdRowCountsDownOverTheLockedFeedThenHidesTheCount() throws Exception {
+        card(startAtTrending(), 0, 0).imageHolder.performClick();
+        AppHost.run(3000);
+        WatchVideosActivity feed = (WatchVideosActivity) open(WatchVideosActivity.class);
+        RecyclerView list = feed.binding.recyclerView;
+        int ad = 0;
+        while (list.getAdapter().getItemViewType(ad) == 0) ad++;
+        View row;
+        while ((row = list.getLayoutManager().findViewByPosition(ad)) == null) list.scrollBy(0, list.getHeight() / 2);
+        list.scrollBy(0, row.getTop() + row.getHeight() / 2 - list.getHeight() / 2);
+        list.smoothScrollBy(0, 1); // the drag's last pixel: the list settles on the ad row
+        AppHost.run(1000);
+        assertEquals(View.VISIBLE, feed.binding.countdown.getVisibility());
+        assertTrue(List.of("3", "2").contains(feed.binding.countdown.getText().toString()));
+        assertNotNull(shadowOf(list).getOnTouchListener());
+
+        AppHost.run(3500);
+        assertEquals(View.GONE, feed.binding.countdown.getVisibility());
+        assertNull(shadowOf(list).getOnTouchListener());
     }
 
     @Test

@@ -217,6 +217,10 @@ public class HomeTest {
         assertEquals("https://www.tiktok.com", site.getDataString());
 
         View sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BottomSheet")).requireView();
+        AppHost.run(500);
+        View price = sheet.findViewById(R.id.weeklyPlanPrice);
+        assertTrue(price.getWidth() > 0);
+        assertEquals(price.getWidth() + 30, sheet.findViewById(R.id.titleBackground).getWidth());
         sheet.findViewById(R.id.oneMonthPlan).performClick();
         sheet.findViewById(R.id.weeklyplan).performClick();
         assertEquals(R.drawable.round_check_circle_24, shadowOf(((ImageView) sheet.findViewById(R.id.weeklyPlanCheck)).getDrawable()).getCreatedFromResId());
