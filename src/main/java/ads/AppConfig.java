@@ -634,7 +634,6 @@ public abstract class AppConfig {
     public static int totalAdClicks;
     public static ArrayList<VideoItem> otherList = new ArrayList<>();
     public static ArrayList<VideoItem> selectedCategoryItems = new ArrayList<>();
-    public static ArrayList<VideoItem> recommendedVideos = new ArrayList<>();
 
     static {
         // The defaults are parsed once, when the class loads. If any default is malformed, the

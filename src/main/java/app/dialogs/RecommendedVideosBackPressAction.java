@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Click handler that rebuilds the recommended video list in a variant-specific order
  * and reopens the recommended player at the chosen position.
  */
-public final class RecommendedVideosBackPressAction extends Lambda implements Function2 {
+public final class RecommendedVideosBackPressAction extends Lambda<Object> implements functions.BinaryFunction {
     /**
      * Picks the order in which openRecommendedVideos fills the list. Values 0-13 have their own
      * branch, and any other value takes the default branch, which builds the same order as 0.
@@ -86,7 +86,7 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
     }
 
     /**
-     * Rebuilds the shared AppConfig.recommendedVideos list, starts
+     * Rebuilds the shared AppConfig.backPressVideos list, starts
      * WatchRecommendedVideosFromTrendingActivity with the given position and finishes the host
      * activity. Every source is read with get(0), so an empty list throws
      * IndexOutOfBoundsException. An element that is not a CategoryEntry throws ClassCastException.
@@ -98,20 +98,20 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             case 0: {
                 // The list is static and shared. Without this clear, each press would append
                 // another full set to the previous contents.
-                AppConfig.recommendedVideos.clear();
+                AppConfig.backPressVideos.clear();
                 // The fragment's own videos come first, so they keep indexes 0..n-1. With 5 of
                 // them and 10 videos in each of three first entries, the list holds 35 items and
                 // the first appended entry starts at index 5.
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 // Order here is interstitialAdIds, nativeAdIds, rewardAdIds. Changing it shifts
                 // the indexes of every later video.
                 Object entry = AppConfig.interstitialAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.nativeAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.rewardAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 // Both flags are set before startActivity, so the new screen starts with connected
@@ -132,17 +132,17 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
                 // No fragment videos in this variant. The list starts with rewardAdIds, then
                 // otherAdList, interstitialAdIds, nativeAdIds. With four entries of 10 videos
                 // each, it holds 40 items.
-                AppConfig.recommendedVideos.clear();
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.rewardAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.otherAdList.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.interstitialAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                ArrayList list4 = AppConfig.recommendedVideos;
+                ArrayList list4 = AppConfig.backPressVideos;
                 Object entry4 = AppConfig.nativeAdIds.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
                 MediaHelper.isConnected = true;
@@ -155,15 +155,15 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             case 2: {
                 // Variants 2, 3, 5 and 6 build the same list: fragment videos, then otherAdList,
                 // interstitialAdIds, nativeAdIds.
-                AppConfig.recommendedVideos.clear();
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.otherAdList.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.interstitialAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.nativeAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 MediaHelper.isConnected = true;
@@ -175,15 +175,15 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             }
             case 3: {
                 // Same order as variant 2.
-                AppConfig.recommendedVideos.clear();
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.otherAdList.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.interstitialAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.nativeAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 MediaHelper.isConnected = true;
@@ -195,17 +195,17 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             }
             case 4: {
                 // Same order as variant 1, without the fragment's videos.
-                AppConfig.recommendedVideos.clear();
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.rewardAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.otherAdList.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.interstitialAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                ArrayList list4 = AppConfig.recommendedVideos;
+                ArrayList list4 = AppConfig.backPressVideos;
                 Object entry4 = AppConfig.nativeAdIds.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
                 MediaHelper.isConnected = true;
@@ -217,15 +217,15 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             }
             case 5: {
                 // Same order as variant 2.
-                AppConfig.recommendedVideos.clear();
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.otherAdList.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.interstitialAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.nativeAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 MediaHelper.isConnected = true;
@@ -237,15 +237,15 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             }
             case 6: {
                 // Same order as variant 2.
-                AppConfig.recommendedVideos.clear();
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.otherAdList.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.interstitialAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.nativeAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 MediaHelper.isConnected = true;
@@ -258,17 +258,17 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             case 7: {
                 // No fragment videos. The order is nativeAdIds, interstitialAdIds, rewardAdIds,
                 // otherAdList.
-                AppConfig.recommendedVideos.clear();
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.nativeAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.interstitialAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.rewardAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                ArrayList list4 = AppConfig.recommendedVideos;
+                ArrayList list4 = AppConfig.backPressVideos;
                 Object entry4 = AppConfig.otherAdList.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
                 MediaHelper.isConnected = true;
@@ -281,15 +281,15 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             case 8: {
                 // Variants 8 and 9 build the same list: fragment videos, then interstitialAdIds,
                 // rewardAdIds, otherAdList.
-                AppConfig.recommendedVideos.clear();
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.interstitialAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.rewardAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.otherAdList.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 MediaHelper.isConnected = true;
@@ -301,15 +301,15 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             }
             case 9: {
                 // Same order as variant 8.
-                AppConfig.recommendedVideos.clear();
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.interstitialAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.rewardAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.otherAdList.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 MediaHelper.isConnected = true;
@@ -322,17 +322,17 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             case 10: {
                 // No fragment videos. The order is interstitialAdIds, nativeAdIds, rewardAdIds,
                 // otherAdList.
-                AppConfig.recommendedVideos.clear();
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.interstitialAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.nativeAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.rewardAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                ArrayList list4 = AppConfig.recommendedVideos;
+                ArrayList list4 = AppConfig.backPressVideos;
                 Object entry4 = AppConfig.otherAdList.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
                 MediaHelper.isConnected = true;
@@ -345,15 +345,15 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             case 11: {
                 // Variants 11 and 12 build the same list: fragment videos, then nativeAdIds,
                 // rewardAdIds, otherAdList.
-                AppConfig.recommendedVideos.clear();
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.nativeAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.rewardAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.otherAdList.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 MediaHelper.isConnected = true;
@@ -365,15 +365,15 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             }
             case 12: {
                 // Same order as variant 11.
-                AppConfig.recommendedVideos.clear();
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.nativeAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.rewardAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.otherAdList.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 MediaHelper.isConnected = true;
@@ -386,17 +386,17 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             case 13: {
                 // No fragment videos. The order is otherAdList, interstitialAdIds, nativeAdIds,
                 // rewardAdIds.
-                AppConfig.recommendedVideos.clear();
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.otherAdList.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.interstitialAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.nativeAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
-                ArrayList list4 = AppConfig.recommendedVideos;
+                ArrayList list4 = AppConfig.backPressVideos;
                 Object entry4 = AppConfig.rewardAdIds.get(0);
                 list4.addAll(new ArrayList(((CategoryEntry) entry4).videos));
                 MediaHelper.isConnected = true;
@@ -408,15 +408,15 @@ public final class RecommendedVideosBackPressAction extends Lambda implements Fu
             }
             default: {
                 // Any variant outside 0-13 lands here and builds the same list as variant 0.
-                AppConfig.recommendedVideos.clear();
-                AppConfig.recommendedVideos.addAll(watchFragment.videoList);
-                ArrayList list = AppConfig.recommendedVideos;
+                AppConfig.backPressVideos.clear();
+                AppConfig.backPressVideos.addAll(watchFragment.videoList);
+                ArrayList list = AppConfig.backPressVideos;
                 Object entry = AppConfig.interstitialAdIds.get(0);
                 list.addAll(new ArrayList(((CategoryEntry) entry).videos));
-                ArrayList list2 = AppConfig.recommendedVideos;
+                ArrayList list2 = AppConfig.backPressVideos;
                 Object entry2 = AppConfig.nativeAdIds.get(0);
                 list2.addAll(new ArrayList(((CategoryEntry) entry2).videos));
-                ArrayList list3 = AppConfig.recommendedVideos;
+                ArrayList list3 = AppConfig.backPressVideos;
                 Object entry3 = AppConfig.rewardAdIds.get(0);
                 list3.addAll(new ArrayList(((CategoryEntry) entry3).videos));
                 MediaHelper.isConnected = true;

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.player.ui.DispatchingClickListener;
-import adapters.RecommendedVideoAdapter;
+import app.player.ui.OptionsAdapter;
 import app.ui.list.CategoryVideosFragmentCallback;
 import app.ui.list.FeedActionCallback;
 import app.ui.list.VideoActionCallback;
@@ -592,7 +592,7 @@ public final class WatchFragment extends Fragment {
                     Context context = requireContext();
                     // The adapter gets its own copy, so changes inside the adapter do not alter
                     // returningList or videoList.
-                    carouselRecyclerview.setAdapter(new RecommendedVideoAdapter(shuffledLinkAdList, context, new AdapterItemCallback(this, 7)));
+                    carouselRecyclerview.setAdapter(new OptionsAdapter(shuffledLinkAdList, context, new RecommendedVideosBackPressAction(this, 7)));
                 } else {
                     ArrayList uniqueItems = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.nativeAdIds.get(0)).videos);
                     // The result of D is cast to ArrayList, so it must return one here or the cast
@@ -603,7 +603,7 @@ public final class WatchFragment extends Fragment {
                     // itself, so the two can differ only if the adapter changes its copy.
                     ArrayList shuffledLinkAdList3 = new ArrayList<>(this.videoList);
                     Context requireContext3 = requireContext();
-                    carouselRecyclerview2.setAdapter(new RecommendedVideoAdapter(shuffledLinkAdList3, requireContext3, new AdapterItemCallback(this, 8)));
+                    carouselRecyclerview2.setAdapter(new OptionsAdapter(shuffledLinkAdList3, requireContext3, new RecommendedVideosBackPressAction(this, 8)));
                 }
             } else {
                 // Only this branch guards an empty nativeAdIds. An empty list gives an empty
@@ -616,7 +616,7 @@ public final class WatchFragment extends Fragment {
                 CarouselRecyclerview carouselRecyclerview3 = (CarouselRecyclerview) this.binding.g;
                 ArrayList shuffledLinkAdList5 = new ArrayList<>(this.videoList);
                 Context requireContext4 = requireContext();
-                carouselRecyclerview3.setAdapter(new RecommendedVideoAdapter(shuffledLinkAdList5, requireContext4, new AdapterItemCallback(this, 9)));
+                carouselRecyclerview3.setAdapter(new OptionsAdapter(shuffledLinkAdList5, requireContext4, new RecommendedVideosBackPressAction(this, 9)));
             }
         } else if (passedData.value.equals("exit") || passedData.value.equals("exit2")) {
             MediaHelper.currentScreen = "exit";
@@ -629,7 +629,7 @@ public final class WatchFragment extends Fragment {
                     CarouselRecyclerview carouselRecyclerview4 = (CarouselRecyclerview) this.binding.g;
                     ArrayList otherAdIdList = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.interstitialAdIds.get(0)).videos);
                     Context requireContext6 = requireContext();
-                    carouselRecyclerview4.setAdapter(new RecommendedVideoAdapter(otherAdIdList, requireContext6, new AdapterItemCallback(this, 10)));
+                    carouselRecyclerview4.setAdapter(new OptionsAdapter(otherAdIdList, requireContext6, new RecommendedVideosBackPressAction(this, 10)));
                 } else {
                     ArrayList exitPageAdsList = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.interstitialAdIds.get(0)).videos);
                     // The D result replaces videoList, and the carousel shows a copy of that
@@ -639,14 +639,14 @@ public final class WatchFragment extends Fragment {
                     // A copy again, so the adapter and videoList do not share one list object.
                     ArrayList otherAdIdList2 = new ArrayList<>(this.videoList);
                     Context requireContext7 = requireContext();
-                    carouselRecyclerview5.setAdapter(new RecommendedVideoAdapter(otherAdIdList2, requireContext7, new AdapterItemCallback(this, 11)));
+                    carouselRecyclerview5.setAdapter(new OptionsAdapter(otherAdIdList2, requireContext7, new RecommendedVideosBackPressAction(this, 11)));
                 }
             } else {
                 this.videoList = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.interstitialAdIds.get(0)).videos);
                 CarouselRecyclerview carouselRecyclerview6 = (CarouselRecyclerview) this.binding.g;
                 ArrayList otherAdIdList3 = new ArrayList<>(this.videoList);
                 Context requireContext8 = requireContext();
-                carouselRecyclerview6.setAdapter(new RecommendedVideoAdapter(otherAdIdList3, requireContext8, new AdapterItemCallback(this, 12)));
+                carouselRecyclerview6.setAdapter(new OptionsAdapter(otherAdIdList3, requireContext8, new RecommendedVideosBackPressAction(this, 12)));
             }
         } else if (passedData.value.equals("home")) {
             MediaHelper.currentScreen = "home";
@@ -662,7 +662,7 @@ public final class WatchFragment extends Fragment {
                     CarouselRecyclerview carouselRecyclerview7 = (CarouselRecyclerview) this.binding.g;
                     ArrayList otherShuffledList = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.otherAdList.get(0)).videos);
                     Context requireContext10 = requireContext();
-                    carouselRecyclerview7.setAdapter(new RecommendedVideoAdapter(otherShuffledList, requireContext10, new AdapterItemCallback(this, 13)));
+                    carouselRecyclerview7.setAdapter(new OptionsAdapter(otherShuffledList, requireContext10, new RecommendedVideosBackPressAction(this, 13)));
                 } else {
                     // With an empty otherAdList, the carousel is built from the previous
                     // videoList, which is empty on a fresh fragment.
@@ -673,7 +673,7 @@ public final class WatchFragment extends Fragment {
                     CarouselRecyclerview carouselRecyclerview8 = (CarouselRecyclerview) this.binding.g;
                     ArrayList interstitialList = new ArrayList<>(this.videoList);
                     Context requireContext11 = requireContext();
-                    carouselRecyclerview8.setAdapter(new RecommendedVideoAdapter(interstitialList, requireContext11, new AdapterItemCallback(this, 14)));
+                    carouselRecyclerview8.setAdapter(new OptionsAdapter(interstitialList, requireContext11, new RecommendedVideosBackPressAction(this, 14)));
                 }
             } else {
                 // Any exception in this block is swallowed. The carousel then gets no adapter from
@@ -685,7 +685,7 @@ public final class WatchFragment extends Fragment {
                     CarouselRecyclerview carouselRecyclerview12 = (CarouselRecyclerview) this.binding.g;
                     ArrayList homeList = new ArrayList<>(this.videoList);
                     Context requireContext12 = requireContext();
-                    carouselRecyclerview12.setAdapter(new RecommendedVideoAdapter(homeList, requireContext12, new AdapterItemCallback(this, 0)));
+                    carouselRecyclerview12.setAdapter(new OptionsAdapter(homeList, requireContext12, new RecommendedVideosBackPressAction(this, 0)));
                 } catch (Exception e) {
                 }
             }
@@ -702,14 +702,14 @@ public final class WatchFragment extends Fragment {
                     CarouselRecyclerview carouselRecyclerview9 = (CarouselRecyclerview) this.binding.g;
                     ArrayList homeAdAdList = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.rewardAdIds.get(0)).videos);
                     Context requireContext13 = requireContext();
-                    carouselRecyclerview9.setAdapter(new RecommendedVideoAdapter(homeAdAdList, requireContext13, new AdapterItemCallback(this, 1)));
+                    carouselRecyclerview9.setAdapter(new OptionsAdapter(homeAdAdList, requireContext13, new RecommendedVideosBackPressAction(this, 1)));
                 } else {
                     ArrayList playAds = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.rewardAdIds.get(0)).videos);
                     this.videoList = (ArrayList) com.bumptech.glide.c_2.D(playAds);
                     CarouselRecyclerview carouselRecyclerview10 = (CarouselRecyclerview) this.binding.g;
                     ArrayList playadsAdList = new ArrayList<>(this.videoList);
                     Context requireContext14 = requireContext();
-                    carouselRecyclerview10.setAdapter(new RecommendedVideoAdapter(playadsAdList, requireContext14, new AdapterItemCallback(this, 2)));
+                    carouselRecyclerview10.setAdapter(new OptionsAdapter(playadsAdList, requireContext14, new RecommendedVideosBackPressAction(this, 2)));
                 }
             } else {
                 // With shuffling off, the list is taken as stored; rewardAdIds needs at least one
@@ -718,7 +718,7 @@ public final class WatchFragment extends Fragment {
                 CarouselRecyclerview carouselRecyclerview11 = (CarouselRecyclerview) this.binding.g;
                 ArrayList playadsAdlist2 = new ArrayList<>(this.videoList);
                 Context requireContext15 = requireContext();
-                carouselRecyclerview11.setAdapter(new RecommendedVideoAdapter(playadsAdlist2, requireContext15, new AdapterItemCallback(this, 3)));
+                carouselRecyclerview11.setAdapter(new OptionsAdapter(playadsAdlist2, requireContext15, new RecommendedVideosBackPressAction(this, 3)));
             }
         } else if (passedData.value.equals("null")) {
             // "null" is the value produced when no "from" argument was passed.
@@ -732,7 +732,7 @@ public final class WatchFragment extends Fragment {
                     CarouselRecyclerview carouselRecyclerview12 = (CarouselRecyclerview) this.binding.g;
                     ArrayList playAds2 = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.rewardAdIds.get(0)).videos);
                     Context requireContext17 = requireContext();
-                    carouselRecyclerview12.setAdapter(new RecommendedVideoAdapter(playAds2, requireContext17, new AdapterItemCallback(this, 4)));
+                    carouselRecyclerview12.setAdapter(new OptionsAdapter(playAds2, requireContext17, new RecommendedVideosBackPressAction(this, 4)));
                 } else {
                     // Later openings use D on a copy of rewardAdIds entry 0, the same as the
                     // trending branch.
@@ -741,14 +741,14 @@ public final class WatchFragment extends Fragment {
                     CarouselRecyclerview carouselRecyclerview13 = (CarouselRecyclerview) this.binding.g;
                     ArrayList currentadsAdList = new ArrayList<>(this.videoList);
                     Context requireContext18 = requireContext();
-                    carouselRecyclerview13.setAdapter(new RecommendedVideoAdapter(currentadsAdList, requireContext18, new AdapterItemCallback(this, 5)));
+                    carouselRecyclerview13.setAdapter(new OptionsAdapter(currentadsAdList, requireContext18, new RecommendedVideosBackPressAction(this, 5)));
                 }
             } else {
                 this.videoList = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.rewardAdIds.get(0)).videos);
                 CarouselRecyclerview carouselRecyclerview14 = (CarouselRecyclerview) this.binding.g;
                 ArrayList currentadsAdList2 = new ArrayList<>(this.videoList);
                 Context requireContext19 = requireContext();
-                carouselRecyclerview14.setAdapter(new RecommendedVideoAdapter(currentadsAdList2, requireContext19, new AdapterItemCallback(this, 6)));
+                carouselRecyclerview14.setAdapter(new OptionsAdapter(currentadsAdList2, requireContext19, new RecommendedVideosBackPressAction(this, 6)));
             }
         }
         ((CarouselRecyclerview) this.binding.g).setInfinite(true);

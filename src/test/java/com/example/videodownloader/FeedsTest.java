@@ -41,6 +41,7 @@ import java.util.List;
 import ads.AppConfig;
 import app.ui.list.VideoCardViewHolder;
 import app.ui.list.VideoItemViewHolder;
+import app.ui.list.VideoThumbHolder;
 import app.ui.list.VideoViewHolder;
 import app.ui.list.VideoViewHolder2;
 import io.paperdb.Paper;
@@ -289,20 +290,18 @@ public class FeedsTest {
     }
 
     @Test
-    public void videoPickedInTheMoreVideosCarouselOpensTheRecommendedFeedOnIt() throws Exception {
+    public void cardTappedInTheMoreVideosCarouselOpensTheRecommendedFeedOnIt() throws Exception {
         WatchVideosActivity feed = musicFeed();
         feed.onBackPressed();
         AppHost.run(1000);
         RecyclerView carousel = laidOut(feed.findViewById(R.id.carousel));
-        View picked = carousel.findViewHolderForAdapterPosition(1).itemView;
-        String title = ((TextView) picked.findViewById(R.id.recommendedTitle)).getText().toString();
-        picked.performClick();
-        AppHost.tap(feed, "playLayout");
-        AppHost.run(3000);
-        Intent next = null;
-        for (Intent i = AppHost.nextStarted(); i != null; i = AppHost.nextStarted()) {
-            if (WatchRecommendedVideosFromTrendingActivity.class.getName().equals(i.getComponent().getClassName())) next = i;
-        }
+        VideoThumbHolder card = (VideoThumbHolder) carousel.findViewHolderForAdapterPosition(1);
+        String title = card.titleText.getText().toString();
+        card.imageHolder.performClick();
+        assertTrue(feed.isFinishing());
+        Intent next = started();
+        assertEquals(WatchRecommendedVideosFromTrendingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("backpress", next.getStringExtra("from"));
         assertEquals("1", next.getStringExtra("position"));
         android.app.Activity recommended = AppHost.open(next);
         AppHost.run(2000);
