@@ -615,10 +615,6 @@ public abstract class AppConfig {
     public static ArrayList<VideoItem> returningVideos = new ArrayList<>();
     public static ArrayList<VideoItem> returningVideos2 = new ArrayList<>();
 
-    // ─── Remote settings: The same lists under the other names the screens use ────────
-    public static ArrayList<VideoItem> exit2Videos = exitVideos2;
-    public static ArrayList<VideoItem> returning2Videos = returningVideos2;
-
     // ─── Remote settings: Image address lists ─────────────────────────────────────────
     public static List<String> extraListH = DefaultLists.empty;
     public static List<String> extraListI = DefaultLists.empty;

@@ -473,18 +473,18 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 int position = Integer.parseInt(positionExtra1);
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
-                                                    for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.returning2Videos) {
+                                                    for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.returningVideos2) {
                                                         if (ListUtils.contains(likedVideos, videoItem.url)) {
                                                             videoItem.liked = true;
                                                         }
                                                     }
                                                 }
                                                 if (AppConfig.adsEnabled && !PremiumState.isPremium) {
-                                                    int size = AppConfig.returning2Videos.size();
+                                                    int size = AppConfig.returningVideos2.size();
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
-                                                    // "returning" branch, applied to returning2Videos.
-                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.returning2Videos.size()), adStep + 1);
+                                                    // "returning" branch, applied to returningVideos2.
+                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.returningVideos2.size()), adStep + 1);
                                                     int first = range.first;
                                                     int last = range.last;
                                                     int step = range.step;
@@ -492,7 +492,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                         while (true) {
                                                             int insertAt = first + adStep;
                                                             if (insertAt < size) {
-                                                                AppConfig.returning2Videos.add(insertAt, new VideoItem(null, null, null, null, null, null, null, false));
+                                                                AppConfig.returningVideos2.add(insertAt, new VideoItem(null, null, null, null, null, null, null, false));
                                                             }
                                                             if (first == last) {
                                                                 break;
@@ -501,7 +501,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                         }
                                                     }
                                                 }
-                                                ArrayList videos = AppConfig.returning2Videos;
+                                                ArrayList videos = AppConfig.returningVideos2;
                                                 ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -692,18 +692,18 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 int position = Integer.parseInt(positionExtra1);
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
-                                                    for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.exit2Videos) {
+                                                    for (VideoItem videoItem : (ArrayList<VideoItem>) AppConfig.exitVideos2) {
                                                         if (ListUtils.contains(likedVideos, videoItem.url)) {
                                                             videoItem.liked = true;
                                                         }
                                                     }
                                                 }
                                                 if (AppConfig.adsEnabled && !PremiumState.isPremium) {
-                                                    int size = AppConfig.exit2Videos.size();
+                                                    int size = AppConfig.exitVideos2.size();
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
-                                                    // "returning" branch, applied to exit2Videos.
-                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.exit2Videos.size()), adStep + 1);
+                                                    // "returning" branch, applied to exitVideos2.
+                                                    IntProgression range = CoroutineBuilders.step(CoroutineBuilders.until(position, AppConfig.exitVideos2.size()), adStep + 1);
                                                     int first = range.first;
                                                     int last = range.last;
                                                     int step = range.step;
@@ -711,7 +711,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                         while (true) {
                                                             int insertAt = first + adStep;
                                                             if (insertAt < size) {
-                                                                AppConfig.exit2Videos.add(insertAt, new VideoItem(null, null, null, null, null, null, null, false));
+                                                                AppConfig.exitVideos2.add(insertAt, new VideoItem(null, null, null, null, null, null, null, false));
                                                             }
                                                             if (first == last) {
                                                                 break;
@@ -720,7 +720,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                         }
                                                     }
                                                 }
-                                                ArrayList videos = AppConfig.exit2Videos;
+                                                ArrayList videos = AppConfig.exitVideos2;
                                                 ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
                                                     NullChecks.throwUninitializedPropertyAccessException("binding");
