@@ -45,6 +45,7 @@ class CoinsFragment : Fragment(), ListItemListener, ListDataListener {
     var coins = 0
     val downloads = arrayListOf<DownloadItem>()
     val selectedItems = arrayListOf<Any>()
+    private var progressReceiver: BroadcastReceiver? = null
 
 
 
@@ -133,6 +134,7 @@ class CoinsFragment : Fragment(), ListItemListener, ListDataListener {
         val uploadReceiver: BroadcastReceiver = ProgressReceiver(this, 7)
         val intentFilter: IntentFilter? = IntentFilter("DOWNLOAD_PROGRESS")
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(uploadReceiver, intentFilter!!)
+        progressReceiver = uploadReceiver
 
         // Both branches return the same root view.
         return when (binding.flag) {
@@ -140,5 +142,11 @@ class CoinsFragment : Fragment(), ListItemListener, ListDataListener {
             else -> binding.root as RelativeLayout
         }
 
+    }
+
+    override fun onDestroyView() {
+        progressReceiver?.let { LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it) }
+        progressReceiver = null
+        super.onDestroyView()
     }
 }
