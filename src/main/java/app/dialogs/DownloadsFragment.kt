@@ -41,10 +41,11 @@ class DownloadsFragment : Fragment(), ListClickListener {
 
 
     /**
-     * Appends to files, the same list handed to the adapter, so onCreateView must create the
+     * Refills files, the same list handed to the adapter, so onCreateView must create the
      * adapter before calling this or the lateinit access throws.
      */
     fun loadDownloads() {
+        files.clear()
         val rootFile : File = File(requireActivity().filesDir, "Downloads")
 
         if (rootFile.exists() && rootFile.isDirectory) {
