@@ -482,12 +482,12 @@ class HomeFragment : Fragment() {
                                                                                                                 MediaHelper.setCardTouchEffect(
                                                                                                                     binding.searchBtn
                                                                                                                 )
-                                                                                                                // The activity is the lifecycle owner, so this
-                                                                                                                // observer stays registered until the activity is
-                                                                                                                // destroyed, not when this fragment's view is. Every
-                                                                                                                // call to onCreateView registers one more.
+                                                                                                                // The view lifecycle owner is used, so this
+                                                                                                                // observer is removed when this fragment's view is
+                                                                                                                // destroyed. Each call to onCreateView registers one
+                                                                                                                // for the new view.
                                                                                                                 HomeScreenActivity.homeReadyLiveData.observe(
-                                                                                                                    requireActivity(),
+                                                                                                                    viewLifecycleOwner,
                                                                                                                     ObserverWrapper(
                                                                                                                         16,
                                                                                                                         DialogCallbackHandler(
@@ -589,10 +589,10 @@ class HomeFragment : Fragment() {
                                                                                                                     )
                                                                                                                 )
                                                                                                                 // This first call to getViewModel() creates the lazy
-                                                                                                                // view model. It is also observed with the activity
-                                                                                                                // as owner, so it outlives the fragment's view.
+                                                                                                                // view model. It is observed with the view lifecycle
+                                                                                                                // owner, so it ends with the fragment's view.
                                                                                                                 getViewModel().state.observe(
-                                                                                                                    requireActivity(),
+                                                                                                                    viewLifecycleOwner,
                                                                                                                     ObserverWrapper(
                                                                                                                         16,
                                                                                                                         DialogCallbackHandler(
