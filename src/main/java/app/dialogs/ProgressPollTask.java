@@ -36,12 +36,12 @@ public final class ProgressPollTask extends TimerTask {
       Cursor cursor = this.downloadManager.query(this.query);
       String destination;
       CoinsFragment callback;
-      if (cursor.moveToFirst()) {
+      Activity activity = this.callback.getActivity();
+      if (cursor.moveToFirst() && activity != null) {
          long downloaded = cursor.getLong(cursor.getColumnIndex("bytes_so_far"));
          long total = cursor.getLong(cursor.getColumnIndex("total_size"));
          // Whole percent by integer division, e.g. 512 of 2048 bytes gives 25.
-         int progress = (int)(downloaded * 100L / total);
-         Activity activity = this.callback.requireActivity();
+         int progress = total > 0L ? (int)(downloaded * 100L / total) : 0;
          destination = this.destination;
          callback = this.callback;
          String fileName = this.fileName;
@@ -51,9 +51,9 @@ public final class ProgressPollTask extends TimerTask {
          // reaches the UI.
          activity.runOnUiThread(new DownloadProgressBroadcaster(progress, fileName, mimeType, total, downloaded, downloadId, destination, callback));
          // A known total that has been fully received means the download is done.
-         if (total != -1L && downloaded == total) {
+         if (total > 0L && downloaded == total) {
             MediaHelper helper = MediaHelper.instance;
-            MediaHelper.copyCompletedDownload(this.callback.requireContext(), this.downloadId);
+            MediaHelper.copyCompletedDownload(activity, this.downloadId);
             // cancel() stops later timer runs, so the copy is done just once.
             this.cancel();
          }
