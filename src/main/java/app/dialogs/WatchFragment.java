@@ -660,7 +660,7 @@ public final class WatchFragment extends Fragment {
                     Context requireContext9 = requireContext();
                     requireContext9.getSharedPreferences(requireContext9.getPackageName(), 0).edit().putBoolean("ListShuffled", true).apply();
                     CarouselRecyclerview carouselRecyclerview7 = (CarouselRecyclerview) this.binding.g;
-                    ArrayList otherShuffledList = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.otherAdList.get(0)).videos);
+                    ArrayList otherShuffledList = new ArrayList<>(this.videoList);
                     Context requireContext10 = requireContext();
                     carouselRecyclerview7.setAdapter(new OptionsAdapter(otherShuffledList, requireContext10, new RecommendedVideosBackPressAction(this, 13)));
                 } else {
@@ -724,12 +724,13 @@ public final class WatchFragment extends Fragment {
             // "null" is the value produced when no "from" argument was passed.
             MediaHelper.currentScreen = "null";
             if (AppConfig.shuffleEnabled) {
-                // The first opening fills only the carousel from rewardAdIds. videoList is not
-                // assigned in this branch.
+                // The first opening fills videoList and the carousel from rewardAdIds entry 0 as
+                // stored.
                 if (!listShuffled) {
                     Context requireContext16 = requireContext();
                     requireContext16.getSharedPreferences(requireContext16.getPackageName(), 0).edit().putBoolean("ListShuffled", true).apply();
                     CarouselRecyclerview carouselRecyclerview12 = (CarouselRecyclerview) this.binding.g;
+                    this.videoList = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.rewardAdIds.get(0)).videos);
                     ArrayList playAds2 = new ArrayList<>((Collection) ((CategoryEntry) AppConfig.rewardAdIds.get(0)).videos);
                     Context requireContext17 = requireContext();
                     carouselRecyclerview12.setAdapter(new OptionsAdapter(playAds2, requireContext17, new RecommendedVideosBackPressAction(this, 4)));
