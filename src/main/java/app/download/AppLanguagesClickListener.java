@@ -51,7 +51,7 @@ public final class AppLanguagesClickListener implements View.OnClickListener {
                         this.activity.getSharedPreferences(this.activity.getPackageName(), 0).edit().putBoolean("langChanged", true).apply();
                         this.activity.startActivity(new Intent(this.activity, HomeScreenActivity.class));
                         this.activity.finish();
-                    } else if (!AppConfig.introEnabled) {
+                    } else {
                         AppLanguagesActivity appLanguagesActivity2 = this.activity;
                         String language2 = appLanguagesActivity2.selectedLanguage;
                         Intrinsics.checkNotNullParameter(language2, "value");

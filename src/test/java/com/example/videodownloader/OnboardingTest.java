@@ -33,6 +33,7 @@ import java.util.List;
 
 import app.billing.BillingClientImpl;
 import app.media.MediaHelper;
+import ads.AppConfig;
 import premium.PremiumState;
 
 /** Issue 8: language choice, intro pages, the paywall and the upsells (jobs J3-J6). */
@@ -92,6 +93,16 @@ public class OnboardingTest {
         assertEquals(IntroScreensActivity.class.getName(), next.getComponent().getClassName());
         Activity intro = AppHost.open(next);
         assertEquals("Pega un enlace", ((TextView) intro.findViewById(R.id.pageTitle)).getText().toString());
+
+        // From More, with the intro skipped by the settings, Set still stores the language and goes home.
+        AppConfig.introEnabled = true;
+        prefs().edit().remove("Lang").apply();
+        languages = AppHost.launch(AppLanguagesActivity.class, new Intent(AppHost.app(), AppLanguagesActivity.class).putExtra("from", "home"));
+        AppHost.run(5500);
+        AppHost.tap(languages, "setLanguage");
+        AppHost.run(2000);
+        assertNotNull(prefs().getString("Lang", null));
+        assertEquals(HomeScreenActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
     @Test
