@@ -37,7 +37,7 @@ public final class DownloadProgressTask
             long totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
             // The multiplication is done in long before the int cast, so 512 of 2048 bytes gives
             // 51200 / 2048 = 25.
-            int progress = (int) ((soFarBytes * 100) / totalBytes);
+            int progress = totalBytes > 0 ? (int) ((soFarBytes * 100) / totalBytes) : 0;
             final long taskId = this.downloadId;
             final DownloadVideoActivity activity = this.activity;
             // Views may only be touched on the main thread, and run() is called on the Timer's own
@@ -45,7 +45,7 @@ public final class DownloadProgressTask
             activity.runOnUiThread(new DownloadProgressBroadcaster(progress, activity, totalBytes, soFarBytes, taskId));
 
             // Download finished: hand the file over and stop polling.
-            if (totalBytes != -1 && soFarBytes == totalBytes) {
+            if (totalBytes > 0 && soFarBytes == totalBytes) {
                 MediaHelper.instance.copyCompletedDownload(this.activity, this.downloadId);
                 // cancel() only stops later runs of this task; the current run still goes on to
                 // close the cursor.
