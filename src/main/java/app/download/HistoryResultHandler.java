@@ -104,8 +104,12 @@ public final class HistoryResultHandler extends A6.i_2 implements z6.l_2 {
                     historyActivity.navigator.getClass();
                     InterstitialAdManager.openWithAd(historyActivity, intent, requestCode, target);
                 } else {
-                    // A null result means nothing was found. The user only gets a toast, and the
-                    // dialog is not dismissed.
+                    // A null result means nothing was found. The dialog is dismissed and the user
+                    // gets a toast.
+                    Dialog alertDialog = historyActivity.loadingDialog;
+                    if (alertDialog != null) {
+                        alertDialog.dismiss();
+                    }
                     MediaHelper mediaHelper = MediaHelper.instance;
                     String string = historyActivity.getString(R.string.nothing_found);
                     t6.f_2.i(string, "getString(R.string.nothing_found)");

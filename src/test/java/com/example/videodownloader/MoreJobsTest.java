@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,7 +84,7 @@ public class MoreJobsTest {
         AppHost.startVideoInfoService();
         String link = AppHost.servePage("www.tiktok.com/@u/video/7", PAGE);
         readySplash();
-        Paper.book().write("links", links(link, "https://www.instagram.com/p/abc"));
+        Paper.book().write("links", links(link, link.replace("video", "gone")));
         HomeScreenActivity home = AppHost.launch(HomeScreenActivity.class, new Intent(AppHost.app(), HomeScreenActivity.class));
         AppHost.tap(home, "moreTab");
         AppHost.run(2000);
@@ -94,6 +95,11 @@ public class MoreJobsTest {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         assertEquals(2, list.getChildCount());
         assertEquals(link, ((TextView) list.getChildAt(0).findViewById(R.id.link)).getText().toString());
+
+        list.getChildAt(1).findViewById(R.id.link).performClick();
+        AppHost.run(4000);
+        assertEquals(history.getString(R.string.nothing_found), ShadowToast.getTextOfLatestToast());
+        assertFalse(history.loadingDialog.isShowing());
 
         list.getChildAt(0).findViewById(R.id.link).performClick();
         AppHost.run(4000);
