@@ -158,7 +158,7 @@ class HomeClickListener(
             }
             else -> {
                 // This branch is reached for row 8 and for any index not listed above. When
-                // favorites is disabled, AlertDialogBuilder with code 20 is shown instead.
+                // favorites is disabled, the locked-feature notice is shown instead.
                 if (AppConfig.favoritesEnabled) {
                     val context = fragment.requireContext()
                     val intent = Intent(context, FavoriteVideosActivity::class.java)
@@ -171,7 +171,7 @@ class HomeClickListener(
                         FavoriteVideosActivity()
                     )
                 } else {
-                    AlertDialogBuilder(fragment.requireActivity(), 20).show()
+                    AlertDialogBuilder(fragment.requireActivity(), 21).showFeatureLocked()
                 }
             }
         }

@@ -41,7 +41,7 @@ class HomeMenuClickListener(val activity: HomeScreenActivity, val action: Int) :
                         val intent = Intent(activity, FavoriteVideosActivity::class.java)
                         intent.putExtra("from", "home")
                         activity.openWithAd(activity, intent, AppConfig.favoritesAdEnabled,  FavoriteVideosActivity())
-                    } else { AlertDialogBuilder(activity, 20).show() }
+                    } else { AlertDialogBuilder(activity, 21).showFeatureLocked() }
                 }
             }
             1 -> {

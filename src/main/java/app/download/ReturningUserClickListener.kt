@@ -100,7 +100,7 @@ class ReturningUserClickListener(
                 }
 
                 // With trending disabled, coins and pro status are never consulted.
-                AlertDialogBuilder(activity, 20).show()
+                AlertDialogBuilder(activity, 21).showFeatureLocked()
                 return
             }
 

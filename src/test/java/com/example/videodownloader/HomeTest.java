@@ -57,6 +57,7 @@ import app.dialogs.MoreFragment;
 import app.ui.list.VideoViewHolder;
 import app.utils.AppUtils;
 import model.Downloadable;
+import ads.AppConfig;
 import premium.PremiumState;
 
 /** Issue 9: the Home shell, the link lookup from Home, a platform screen and the returning-user home. */
@@ -275,6 +276,10 @@ public class HomeTest {
             AppHost.tap(screen, button);
             assertEquals(button, InAppActivity.class.getName(), target(started()));
         }
+        AppConfig.trendingEnabled = false;
+        AppHost.tap(screen, "thirdButtonLayout");
+        assertEquals(screen.getString(R.string.alert_feature_locked), dialogText());
+        AppConfig.trendingEnabled = true;
 
         ((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", link));
         AppHost.tap(screen, "secondCardView");
