@@ -19,6 +19,7 @@ fun ReturningVideosScreenshotCoroutine(activity: WatchReturningVidoesActivity, v
         // The capture waits 800 ms after launch and runs on the main thread, so the bitmap shows
         // the screen at that moment.
         delay(800)
+        if (activity.isFinishing || activity.isDestroyed) return@launch
         activity.proNoticePending = true
         // The bitmap is taken before the feed's players are released, so the frame still appears
         // in the captured image.
