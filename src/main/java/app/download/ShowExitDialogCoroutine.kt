@@ -17,6 +17,7 @@ internal suspend fun ShowExitDialogCoroutine(
 ) {
     // Waits 800 ms before capturing, so the screen has time to settle.
     delay(800)
+    if (activity.isFinishing || activity.isDestroyed) return
     activity.isRewardDialogOpened = true
     var capture = MediaHelper
     var targetView = activity.binding.root

@@ -17,6 +17,7 @@ internal suspend fun ShowHomeDialogCoroutine(
     // Waits 800 ms, then captures the root before refreshing, so the backdrop shows the
     // pre-refresh layout.
     delay(800)
+    if (activity.isFinishing || activity.isDestroyed) return
     activity.adShown = true
     var capture = MediaHelper
     var targetView = activity.binding.root

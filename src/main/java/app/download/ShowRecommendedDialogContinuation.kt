@@ -15,6 +15,7 @@ suspend fun WatchCategoryRecommendedVideosActivity.showRecommendedDialog(
     position: Int
 ) {
     delay(800)
+    if (isFinishing || isDestroyed) return
     proPromptPending = true
 
     // The snapshot is taken before adapter.reset(), so the bitmap shows the layout as it was

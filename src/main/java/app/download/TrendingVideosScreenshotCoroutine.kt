@@ -19,6 +19,7 @@ fun TrendingVideosScreenshotCoroutine(activity: WatchRecommendedVideosFromTrendi
         // The capture waits 800 ms after launch and runs on the main thread, so the bitmap shows
         // the screen as it is at that moment.
         delay(800)
+        if (activity.isFinishing || activity.isDestroyed) return@launch
         activity.proMessagePending = true
         // The bitmap is taken before the sheet is dismissed below, so the sheet still appears in
         // the image the dialog is built from.
