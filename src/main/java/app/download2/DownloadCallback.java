@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import model.Downloadable;
@@ -110,9 +111,9 @@ public final class DownloadCallback implements Callback {
             Object callback = this.callback;
             switch (kind) {
                 case 0: {
-                    // Case 0 has no local catch, unlike kinds 1 to 9. A malformed body or a
-                    // missing key goes to the outer handler and is rethrown, and the consumer is
-                    // never called with null.
+                    // Case 0 catches only JSON errors locally. A malformed body or a missing key
+                    // calls the consumer with null.
+                    try {
                     String bodyText = responseBody != null ? responseBody.string() : null;
                     // Both a successful response and a non-null body are needed; otherwise the
                     // consumer gets null. The body is read before the status is checked, so a
@@ -150,6 +151,10 @@ public final class DownloadCallback implements Callback {
                         System.out.println((Object) "Failed to make the POST request.");
                         return;
                     }
+                    } catch (JSONException e) {
+                        ((Consumer) callback).accept(null);
+                    }
+                    return;
                 }
                 case 1:
                     parseResponse(call, response);
@@ -410,8 +415,8 @@ public final class DownloadCallback implements Callback {
             }
         } catch (Throwable t) {
             // rethrowUnchecked never returns. Writing it after throw lets the compiler treat this
-            // path as ending. Checked JSON and I/O errors, including every parse error from case
-            // 0, leave onResponse here unwrapped.
+            // path as ending. Checked JSON and I/O errors that no case catches leave onResponse
+            // here unwrapped.
             throw rethrowUnchecked(t);
         }
     }
