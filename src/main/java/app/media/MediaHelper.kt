@@ -447,7 +447,7 @@ object MediaHelper {
      * Detects whether the given URL is a valid HTTP or HTTPS link.
      */
     fun isHttpUrl(text: String): Boolean {
-        return (text.contains("http://", true) || text.startsWith("https://", true))
+        return (text.contains("http://", true) || text.contains("https://", true))
     }
 
 
@@ -487,12 +487,12 @@ object MediaHelper {
 
                     // Scan the copied file with the media scanner
                     MediaScannerConnection.scanFile(context, arrayOf(destinationFile.absolutePath), null, null)
+
+                    sourceFile.delete()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
                 Log.d("saved_path", destinationDir.absolutePath )
-
-                sourceFile.delete()
 
                 Log.d("DownloadReceiver", "File copied to: ${destinationFile.exists()}")
             }
