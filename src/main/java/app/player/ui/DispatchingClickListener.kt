@@ -316,7 +316,6 @@ class DispatchingClickListener(
             18 -> {
                 val picker = target as com.google.android.material.datepicker.l_2<*>
                 picker.g()
-                throw NullPointerException()
             }
             19 -> {
                 val controller = target as SearchFieldController
