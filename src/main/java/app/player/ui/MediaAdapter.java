@@ -140,6 +140,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 if (subtitle == null) {
                     trackViewHolder.subtitleView.setVisibility(View.GONE);
                 } else {
+                    trackViewHolder.subtitleView.setVisibility(View.VISIBLE);
                     trackViewHolder.subtitleView.setText(subtitle);
                 }
                 Drawable drawable = ((Drawable[]) listener)[i];
@@ -147,6 +148,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     trackViewHolder.iconView.setVisibility(View.GONE);
                     return;
                 } else {
+                    trackViewHolder.iconView.setVisibility(View.VISIBLE);
                     trackViewHolder.iconView.setImageDrawable(drawable);
                     return;
                 }
@@ -190,9 +192,15 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // Example: downloaded 12 and total 40 give "12Mbs/40Mbs".
                 String mbs = ((DownloadItem) item.value).downloaded + "Mbs/" + ((DownloadItem) item.value).total + "Mbs";
                 holder2.mbsDownloaded.setText(mbs);
+                // A running download shows its icons again on a holder that hid them for a
+                // finished one.
+                if (!t6.f_2.b(String.valueOf(((DownloadItem) item.value).downloaded), String.valueOf(((DownloadItem) item.value).total))) {
+                    holder2.cancelIcon.setVisibility(View.VISIBLE);
+                    holder2.pausePlayIcon.setVisibility(View.VISIBLE);
+                }
                 // The first bind of a name records its progress and animates the bar. Later binds
-                // animate only when progress differs from the recorded value, so rebinding an
-                // unchanged row does not replay the animation.
+                // animate only when progress differs from the recorded value; an unchanged row sets
+                // the bar at once without replaying the animation.
                 if (!((HashMap) progressMap).containsKey(((DownloadItem) item.value).name)) {
                     HashMap map = (HashMap) progressMap;
                     DownloadItem download = (DownloadItem) item.value;
@@ -224,6 +232,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         animator.addUpdateListener(new ProgressUpdateListener(holder2.progressBar, progress));
                         animator.setDuration(1000L);
                         animator.start();
+                    } else {
+                        holder2.progressBar.setProgress(currentProgress);
                     }
                 }
                 ((RequestBuilder) Glide.with((Context) context).asBitmap().load(((DownloadItem) item.value).url).listener(new ThumbnailRequestListener(1)).centerCrop()).into(holder2.imageView);
