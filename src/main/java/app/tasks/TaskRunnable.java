@@ -316,14 +316,15 @@ public final class TaskRunnable implements Runnable {
                 ((com.bumptech.glide.n_2) this.target).d.c((com.bumptech.glide.n_2) this.target);
                 return;
             }
-            // Consumer loop that never returns. An interrupt only sets the thread's interrupt flag
-            // again and does not end the loop.
+            // Consumer loop that runs until the thread is interrupted. An interrupt sets the
+            // thread's interrupt flag again and ends the loop.
             case 15: {
                 while (true) {
                     try {
                         ((EventQueue) target).dispatch((Event) ((EventQueue) target).queue.remove());
                     } catch (InterruptedException ignored) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
