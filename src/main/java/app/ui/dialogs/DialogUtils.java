@@ -242,6 +242,9 @@ public abstract class DialogUtils {
                     if (paramStart < value.length() && value.charAt(paramStart) == '\"') {
                         int quoteStart = paramStart + 1;
                         int quoteEnd = StringUtils.indexOfChar(value, '\"', quoteStart, false, 4);
+                        if (quoteEnd == -1) {
+                            quoteEnd = value.length();
+                        }
                         String quoted = value.substring(quoteStart, quoteEnd);
                         KotlinIntrinsics.checkExpressionNotNull(quoted, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         parameter = quoted;
@@ -755,6 +758,7 @@ public abstract class DialogUtils {
                                                     dialogHolder.value = builder.create();
                                                     ((AlertDialog) dialogHolder.value).setCancelable(false);
                                                     KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                                                    ((AlertDialog) dialogHolder.value).setOnShowListener(new DialogShowListener(activityBinding));
                                                     ((AlertDialog) dialogHolder.value).show();
                                                     try {
                                                         Window window = ((AlertDialog) dialogHolder.value).getWindow();
@@ -816,7 +820,6 @@ public abstract class DialogUtils {
                                                     // binding through TextViewSetter.
                                                     CountdownTicker createCountDown = new CountdownTicker(new TextViewSetter(activityBinding, 0), MediaHelper.cacheDuration);
                                                     createCountDown.start();
-                                                    ((AlertDialog) dialogHolder.value).setOnShowListener(new DialogShowListener(activityBinding));
                                                     String termsLine = context.getString(2131952217) + " " + context.getString(2131952171);
                                                     SpannableString spannableString = new SpannableString(termsLine);
                                                     String termsLabel = context.getString(2131952171);
