@@ -35,7 +35,7 @@ class DownloadClickListener(
             downloadManager.remove(download.downloadId)
             (owner.listener as CoinsFragment).downloads.removeAt(position)
 
-            (owner.listener as CoinsFragment).dialogHelper!!.notifyItemChanged(position)
+            (owner.listener as CoinsFragment).dialogHelper!!.notifyItemRemoved(position)
         } else {
 
 
