@@ -42,8 +42,8 @@ public final class ImageLoadListener implements ImageRequestListener {
                 FeaturedViewHolder featuredViewHolder = (FeaturedViewHolder) holder;
                 featuredViewHolder.shimmerView.stopShimmer();
                 ShimmerFrameLayout shimmerFrameLayout = featuredViewHolder.shimmerView;
-                if (!shimmerFrameLayout.isShimmerVisible()) {
-                    shimmerFrameLayout.showShimmer(false);
+                if (shimmerFrameLayout.isShimmerVisible()) {
+                    shimmerFrameLayout.hideShimmer();
                 }
                 return false;
         }
