@@ -36,6 +36,7 @@ import com.bumptech.glide.l_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.WeakHashMap;
 
 /**
  * One adapter class serves four lists. mode is fixed by the constructor used and selects the item
@@ -94,6 +95,15 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final Context context;
     public final Object listener;
+    private final WeakHashMap<View, ObjectAnimator[]> featuredAnimators = new WeakHashMap<>();
+
+    private static void cancelAnimators(ObjectAnimator[] animators) {
+        if (animators != null) {
+            for (ObjectAnimator animator : animators) {
+                animator.cancel();
+            }
+        }
+    }
 
     @Override
     public final int getItemCount() {
@@ -222,6 +232,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     duration.setRepeatCount(-1);
                     duration2.setRepeatMode(2);
                     duration2.setRepeatCount(-1);
+                    cancelAnimators(this.featuredAnimators.put(textView2, new ObjectAnimator[]{duration, duration2}));
                     duration.start();
                     duration2.start();
                     return;
@@ -277,6 +288,29 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (this.mode == 1) {
+            cancelAnimators(this.featuredAnimators.get(((FeaturedViewHolder) holder).featured));
+        }
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (this.mode == 1) {
+            ObjectAnimator[] animators = this.featuredAnimators.get(((FeaturedViewHolder) holder).featured);
+            if (animators != null) {
+                for (ObjectAnimator animator : animators) {
+                    if (!animator.isStarted()) {
+                        animator.start();
+                    }
+                }
+            }
         }
     }
 
