@@ -8,6 +8,9 @@ import ads.AppConfig;
 import app.image.ImageLoadError;
 import intrinsics.KotlinIntrinsics;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import model.VideoItem;
 import premium.PremiumState;
 import app.image.ImageRequestListener;
@@ -59,10 +62,21 @@ public final class ThumbnailLoadListener2 implements ImageRequestListener {
     @Override
     public final void onLoadFailed(ImageLoadError error, ImageTarget target) {
         KotlinIntrinsics.checkNotNullParameter(target, "target");
-        // The retry is made without a listener, so a second failure does not trigger another
+        // The retry's listener only handles success, so a second failure does not trigger another
         // retry.
         try {
-            Glide.with(this.adapter.context).asBitmap().load(((VideoItem)this.currentItem.value).thumbnail).into(((VideoItemViewHolder)this.holder.value).thumbnail);
+            Glide.with(this.adapter.context).asBitmap().load(((VideoItem)this.currentItem.value).thumbnail).listener(new RequestListener<Bitmap>() {
+                @Override
+                public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> retryTarget, boolean isFirstResource) {
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> retryTarget, DataSource dataSource, boolean isFirstResource) {
+                    ThumbnailLoadListener2.this.onResourceReady(resource, model, new ImageTarget(retryTarget), dataSource, isFirstResource);
+                    return false;
+                }
+            }).into(((VideoItemViewHolder)this.holder.value).thumbnail);
         }
         catch(Exception ignored) {
             // a failed retry leaves the thumbnail empty
