@@ -35,7 +35,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         // percent give 3. A percentage over 100 makes subList throw.
         List visibleItems = items.subList(0, items.size() * AppConfig.videosPercentage / 100);
         ArrayList withExtra = ListUtils.plus(1, (Collection) visibleItems);
-        return new ArrayList<>(withExtra).size();
+        return Math.min(new ArrayList<>(withExtra).size(), items.size());
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         ArrayList items = this.itemList;
         // The size of this sublist sets lastIndex, which marks where the title gives way to
         // see-more.
-        List visibleItems = items.subList(0, PaperUtils.percentageCount(items.size(), AppConfig.videosPercentage, 100, 1));
+        List visibleItems = items.subList(0, Math.min(PaperUtils.percentageCount(items.size(), AppConfig.videosPercentage, 100, 1), items.size()));
         t6.f_2.i(visibleItems, "itemList.subList(0, (ite…os_Percentage) / 100 + 1)");
         videoListHolder.value = visibleItems;
         DialogHolder currentItem = new DialogHolder();
