@@ -150,16 +150,16 @@ class ExitActivity : AppCompatActivity(),
         ) {
 
             // isActive is set at the end of onCreate, so this path is taken on later visits in the
-            // same process. categoryList and videoList must be non-empty here, because only the
-            // first-visit branch guards index 0.
+            // same process. An empty categoryList or videoList gives an empty list here, as in
+            // the first-visit branch.
             if (MediaHelper.isActive) {
 
                 MediaHelper.downloadedPaths =
                     c_2.D(
                         ArrayList(
                             (AppConfig
-                                .categoryList[0] as CategoryEntry)
-                                .videos
+                                .categoryList.getOrNull(0) as CategoryEntry?)
+                                ?.videos.orEmpty()
                         )
                     ) as ArrayList<VideoItem>
 
@@ -167,8 +167,8 @@ class ExitActivity : AppCompatActivity(),
                     c_2.D(
                         ArrayList(
                             (AppConfig
-                                .videoList[0] as CategoryEntry)
-                                .videos
+                                .videoList.getOrNull(0) as CategoryEntry?)
+                                ?.videos.orEmpty()
                         )
                     ) as ArrayList<VideoItem>
 
@@ -213,8 +213,8 @@ class ExitActivity : AppCompatActivity(),
                     c_2.D(
                         ArrayList(
                             (AppConfig
-                                .videoList[0] as CategoryEntry)
-                                .videos
+                                .videoList.getOrNull(0) as CategoryEntry?)
+                                ?.videos.orEmpty()
                         )
                     ) as ArrayList<VideoItem>
 
@@ -260,18 +260,18 @@ class ExitActivity : AppCompatActivity(),
                         ArrayList(MediaHelper.savedFiles)
                 } else {
                     AppConfig.exitAdList =
-                        ArrayList(
+                        if (AppConfig.categoryList.isNotEmpty()) ArrayList(
                             (AppConfig
                                 .categoryList[0] as CategoryEntry)
                                 .videos
-                        )
+                        ) else ArrayList()
 
                     AppConfig.splashAdList =
-                        ArrayList(
+                        if (AppConfig.videoList.isNotEmpty()) ArrayList(
                             (AppConfig
                                 .videoList[0] as CategoryEntry)
                                 .videos
-                        )
+                        ) else ArrayList()
                 }
 
                 val carouselCallback = ExitVideoSelectedCallback(this@ExitActivity, 1)
