@@ -436,6 +436,14 @@ public final class PlayDownloadedVideoActivity extends AppCompatActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (getPlayer() != null) {
+            ((ExoPlayerImpl) getPlayer()).release();
+        }
+    }
+
     /**
      * This is null until onCreate has built the player.
      */
