@@ -219,7 +219,7 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
         // isActive is set. The else branch sets both, so a later creation in the same process
         // takes the shuffled path.
         if (AppConfig.shuffleEnabled) {
-            AppConfig.bannerAdList = ArrayList(AppConfig.recommendedCategories[0]!!.videos).shuffled() as ArrayList<Video>
+            AppConfig.bannerAdList = ArrayList(AppConfig.bannerAdList).shuffled() as ArrayList<Video>
             val sharedPrefs3 =
                 getSharedPreferences(packageName, 0)
             val isReturn1 = sharedPrefs3.getBoolean("Return_1", false)
@@ -355,7 +355,7 @@ override fun openVideoItem(currentItem: Video, holder: VideoViewHolder?, context
             this.layoutParams = layoutParams
             return totalHeight
         }
-        binding.recyclerViewReturning2.calculateTotalHeight1(20)
+        binding.recyclerViewReturning2.post { binding.recyclerViewReturning2.calculateTotalHeight1(20) }
         val listener = PageChangeListener(this, 1)
         binding.viewpager.addOnPageChangeListener(listener)
 
