@@ -27,6 +27,19 @@ public final class VideoItem {
         this.liked = liked;
     }
 
+    /**
+     * Drops the ad placeholders (items with neither url nor thumbnail) at or after fromIndex, so
+     * that a screen opened again on the same shared list inserts them only once.
+     */
+    public static void removePlaceholders(List list, int fromIndex) {
+        for (int i = list.size() - 1; i >= fromIndex && i >= 0; i--) {
+            VideoItem item = (VideoItem) list.get(i);
+            if (item.url == null && item.thumbnail == null) {
+                list.remove(i);
+            }
+        }
+    }
+
     /** Shows or hides the row's lock overlay for this item: locked while tagged "premium" for a free user. */
     public void checkpremium(app.ui.list.VideoViewHolder2 holder, int position) {
         boolean locked = tags != null && tags.contains("premium") && !premium.PremiumState.isPremium;

@@ -310,6 +310,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                 // size is read once, before any insert. The bound check therefore uses the length
                 // from before any placeholders were added, even though each insert shifts the
                 // later items down by one.
+                VideoItem.removePlaceholders(AppConfig.nativeAdList, position);
                 int size = AppConfig.nativeAdList.size();
                 int interval = AppConfig.adInterval;
                 E6.a_2 progression = a_2.T(a_2.X(position, AppConfig.nativeAdList.size()), interval + 1);
@@ -328,7 +329,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
                         if (insertIndex < size) {
                             // The all-null VideoItem is the placeholder row. The insert changes
                             // the shared AppConfig list itself, so the placeholders stay in that
-                            // list after this screen closes.
+                            // list after this screen closes, until it opens again.
                             AppConfig.nativeAdList.add(insertIndex, new VideoItem(null, null, null, null, null, null, null, false));
                         }
 
@@ -407,6 +408,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
 
             // Insert empty placeholder items for ads at regular intervals after the selected position
             if (AppConfig.insertAdsEnabled && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.bannerAdList, position);
                 int size = AppConfig.bannerAdList.size();
                 int interval = AppConfig.adInterval;
                 E6.a_2 progression = a_2.T(a_2.X(position, AppConfig.bannerAdList.size()), interval + 1);
@@ -491,6 +493,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
 
             // Insert empty placeholder items for ads at regular intervals after the selected position
             if (AppConfig.insertAdsEnabled && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.openAdList, position);
                 int size = AppConfig.openAdList.size();
                 int interval = AppConfig.adInterval;
                 E6.a_2 progression = a_2.T(a_2.X(position, AppConfig.openAdList.size()), interval + 1);
@@ -575,6 +578,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
 
             // Insert empty placeholder items for ads at regular intervals after the selected position
             if (AppConfig.insertAdsEnabled && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.splashAdList, position);
                 int size = AppConfig.splashAdList.size();
                 int interval = AppConfig.adInterval;
                 E6.a_2 progression = a_2.T(a_2.X(position, AppConfig.splashAdList.size()), interval + 1);
@@ -659,6 +663,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
 
             // Insert empty placeholder items for ads at regular intervals after the selected position
             if (AppConfig.insertAdsEnabled && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.exitAdList, position);
                 int size = AppConfig.exitAdList.size();
                 int interval = AppConfig.adInterval;
                 E6.a_2 progression = a_2.T(a_2.X(position, AppConfig.exitAdList.size()), interval + 1);
@@ -744,6 +749,7 @@ public final class WatchCategoryRecommendedVideosActivity extends AppCompatActiv
 
             // Insert empty placeholder items for ads at regular intervals after the selected position
             if (AppConfig.insertAdsEnabled && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.backPressVideos, position);
                 int size = AppConfig.backPressVideos.size();
                 int interval = AppConfig.adInterval;
                 E6.a_2 progression = a_2.T(a_2.X(position, AppConfig.backPressVideos.size()), interval + 1);
