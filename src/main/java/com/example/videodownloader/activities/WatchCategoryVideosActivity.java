@@ -584,7 +584,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                                 int parsedPosition = Integer.parseInt(positionExtra);
                                                 ArrayList<String> likedList = (ArrayList<String>) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedList != null) {
-                                                    for (VideoItem video : TrendingVideosActivity.selectedVideos) {
+                                                    for (VideoItem video : MediaHelper.results) {
                                                         if (ListUtils.contains(likedList, video.url)) {
                                                             video.liked = true;
                                                         }
