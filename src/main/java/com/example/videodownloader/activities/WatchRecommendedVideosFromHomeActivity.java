@@ -418,6 +418,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                     // below is therefore measured against the original
                                                     // length while the list grows, and slots that would
                                                     // fall past the original end are skipped.
+                                                    VideoItem.removePlaceholders(AppConfig.nativeAdList, parseInt);
                                                     int size = AppConfig.nativeAdList.size();
                                                     // The step is adInterval + 1 because each insertion
                                                     // shifts every later item by one. Example: start 2,
@@ -503,6 +504,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 boolean adsEnabled = AppConfig.insertAdsEnabled;
                                                 if (!adsEnabled || PremiumState.isPremium) {
                                                 } else {
+                                                    VideoItem.removePlaceholders(AppConfig.bannerAdList, parseInt);
                                                     int size = AppConfig.bannerAdList.size();
                                                     IntProgression intProgression = CoroutineBuilders.withStep(CoroutineBuilders.rangeOf(parseInt, AppConfig.bannerAdList.size()), adSpace + 1);
                                                     int first = intProgression.getFirst();
@@ -571,6 +573,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 boolean adsEnabled = AppConfig.insertAdsEnabled;
                                                 if (!adsEnabled || PremiumState.isPremium) {
                                                 } else {
+                                                    VideoItem.removePlaceholders(AppConfig.openAdList, parseInt);
                                                     int size = AppConfig.openAdList.size();
                                                     IntProgression intProgression = CoroutineBuilders.withStep(CoroutineBuilders.rangeOf(parseInt, AppConfig.openAdList.size()), adSpace + 1);
                                                     int first = intProgression.getFirst();
@@ -638,6 +641,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 boolean adsEnabled = AppConfig.insertAdsEnabled;
                                                 if (!adsEnabled || PremiumState.isPremium) {
                                                 } else {
+                                                    VideoItem.removePlaceholders(AppConfig.splashAdList, parseInt);
                                                     int size = AppConfig.splashAdList.size();
                                                     IntProgression intProgression = CoroutineBuilders.withStep(CoroutineBuilders.rangeOf(parseInt, AppConfig.splashAdList.size()), adSpace + 1);
                                                     int first = intProgression.getFirst();
@@ -705,6 +709,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 boolean adsEnabled = AppConfig.insertAdsEnabled;
                                                 if (!adsEnabled || PremiumState.isPremium) {
                                                 } else {
+                                                    VideoItem.removePlaceholders(AppConfig.exitAdList, parseInt);
                                                     int size = AppConfig.exitAdList.size();
                                                     IntProgression intProgression = CoroutineBuilders.withStep(CoroutineBuilders.rangeOf(parseInt, AppConfig.exitAdList.size()), adSpace + 1);
                                                     int first = intProgression.getFirst();
@@ -774,6 +779,7 @@ public final class WatchRecommendedVideosFromHomeActivity extends AppCompatActiv
                                                 boolean adsEnabled = AppConfig.insertAdsEnabled;
                                                 if (!adsEnabled || PremiumState.isPremium) {
                                                 } else {
+                                                    VideoItem.removePlaceholders(AppConfig.backPressVideos, parseInt);
                                                     int size = AppConfig.backPressVideos.size();
                                                     IntProgression intProgression = CoroutineBuilders.withStep(CoroutineBuilders.rangeOf(parseInt, AppConfig.backPressVideos.size()), adSpace + 1);
                                                     int first = intProgression.getFirst();
