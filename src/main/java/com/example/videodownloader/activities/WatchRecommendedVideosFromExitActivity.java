@@ -318,6 +318,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             }
             // Insert empty placeholder items at every ad interval after the start position
             if (AppConfig.showListAds && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.returningVideos, i2);
                 i = AppConfig.returningVideos.size();
                 int i3 = AppConfig.adInterval;
                 // The step is adInterval + 1 because every insert pushes later items one slot
@@ -405,6 +406,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             }
             // Insert empty placeholder items at every ad interval after the start position
             if (AppConfig.showListAds && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.returningVideos2, i8);
                 int size = AppConfig.returningVideos2.size();
                 int i9 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only
@@ -482,6 +484,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             }
             // Insert empty placeholder items at every ad interval after the start position
             if (AppConfig.showListAds && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.homeVideos, i14);
                 int size2 = AppConfig.homeVideos.size();
                 int i15 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only
@@ -559,6 +562,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             }
             // Insert empty placeholder items at every ad interval after the start position
             if (AppConfig.showListAds && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.exitVideos, i20);
                 int size3 = AppConfig.exitVideos.size();
                 int i21 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only
@@ -636,6 +640,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             }
             // Insert empty placeholder items at every ad interval after the start position
             if (AppConfig.showListAds && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.exitVideos2, i26);
                 int size4 = AppConfig.exitVideos2.size();
                 int i27 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only
@@ -714,6 +719,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             }
             // Insert empty placeholder items at every ad interval after the start position
             if (AppConfig.showListAds && !PremiumState.isPremium) {
+                VideoItem.removePlaceholders(AppConfig.backPressVideos, i32);
                 int size5 = AppConfig.backPressVideos.size();
                 int i33 = AppConfig.adInterval;
                 // Same padding rule as the "returning" branch: step adInterval + 1, inserts only

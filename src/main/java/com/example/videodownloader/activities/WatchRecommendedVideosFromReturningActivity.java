@@ -383,6 +383,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     // insertAt is checked against the original length,
                                                     // not the grown list, so no placeholder is added
                                                     // past the last original index.
+                                                    VideoItem.removePlaceholders(AppConfig.returningVideos, position);
                                                     int size = AppConfig.returningVideos.size();
                                                     int adStep = AppConfig.adStep;
                                                     // Ad slots go after every adStep videos, counted
@@ -480,6 +481,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 if (AppConfig.adsEnabled && !PremiumState.isPremium) {
+                                                    VideoItem.removePlaceholders(AppConfig.returningVideos2, position);
                                                     int size = AppConfig.returningVideos2.size();
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
@@ -553,6 +555,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 if (AppConfig.adsEnabled && !PremiumState.isPremium) {
+                                                    VideoItem.removePlaceholders(AppConfig.homeVideos, position);
                                                     int size = AppConfig.homeVideos.size();
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
@@ -626,6 +629,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 if (AppConfig.adsEnabled && !PremiumState.isPremium) {
+                                                    VideoItem.removePlaceholders(AppConfig.exitVideos, position);
                                                     int size = AppConfig.exitVideos.size();
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
@@ -699,6 +703,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 if (AppConfig.adsEnabled && !PremiumState.isPremium) {
+                                                    VideoItem.removePlaceholders(AppConfig.exitVideos2, position);
                                                     int size = AppConfig.exitVideos2.size();
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the
@@ -773,6 +778,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                     }
                                                 }
                                                 if (AppConfig.adsEnabled && !PremiumState.isPremium) {
+                                                    VideoItem.removePlaceholders(AppConfig.backPressVideos, position);
                                                     int size = AppConfig.backPressVideos.size();
                                                     int adStep = AppConfig.adStep;
                                                     // This is the same placeholder spacing as the

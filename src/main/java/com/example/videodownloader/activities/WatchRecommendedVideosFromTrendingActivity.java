@@ -608,6 +608,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         // size is read before any insertion, so the bound
                                                         // check below keeps using the original length while
                                                         // the list grows.
+                                                        VideoItem.removePlaceholders(AppConfig.openAdList, position);
                                                         int size = AppConfig.openAdList.size();
                                                         int interval = AppConfig.placeholderInterval;
                                                         // The loop visits first, first + step and so on, and
@@ -694,6 +695,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         }
                                                     }
                                                     if (AppConfig.showPlaceholderAds && !PremiumState.isPremium) {
+                                                        VideoItem.removePlaceholders(AppConfig.splashAdList, position);
                                                         int size = AppConfig.splashAdList.size();
                                                         int interval = AppConfig.placeholderInterval;
                                                         E6.a_2 progression = CoroutineBuilders.progression(CoroutineBuilders.lastIndex(position, AppConfig.splashAdList.size()), interval + 1);
@@ -767,6 +769,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         }
                                                     }
                                                     if (AppConfig.showPlaceholderAds && !PremiumState.isPremium) {
+                                                        VideoItem.removePlaceholders(AppConfig.exitAdList, position);
                                                         int size = AppConfig.exitAdList.size();
                                                         int interval = AppConfig.placeholderInterval;
                                                         E6.a_2 progression = CoroutineBuilders.progression(CoroutineBuilders.lastIndex(position, AppConfig.exitAdList.size()), interval + 1);
@@ -841,6 +844,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         }
                                                     }
                                                     if (AppConfig.showPlaceholderAds && !PremiumState.isPremium) {
+                                                        VideoItem.removePlaceholders(AppConfig.backPressVideos, position);
                                                         int size = AppConfig.backPressVideos.size();
                                                         int interval = AppConfig.placeholderInterval;
                                                         E6.a_2 progression = CoroutineBuilders.progression(CoroutineBuilders.lastIndex(position, AppConfig.backPressVideos.size()), interval + 1);
@@ -914,6 +918,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         }
                                                     }
                                                     if (AppConfig.showPlaceholderAds && !PremiumState.isPremium) {
+                                                        VideoItem.removePlaceholders(AppConfig.nativeAdList, position);
                                                         int size = AppConfig.nativeAdList.size();
                                                         int interval = AppConfig.placeholderInterval;
                                                         E6.a_2 progression = CoroutineBuilders.progression(CoroutineBuilders.lastIndex(position, AppConfig.nativeAdList.size()), interval + 1);
@@ -989,6 +994,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                             }
                                                         }
                                                         if (AppConfig.showPlaceholderAds && !PremiumState.isPremium) {
+                                                            VideoItem.removePlaceholders(AppConfig.bannerAdList, position);
                                                             int size = AppConfig.bannerAdList.size();
                                                             int interval = AppConfig.placeholderInterval;
                                                             E6.a_2 progression = CoroutineBuilders.progression(CoroutineBuilders.lastIndex(position, AppConfig.bannerAdList.size()), interval + 1);
