@@ -1,12 +1,13 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Thin accessor layer for static configuration fields defined in
@@ -31,7 +32,7 @@ public abstract class ConfigGetters {
             String item = arr.getString(i);
             // getString returns non-string elements, such as numbers, as their text form. For
             // example, [1,"a"] gives ["1","a"].
-            KotlinIntrinsics.checkExpressionNotNull(item, "array.getString(i)");
+            Intrinsics.checkNotNullExpressionValue(item, "array.getString(i)");
             result.add(item);
         }
         return result;

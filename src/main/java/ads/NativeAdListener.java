@@ -1,5 +1,7 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.widget.Toast;
 
@@ -8,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Logs native ad load results. On a load failure it also shows a toast unless
@@ -24,7 +25,7 @@ public final class NativeAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        KotlinIntrinsics.checkParameterNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The log and the toast use this same text, so a change to its format shows up in both.
         String str = "\n           domain: " + loadAdError.getDomain() + ", code: " + loadAdError.getCode() + ", message: " + loadAdError.getMessage() + "\n          \"";
         Log.d("ERROR_N", str);

@@ -1,5 +1,7 @@
 package ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -15,7 +17,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 import ads.AppConfig;
 import app.media.MediaHelper;
-import intrinsics.KotlinIntrinsics;
 
 public final class NativeAdListener extends AdListener {
     // Selects the listener variant; variant 0 reports a successful load twice.
@@ -64,7 +65,7 @@ public final class NativeAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A null error is rejected before any of its fields are read.
-        KotlinIntrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The same multi-line text, with domain, code and message, feeds both the log line and the
         // optional toast.
         String error = "\n           domain: " + loadAdError.getDomain() + ", code: " + loadAdError.getCode() + ", message: " + loadAdError.getMessage() + "\n          \"";

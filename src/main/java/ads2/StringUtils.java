@@ -1,5 +1,7 @@
 package ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -122,7 +124,7 @@ public abstract class StringUtils {
 
     public static Object getBaseItem(int index) {
         Object obj = ConfigGetters.getBaseItems().get(index);
-        KotlinIntrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         return obj;
     }
 
@@ -230,7 +232,7 @@ public abstract class StringUtils {
 
     public static Object getAlternateItem(int index) {
         Object obj = ConfigGetters.getAlternateItems().get(index);
-        KotlinIntrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         return obj;
     }
 
@@ -244,13 +246,13 @@ public abstract class StringUtils {
 
     public static Object getDerivedItem(int index) {
         Object obj = ConfigGetters.getDerivedItems().get(index);
-        KotlinIntrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         return obj;
     }
 
     public static Object getUpdateItem(int index) {
         Object obj = ConfigGetters.getUpdateItems().get(index);
-        KotlinIntrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         return obj;
     }
 }

@@ -1,5 +1,7 @@
 package state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import A6.q_2;
 
 import F6.b_2;
@@ -14,7 +16,6 @@ import java.util.List;
 import m0.c_2;
 import m0.d_2;
 
-import t6.f_2;
 
 public final class ClassKeyedStateHolder extends u7.a_2 {
    public final c_2 factory;
@@ -58,7 +59,7 @@ public final class ClassKeyedStateHolder extends u7.a_2 {
    @Override
    public final Object a(b_2 clazz) {
       c0.b_2 fallback = new c0.b_2(1, this, clazz);
-      return f_2.b(clazz, q_2.a(SavedStateHandle.class)) ? V_2.l(this.factory) : fallback.c();
+      return Intrinsics.areEqual(clazz, q_2.a(SavedStateHandle.class)) ? V_2.l(this.factory) : fallback.c();
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -21,7 +23,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import ads.AppConfig;
 import app.media.MediaHelper;
 import random.RandomSource;
-import intrinsics.KotlinIntrinsics;
 import app.subscription.databinding.AdmobNativeBinding;
 import app.subscription.databinding.CompactNativeAdBinding;
 import app.subscription.databinding.NativeAdButtonBinding;
@@ -72,15 +73,15 @@ public final class NativeAdPlacer implements NativeAd.OnNativeAdLoadedListener {
         AppCompatActivity $context = this.context;
         // Every captured reference is checked before any view is touched. A missing one fails at
         // the top rather than after the container has been half styled.
-        KotlinIntrinsics.checkNotNullParameter($context, "$context");
+        Intrinsics.checkNotNullParameter($context, "$context");
         LinearLayout $adLayout = this.adLayout;
-        KotlinIntrinsics.checkNotNullParameter($adLayout, "$adLayout");
-        KotlinIntrinsics.checkNotNullParameter(this.adHelper, "this$0");
+        Intrinsics.checkNotNullParameter($adLayout, "$adLayout");
+        Intrinsics.checkNotNullParameter(this.adHelper, "this$0");
         RelativeLayout $adContainer = this.adContainer;
-        KotlinIntrinsics.checkNotNullParameter($adContainer, "$adContainer");
+        Intrinsics.checkNotNullParameter($adContainer, "$adContainer");
         Window $window = this.window;
-        KotlinIntrinsics.checkNotNullParameter($window, "$window");
-        KotlinIntrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
+        Intrinsics.checkNotNullParameter($window, "$window");
+        Intrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
         // The cast requires context to be an AppLanguagesActivity. Any other activity throws
         // ClassCastException here, before the ad has been either shown or destroyed, so screenType
         // 0 must only be used with that activity.
@@ -472,12 +473,12 @@ public final class NativeAdPlacer implements NativeAd.OnNativeAdLoadedListener {
                 populateAd(nativeAdNew);
                 return;
             case 1: {
-                KotlinIntrinsics.checkNotNullParameter(appCompatActivity, "$context");
-                KotlinIntrinsics.checkNotNullParameter(linearLayout, "$adLayout");
-                KotlinIntrinsics.checkNotNullParameter(nativeAdBindingKt, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(adContainer, "$adContainer");
-                KotlinIntrinsics.checkNotNullParameter(window, "$window");
-                KotlinIntrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "$context");
+                Intrinsics.checkNotNullParameter(linearLayout, "$adLayout");
+                Intrinsics.checkNotNullParameter(nativeAdBindingKt, "this$0");
+                Intrinsics.checkNotNullParameter(adContainer, "$adContainer");
+                Intrinsics.checkNotNullParameter(window, "$window");
+                Intrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
                 // Requires an IntroScreensActivity. Any other activity throws ClassCastException
                 // before the ad is shown or destroyed.
                 IntroScreensActivity introScreensActivity = (IntroScreensActivity) appCompatActivity;
@@ -789,12 +790,12 @@ public final class NativeAdPlacer implements NativeAd.OnNativeAdLoadedListener {
                 return;
             }
             case 2: {
-                KotlinIntrinsics.checkNotNullParameter(appCompatActivity, "$context");
-                KotlinIntrinsics.checkNotNullParameter(adContainer, "$adContainer");
-                KotlinIntrinsics.checkNotNullParameter(window, "$window");
-                KotlinIntrinsics.checkNotNullParameter(nativeAdBindingKt, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(linearLayout, "$adLayout");
-                KotlinIntrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "$context");
+                Intrinsics.checkNotNullParameter(adContainer, "$adContainer");
+                Intrinsics.checkNotNullParameter(window, "$window");
+                Intrinsics.checkNotNullParameter(nativeAdBindingKt, "this$0");
+                Intrinsics.checkNotNullParameter(linearLayout, "$adLayout");
+                Intrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
                 // Requires a SplashActivity. The six-argument constructor always leads here, so
                 // every placer built with it needs one.
                 SplashActivity splashActivity = (SplashActivity) appCompatActivity;
@@ -1095,12 +1096,12 @@ public final class NativeAdPlacer implements NativeAd.OnNativeAdLoadedListener {
             // AppCompatActivity itself without a cast, so any activity works. It reads the common*
             // group of AppConfig for background and button colours.
             default: {
-                KotlinIntrinsics.checkNotNullParameter(appCompatActivity, "$context");
-                KotlinIntrinsics.checkNotNullParameter(linearLayout, "$adLayout");
-                KotlinIntrinsics.checkNotNullParameter(nativeAdBindingKt, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(adContainer, "$adContainer");
-                KotlinIntrinsics.checkNotNullParameter(window, "$window");
-                KotlinIntrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "$context");
+                Intrinsics.checkNotNullParameter(linearLayout, "$adLayout");
+                Intrinsics.checkNotNullParameter(nativeAdBindingKt, "this$0");
+                Intrinsics.checkNotNullParameter(adContainer, "$adContainer");
+                Intrinsics.checkNotNullParameter(window, "$window");
+                Intrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
                 if (appCompatActivity.isDestroyed() || appCompatActivity.isFinishing() || appCompatActivity.isChangingConfigurations()) {
                     nativeAdNew.destroy();
                 } else {

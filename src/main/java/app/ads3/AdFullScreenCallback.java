@@ -1,5 +1,7 @@
 package app.ads3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
@@ -23,7 +25,6 @@ import ads3.OnShowAdCompleteListener;
 
 import app.media.MediaHelper;
 
-import intrinsics.KotlinIntrinsics;
 
 import text.StringUtils;
 
@@ -62,7 +63,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AppConfig.adClickCount++;
                 if (AppConfig.adClickCount >= AppConfig.adClickLimit) {
                     Activity activity2 = (Activity) activityRef;
-                    KotlinIntrinsics.checkParameterNotNull(activity2, "context");
+                    Intrinsics.checkNotNullParameter(activity2, "context");
                     activity2.getSharedPreferences(activity2.getPackageName(), 0).edit().putInt("Session_Count", 1).apply();
                     MediaHelper instance = MediaHelper.instance;
                     MediaHelper.saveLastSavedDate(activity2);
@@ -87,11 +88,11 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 }
                 RewardedAdManager.rewardedAd = null;
                 AppCompatActivity appCompatActivity = (AppCompatActivity) presenter;
-                KotlinIntrinsics.checkParameterNotNull(appCompatActivity, "context");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "context");
                 // The field was nulled just above, so a reload always follows.
                 if (RewardedAdManager.rewardedAd == null) {
                     AdRequest build = new AdRequest.Builder().build();
-                    KotlinIntrinsics.checkValueNotNull(build, "Builder().build()");
+                    Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
                     RewardedAd.load(appCompatActivity, AppConfig.rewardedAdId, build, new RewardedAdLoadListener());
                     return;
                 }
@@ -114,7 +115,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // SplashActivity.navigationStarted.
                 if (localClassName != null) {
                     String lowerCase = localClassName.toLowerCase(Locale.ROOT);
-                    KotlinIntrinsics.checkValueNotNull(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (StringUtils.contains(lowerCase, "splash", false)) {
                         SplashActivity.navigationStarted = false;
                     }
@@ -133,11 +134,11 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 // Mode 0 only defers to the base class here; unlike RewardedAdCallback, no
                 // consumer is notified.
-                KotlinIntrinsics.checkParameterNotNull(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 return;
             default:
-                KotlinIntrinsics.checkParameterNotNull(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // Same reset as on dismissal, so a failed show also frees the manager for the next
                 // ad.
                 AppOpenAdManager.appOpenAd = null;
@@ -147,7 +148,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 String localClassName = activity.getLocalClassName();
                 if (localClassName != null) {
                     String lowerCase = localClassName.toLowerCase(Locale.ROOT);
-                    KotlinIntrinsics.checkValueNotNull(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // On this path a splash activity has adLoadFailed reset, not
                     // navigationStarted.
                     if (StringUtils.contains(lowerCase, "splash", false)) {

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.download.DownloadDialogAction;
 
 import android.util.Log;
@@ -16,7 +18,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import ads.AppConfig;
 
-import intrinsics.KotlinIntrinsics;
 
 import functions.Consumer;
 
@@ -65,11 +66,11 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                 ((Consumer) target).accept(Boolean.TRUE);
                 RewardedAdManager.rewardedAd = null;
                 AppCompatActivity appCompatActivity = (AppCompatActivity) context;
-                KotlinIntrinsics.checkParameterNotNull(appCompatActivity, "context");
+                Intrinsics.checkNotNullParameter(appCompatActivity, "context");
                 // The field was set to null just above, so this branch always starts a fresh load.
                 if (RewardedAdManager.rewardedAd == null) {
                     AdRequest build = new AdRequest.Builder().build();
-                    KotlinIntrinsics.checkValueNotNull(build, "Builder().build()");
+                    Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
                     RewardedAd.load(appCompatActivity, AppConfig.rewardedAdId, build, new RewardedAdLoadListener());
                     return;
                 }
@@ -88,7 +89,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
             case 0:
                 // A failure to show still reports true to the dialog action, the same as a
                 // dismissal.
-                KotlinIntrinsics.checkParameterNotNull(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 super.onAdFailedToShowFullScreenContent(p0);
                 ((Consumer) target).accept(Boolean.TRUE);
                 return;

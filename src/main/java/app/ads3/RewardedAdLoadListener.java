@@ -1,5 +1,7 @@
 package app.ads3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import text.StringUtils;
 
 import android.util.Log;
@@ -12,7 +14,6 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.Locale;
 
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Load callback for rewarded ads; a loaded ad is stored in RewardedAdManager.rewardedAd for a
@@ -22,14 +23,14 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 
     @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
     public final void onAdFailedToLoad(LoadAdError adError) {
-        KotlinIntrinsics.checkParameterNotNull(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("Load error rewarded ad", adError.toString());
         String message = adError.getMessage();
-        KotlinIntrinsics.checkValueNotNull(message, "adError.message");
+        Intrinsics.checkNotNullExpressionValue(message, "adError.message");
 
         Locale locale = Locale.ROOT;
         String lowerCase = message.toLowerCase(locale);
-        KotlinIntrinsics.checkValueNotNull(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
         // The message is lowercased with Locale.ROOT, so the match does not depend on the device
         // locale; a frequency-cap failure sets MediaHelper.isRewarded.
@@ -40,7 +41,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 
     @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
     public final void onAdLoaded(RewardedAd rewardedAd2) {
-        KotlinIntrinsics.checkParameterNotNull(rewardedAd2, "ad");
+        Intrinsics.checkNotNullParameter(rewardedAd2, "ad");
         RewardedAdManager.rewardedAd = rewardedAd2;
     }
 }

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -11,7 +13,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import ads.AppConfig;
 
-import intrinsics.KotlinIntrinsics;
 
 import callbacks.AdCallbackWrapper;
 
@@ -23,11 +24,11 @@ public abstract class RewardedAdManager {
     public static RewardedAd rewardedAd;
 
     public static void preload(final Context context) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // No load starts while an ad is already held.
         if (rewardedAd == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            KotlinIntrinsics.checkValueNotNull(adRequest, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
             RewardedAd.load(context, AppConfig.rewardedAdId, adRequest, new RewardedAdLoadListener());
         }
     }

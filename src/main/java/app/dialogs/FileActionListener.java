@@ -1,5 +1,9 @@
 package app.dialogs;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.videodownloader.R;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -46,12 +50,12 @@ public final class FileActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FileDetailFragment fileDetailFragment = this.dialog;
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fileDetailFragment, "this$0");
                 fileDetailFragment.dismiss();
                 return;
             case 1:
                 FileDetailFragment fileDetailFragment2 = this.dialog;
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fileDetailFragment2, "this$0");
                 // Share silently does nothing when the file is gone. Delete shows a toast instead.
                 if (fileDetailFragment2.file.exists()) {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -115,30 +119,30 @@ public final class FileActionListener implements View.OnClickListener {
                 return;
             case 2:
                 FileDetailFragment fileDetailFragment3 = this.dialog;
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fileDetailFragment3, "this$0");
                 if (fileDetailFragment3.file.exists()) {
                     Context context = fileDetailFragment3.activity;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Mode 0 of the callback handles the delete outcome once the user answers.
                     FileOperationCallback fileOperationCallback = new FileOperationCallback(fileDetailFragment3, 0);
                     String title = context.getString(R.string.delete);
-                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.delete)");
+                    Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.delete)");
                     String message = fileDetailFragment3.getString(R.string.do_you_really_want_to_delete_this_file);
-                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(message, "getString(\n             …want_to_delete_this_file)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(\n             …want_to_delete_this_file)");
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     androidx.fragment.app.g_2 binding = androidx.fragment.app.g_2.d(LayoutInflater.from(context));
                     builder.setView(binding.c());
                     runtime.DialogHolder dialogHolder = new runtime.DialogHolder();
                     dialogHolder.value = builder.create();
-                    intrinsics.KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                    Intrinsics.checkNotNull(dialogHolder.value);
                     ((AlertDialog) dialogHolder.value).show();
                     // Making the background transparent is best effort. Any exception is ignored,
                     // and the dialog stays shown with its default background.
                     try {
                         Object object = dialogHolder.value;
-                        intrinsics.KotlinIntrinsics.checkNotNull(object);
+                        Intrinsics.checkNotNull(object);
                         Window window = ((AlertDialog) object).getWindow();
-                        intrinsics.KotlinIntrinsics.checkNotNull((Object) window);
+                        Intrinsics.checkNotNull((Object) window);
                         window.setBackgroundDrawable(new ColorDrawable(0));
                     } catch (Exception exception) {
                     }
@@ -153,18 +157,18 @@ public final class FileActionListener implements View.OnClickListener {
                     Context context = fileDetailFragment3.activity;
                     app.media.MediaHelper companion = app.media.MediaHelper.instance;
                     string1 = fileDetailFragment3.getString(R.string.file_not_found);
-                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue((Object) string1, "getString(R.string.file_not_found)");
+                    Intrinsics.checkNotNullExpressionValue((Object) string1, "getString(R.string.file_not_found)");
                     app.media.MediaHelper.showToast(context, string1);
                     fileDetailFragment3.dismiss();
                 }
                 return;
             case 3:
                 FileDetailFragment fileDetailFragment4 = this.dialog;
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fileDetailFragment4, "this$0");
                 prompts.MessageDialog messageDialog = new prompts.MessageDialog(fileDetailFragment4.activity, 6);
                 FileOperationCallback fileOperationCallback = new FileOperationCallback(fileDetailFragment4, 1);
                 File data = fileDetailFragment4.file;
-                intrinsics.KotlinIntrinsics.checkNotNullParameter((Object) data, "oldFile");
+                Intrinsics.checkNotNullParameter((Object) data, "oldFile");
                 AlertDialog.Builder builder = new AlertDialog.Builder(messageDialog.context);
                 View inflate = LayoutInflater.from((Context) messageDialog.context).inflate(R.layout.alert_with_edit_text_view_layout, null, false);
                 // missingId always holds the id being looked up, so the exception below names the
@@ -187,13 +191,13 @@ public final class FileActionListener implements View.OnClickListener {
                                 builder.setView(alertWithEditTextViewLayoutBinding.c());
                                 runtime.DialogHolder dialogHolder = new runtime.DialogHolder();
                                 dialogHolder.value = builder.create();
-                                intrinsics.KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                                Intrinsics.checkNotNull(dialogHolder.value);
                                 ((AlertDialog) dialogHolder.value).show();
                                 try {
                                     Object object = dialogHolder.value;
-                                    intrinsics.KotlinIntrinsics.checkNotNull(object);
+                                    Intrinsics.checkNotNull(object);
                                     Window window = ((AlertDialog) object).getWindow();
-                                    intrinsics.KotlinIntrinsics.checkNotNull((Object) window);
+                                    Intrinsics.checkNotNull((Object) window);
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 } catch (Exception exception) {
                                 }
@@ -213,7 +217,7 @@ public final class FileActionListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(string));
             default:
                 FileDetailFragment fileDetailFragment5 = this.dialog;
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(fileDetailFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(fileDetailFragment5, "this$0");
                 // The destination folder is created if absent. A file with the same name in it is
                 // overwritten, because FileOutputStream truncates.
                 File file = new File(Environment.getExternalStoragePublicDirectory("Download"), "Nova Downloader");
@@ -232,7 +236,7 @@ public final class FileActionListener implements View.OnClickListener {
                 w1.BooleanCallback callback = new w1.BooleanCallback(2, dialogHolder, fileDetailFragment5);
 
                 Context context = fileDetailFragment5.activity;
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 FileChannel fileChannel;
                 try {
@@ -252,19 +256,19 @@ public final class FileActionListener implements View.OnClickListener {
                         } catch (Throwable transferError) {
                             // The output channel is closed with the pending error, then the error
                             // is rethrown so the outer handler closes the input channel too.
-                            intrinsics.KotlinIntrinsics.closeFinally(fileChannel2, transferError);
+                            CloseableKt.closeFinally(fileChannel2, transferError);
                             throw transferError;
                         }
 
-                        intrinsics.KotlinIntrinsics.closeFinally(fileChannel2, null);
+                        CloseableKt.closeFinally(fileChannel2, null);
                     } catch (Throwable error) {
-                        intrinsics.KotlinIntrinsics.closeFinally(fileChannel, error);
+                        CloseableKt.closeFinally(fileChannel, error);
                         throw error;
                     }
 
                     // Both channels are closed before the latch is released and before the scan,
                     // so readers see the finished file.
-                    intrinsics.KotlinIntrinsics.closeFinally(fileChannel, null);
+                    CloseableKt.closeFinally(fileChannel, null);
 
                     ((CountDownLatch) dialogHolder.value).countDown();
 

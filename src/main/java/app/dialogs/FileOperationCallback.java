@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -35,7 +37,7 @@ public final class FileOperationCallback extends runtime.CoroutineLambda impleme
                     app.media.MediaHelper companion = app.media.MediaHelper.instance;
                     Context context = this.dialog.activity;
                     String string = dialog.getString(2131951888);
-                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue((Object) (string), "getString(R.string.file_\u2026een_deleted_successfully)");
+                    Intrinsics.checkNotNullExpressionValue((Object) (string), "getString(R.string.file_\u2026een_deleted_successfully)");
                     app.media.MediaHelper.showToast(context, string);
                     dialog.dismiss();
                     dialog.callback.invoke(Boolean.TRUE);
@@ -51,7 +53,7 @@ public final class FileOperationCallback extends runtime.CoroutineLambda impleme
                     app.media.MediaHelper companion = app.media.MediaHelper.instance;
                     Context context = this.dialog.activity;
                     String string = dialog.getString(2131951889);
-                    intrinsics.KotlinIntrinsics.checkNotNullExpressionValue((Object) (string), "getString(R.string.file_\u2026een_renamed_successfully)");
+                    Intrinsics.checkNotNullExpressionValue((Object) (string), "getString(R.string.file_\u2026een_renamed_successfully)");
                     app.media.MediaHelper.showToast(context, string);
                     dialog.dismiss();
                     dialog.callback.invoke(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +29,7 @@ public final class PlanClickListener implements View.OnClickListener {
         SubscriptionFragment owner2 = this.owner;
         switch (which) {
             case 0: {
-                t6.f_2.j(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 MediaHelper helper = MediaHelper.instance;
                 MediaHelper.logFirebaseEvent(owner2.someContext, "one_week_plan_bottomsheet", "one_week_plan");
                 // Stored before the binding checks, so the event and selection survive even if a
@@ -37,35 +39,35 @@ public final class PlanClickListener implements View.OnClickListener {
                 // The binding is re-read before each use. Once null, the remaining check-mark
                 // updates and the purchase call are skipped.
                 if (binding2 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout weeklyplan = binding2.weeklyplan;
-                t6.f_2.i(weeklyplan, "binding.weeklyplan");
+                Intrinsics.checkNotNullExpressionValue(weeklyplan, "binding.weeklyplan");
                 LayoutBinding binding3 = owner2.binding;
                 if (binding3 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView weeklyPlanCheck = binding3.weeklyPlanCheck;
-                t6.f_2.i(weeklyPlanCheck, "binding.weeklyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck, "binding.weeklyPlanCheck");
                 // Selecting one card always clears the other, so at most one check mark shows
                 // after any branch here.
                 SubscriptionFragment.setPlanSelected(weeklyplan, weeklyPlanCheck);
                 LayoutBinding binding4 = owner2.binding;
                 if (binding4 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout oneMonthPlan = binding4.oneMonthPlan;
-                t6.f_2.i(oneMonthPlan, "binding.oneMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlan, "binding.oneMonthPlan");
                 LayoutBinding binding5 = owner2.binding;
                 if (binding5 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView monthlyPlanCheck = binding5.monthlyPlanCheck;
-                t6.f_2.i(monthlyPlanCheck, "binding.monthlyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(monthlyPlanCheck, "binding.monthlyPlanCheck");
                 SubscriptionFragment.setPlanUnselected(oneMonthPlan, monthlyPlanCheck);
                 // Tapping the card goes straight to purchaseFirstPlan. There is no separate
                 // confirm step.
@@ -73,40 +75,40 @@ public final class PlanClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                t6.f_2.j(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 MediaHelper helper = MediaHelper.instance;
                 MediaHelper.logFirebaseEvent(owner2.someContext, "one_month_plan_bottomsheet", "one_month_plan");
                 // This is the only value that sends the subscribe button to the second plan.
                 owner2.selectedPlan = "one_month";
                 LayoutBinding binding6 = owner2.binding;
                 if (binding6 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout oneMonthPlan2 = binding6.oneMonthPlan;
-                t6.f_2.i(oneMonthPlan2, "binding.oneMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlan2, "binding.oneMonthPlan");
                 LayoutBinding binding7 = owner2.binding;
                 if (binding7 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView monthlyPlanCheck2 = binding7.monthlyPlanCheck;
-                t6.f_2.i(monthlyPlanCheck2, "binding.monthlyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(monthlyPlanCheck2, "binding.monthlyPlanCheck");
                 SubscriptionFragment.setPlanSelected(oneMonthPlan2, monthlyPlanCheck2);
                 LayoutBinding binding8 = owner2.binding;
                 if (binding8 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout weeklyplan2 = binding8.weeklyplan;
-                t6.f_2.i(weeklyplan2, "binding.weeklyplan");
+                Intrinsics.checkNotNullExpressionValue(weeklyplan2, "binding.weeklyplan");
                 LayoutBinding binding9 = owner2.binding;
                 if (binding9 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView weeklyPlanCheck2 = binding9.weeklyPlanCheck;
-                t6.f_2.i(weeklyPlanCheck2, "binding.weeklyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck2, "binding.weeklyPlanCheck");
                 SubscriptionFragment.setPlanUnselected(weeklyplan2, weeklyPlanCheck2);
                 // Mirrors case 0 with the roles swapped: the monthly card is checked, the weekly
                 // card cleared, then purchaseSecondPlan.
@@ -114,13 +116,13 @@ public final class PlanClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                t6.f_2.j(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 // For premium users this button logs nothing, changes no check mark and calls no
                 // purchase.
                 if (!PremiumState.isPremium) {
                     // Only an exact "one_week" or "one_month" match takes the first two branches.
                     // Anything else, including an unset plan, falls to the last branch.
-                    boolean weekSelected = t6.f_2.b(owner2.selectedPlan, "one_week");
+                    boolean weekSelected = Intrinsics.areEqual(owner2.selectedPlan, "one_week");
                     Context context = owner2.someContext;
                     if (weekSelected) {
                         MediaHelper helper = MediaHelper.instance;
@@ -129,69 +131,69 @@ public final class PlanClickListener implements View.OnClickListener {
                         MediaHelper.logFirebaseEvent(context, "_subscribe_one_week_plan", "subscribe_one_week_plan");
                         LayoutBinding binding10 = owner2.binding;
                         if (binding10 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout weeklyplan3 = binding10.weeklyplan;
-                        t6.f_2.i(weeklyplan3, "binding.weeklyplan");
+                        Intrinsics.checkNotNullExpressionValue(weeklyplan3, "binding.weeklyplan");
                         LayoutBinding binding11 = owner2.binding;
                         if (binding11 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView weeklyPlanCheck3 = binding11.weeklyPlanCheck;
-                        t6.f_2.i(weeklyPlanCheck3, "binding.weeklyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck3, "binding.weeklyPlanCheck");
                         // Re-applies the selection so the shown check mark matches the plan about
                         // to be bought.
                         SubscriptionFragment.setPlanSelected(weeklyplan3, weeklyPlanCheck3);
                         LayoutBinding binding12 = owner2.binding;
                         if (binding12 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout oneMonthPlan3 = binding12.oneMonthPlan;
-                        t6.f_2.i(oneMonthPlan3, "binding.oneMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlan3, "binding.oneMonthPlan");
                         LayoutBinding binding13 = owner2.binding;
                         if (binding13 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView monthlyPlanCheck3 = binding13.monthlyPlanCheck;
-                        t6.f_2.i(monthlyPlanCheck3, "binding.monthlyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(monthlyPlanCheck3, "binding.monthlyPlanCheck");
                         SubscriptionFragment.setPlanUnselected(oneMonthPlan3, monthlyPlanCheck3);
                         owner2.purchaseFirstPlan();
-                    } else if (t6.f_2.b(owner2.selectedPlan, "one_month")) {
+                    } else if (Intrinsics.areEqual(owner2.selectedPlan, "one_month")) {
                         MediaHelper helper2 = MediaHelper.instance;
                         MediaHelper.logFirebaseEvent(context, "_subscribe_one_month_plan", "subscribe_one_month_plan");
                         LayoutBinding binding14 = owner2.binding;
                         if (binding14 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout oneMonthPlan4 = binding14.oneMonthPlan;
-                        t6.f_2.i(oneMonthPlan4, "binding.oneMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlan4, "binding.oneMonthPlan");
                         LayoutBinding binding15 = owner2.binding;
                         if (binding15 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView monthlyPlanCheck4 = binding15.monthlyPlanCheck;
-                        t6.f_2.i(monthlyPlanCheck4, "binding.monthlyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(monthlyPlanCheck4, "binding.monthlyPlanCheck");
                         SubscriptionFragment.setPlanSelected(oneMonthPlan4, monthlyPlanCheck4);
                         LayoutBinding binding16 = owner2.binding;
                         if (binding16 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout weeklyPlan4 = binding16.weeklyplan;
-                        t6.f_2.i(weeklyPlan4, "binding.weeklyplan");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlan4, "binding.weeklyplan");
                         LayoutBinding binding17 = owner2.binding;
                         if (binding17 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView weeklyPlanCheck4 = binding17.weeklyPlanCheck;
-                        t6.f_2.i(weeklyPlanCheck4, "binding.weeklyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck4, "binding.weeklyPlanCheck");
                         SubscriptionFragment.setPlanUnselected(weeklyPlan4, weeklyPlanCheck4);
                         owner2.purchaseSecondPlan();
                     } else {
@@ -199,33 +201,33 @@ public final class PlanClickListener implements View.OnClickListener {
                         MediaHelper.logFirebaseEvent(context, "_subscribe_one_week_plan", "subscribe_one_week_plan");
                         LayoutBinding binding18 = owner2.binding;
                         if (binding18 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout weeklyplan5 = binding18.weeklyplan;
-                        t6.f_2.i(weeklyplan5, "binding.weeklyplan");
+                        Intrinsics.checkNotNullExpressionValue(weeklyplan5, "binding.weeklyplan");
                         LayoutBinding binding19 = owner2.binding;
                         if (binding19 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView weeklyPlanCheck5 = binding19.weeklyPlanCheck;
-                        t6.f_2.i(weeklyPlanCheck5, "binding.weeklyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck5, "binding.weeklyPlanCheck");
                         SubscriptionFragment.setPlanSelected(weeklyplan5, weeklyPlanCheck5);
                         LayoutBinding binding20 = owner2.binding;
                         if (binding20 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout oneMonthPlan5 = binding20.oneMonthPlan;
-                        t6.f_2.i(oneMonthPlan5, "binding.oneMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlan5, "binding.oneMonthPlan");
                         LayoutBinding binding21 = owner2.binding;
                         if (binding21 == null) {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView monthlyPlanCheck5 = binding21.monthlyPlanCheck;
-                        t6.f_2.i(monthlyPlanCheck5, "binding.monthlyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(monthlyPlanCheck5, "binding.monthlyPlanCheck");
                         SubscriptionFragment.setPlanUnselected(oneMonthPlan5, monthlyPlanCheck5);
                         owner2.purchaseFirstPlan();
                     }

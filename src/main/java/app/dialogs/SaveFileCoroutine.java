@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.videodownloader.R;
 import app.media.MediaHelper;
 import java.util.concurrent.CountDownLatch;
@@ -50,13 +52,13 @@ public final class SaveFileCoroutine extends t6.h_2 implements z6.p_2 {
                 this.fragment.dismiss();
                 MediaHelper helper2 = MediaHelper.instance;
                 String message3 = this.fragment.getString(R.string.file_saved_successfully);
-                t6.f_2.i(message3, "getString(R.string.file_saved_successfully)");
+                Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.file_saved_successfully)");
                 MediaHelper.showToast(this.fragment.activity, message3);
 
             } else {
                 MediaHelper helper3 = MediaHelper.instance;
                 String message2 = this.fragment.getString(R.string.an_error_occured);
-                t6.f_2.i(message2, "getString(R.string.an_error_occured)");
+                Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.an_error_occured)");
                 MediaHelper.showToast(this.fragment.activity, message2);
             }
             return o6.k_2.a;

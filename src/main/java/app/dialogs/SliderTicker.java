@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import androidx.viewpager.widget.ViewPager;
@@ -31,7 +33,7 @@ public final class SliderTicker implements Runnable {
                 if (binding != null) {
                     ((ViewPager) binding.fifthDot).setCurrentItem(position);
                 } else {
-                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -52,7 +54,7 @@ public final class SliderTicker implements Runnable {
                 if (binding3 != null) {
                     binding3.carousel.scrollToPosition(0);
                 } else {
-                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -61,7 +63,7 @@ public final class SliderTicker implements Runnable {
                 if (binding4 != null) {
                     binding4.carousel.scrollToPosition(position);
                 } else {
-                    intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -71,7 +73,7 @@ public final class SliderTicker implements Runnable {
             return;
         } else {
             // The binding must be set before the first tick, or this throws.
-            intrinsics.KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

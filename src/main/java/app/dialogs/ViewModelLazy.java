@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -24,10 +26,10 @@ public final class ViewModelLazy extends runtime.CoroutineLambda implements kotl
         // the cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.fragment.getDefaultViewModelCreationExtras();
-        intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         org.koin.core.scope.Scope scope = I3.FutureUtils.getKoinScope(this.fragment);
 
-        return intrinsics.KotlinIntrinsics.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.submit.UrlViewModel.class), viewModelStore, creationExtras, scope);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.submit.UrlViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
     }
 
 }

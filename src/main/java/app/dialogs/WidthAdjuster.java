@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 import app.subscription.databinding.LayoutBinding;
 
@@ -22,11 +24,11 @@ public final class WidthAdjuster implements Runnable {
         SubscriptionFragment this$0 = this.owner;
         switch (which) {
             case 0: {
-                t6.f_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 LayoutBinding binding2 = this$0.binding;
                 // A null binding ends the run with an exception before any width is read or set.
                 if (binding2 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // getWidth is 0 until the view has been laid out, so an early run leaves a
@@ -34,14 +36,14 @@ public final class WidthAdjuster implements Runnable {
                 int width = binding2.titleText.getWidth();
                 LayoutBinding binding3 = this$0.binding;
                 if (binding3 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup.LayoutParams params2 = binding3.titleBackground.getLayoutParams();
                 params2.width = width + 30;
                 LayoutBinding binding4 = this$0.binding;
                 if (binding4 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Writing the params back is what requests a new layout. Changing the width field
@@ -50,16 +52,16 @@ public final class WidthAdjuster implements Runnable {
                 return;
             }
             default: {
-                t6.f_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 LayoutBinding binding = this$0.binding;
                 if (binding == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int width = binding.subtitleText.getWidth();
                 LayoutBinding binding5 = this$0.binding;
                 if (binding5 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup.LayoutParams params = binding5.subtitleBackground.getLayoutParams();
@@ -67,7 +69,7 @@ public final class WidthAdjuster implements Runnable {
                 params.width = width + 30;
                 LayoutBinding binding6 = this$0.binding;
                 if (binding6 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.subtitleBackground.setLayoutParams(params);

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -20,7 +22,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         switch (this.kind) {
             case 0:
                 int i2 = WatchRecommendedVideosFromHomeActivity.INITIAL_VALUE;
-                t6.f_2.j(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP. Acting only on the up event
                 // handles each press once, and returning true consumes it.
                 if (i == 4 && keyEvent.getAction() == 1) {

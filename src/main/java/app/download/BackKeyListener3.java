@@ -1,10 +1,11 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.example.videodownloader.activities.WatchVideosActivity;
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Forwards the back key on a dialog to the activity's onBackPressed.
@@ -25,7 +26,7 @@ public final class BackKeyListener3 implements DialogInterface.OnKeyListener {
             case 0:
                 WatchVideosActivity watchVideosActivity = this.activity;
                 int i2 = WatchVideosActivity.defaultValue;
-                KotlinIntrinsics.checkParameterIsNotNull(watchVideosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(watchVideosActivity, "this$0");
                 // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP. Acting only on key-up means one
                 // press triggers once, while the down event returns false and falls through.
                 if (i != 4 || keyEvent.getAction() != 1) {

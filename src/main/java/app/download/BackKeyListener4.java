@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -21,7 +23,7 @@ public final class BackKeyListener4 implements DialogInterface.OnKeyListener {
         switch (this.mode){
             case 0: {
                 int i2 = WatchCategoryVideosActivity.NO_VALUE;
-                t6.f_2.j(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP. Only the release triggers
                 // onBackPressed, so one press goes back once, and the down event returns false
                 // unhandled.

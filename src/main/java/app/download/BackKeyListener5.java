@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -26,7 +28,7 @@ public final class BackKeyListener5 implements DialogInterface.OnKeyListener {
         switch (mode) {
             case 0:
                 int i = WatchHomeVideosActivity.INITIAL_STATE;
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (keyCode == 4 && event.getAction() == 1) {
                     activity.onBackPressed();
                     handled = true;

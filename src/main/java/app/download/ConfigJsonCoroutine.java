@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads.AppConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -7,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import org.json.JSONObject;
 import results.ResultUtils;
-import intrinsics.KotlinIntrinsics;
 import t6.SuspendImpl;
 
 /**
@@ -34,7 +35,7 @@ public final class ConfigJsonCoroutine extends SuspendImpl implements BinaryFunc
         ResultUtils.throwOnFailure(obj);
         JSONObject jSONObject = AppConfig.configJsonB;
         // configJsonB must be set before this runs; a null value throws here.
-        KotlinIntrinsics.checkNotNull(jSONObject);
+        Intrinsics.checkNotNull(jSONObject);
         return com.bumptech.glide.d_2.L(jSONObject);
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.widget.TextView;
 
@@ -49,11 +51,11 @@ public final class CountdownRunnable2 implements Runnable {
                 // below zero hides the text on the first run and is never rescheduled.
                 if (countRef.b > 0) {
                     ActivityBinding2 activityBinding2 = this.activity.binding;
-                    // binding is read again before each use. A null binding goes to t6.f_2.J, and
+                    // binding is read again before each use. A null binding goes to Intrinsics.throwUninitializedPropertyAccessException, and
                     // if that returns, throw null raises a NullPointerException. So the countdown
                     // has to be stopped before binding is cleared.
                     if (activityBinding2 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // VISIBLE is set on every tick, so the text comes back even if something hid
@@ -61,7 +63,7 @@ public final class CountdownRunnable2 implements Runnable {
                     activityBinding2.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding22 = this.activity.binding;
                     if (activityBinding22 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The value is rendered before the decrement, so the number shown counts the
@@ -83,7 +85,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding23 = this.activity.binding;
                     if (activityBinding23 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // GONE rather than INVISIBLE, so the text stops taking layout space. No new
@@ -98,13 +100,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef2.b > 0) {
                     ActivityBinding2 activityBinding24 = this.activity.binding;
                     if (activityBinding24 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding24.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding25 = this.activity.binding;
                     if (activityBinding25 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf2 = String.valueOf(countRef2.b);
@@ -117,7 +119,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding26 = this.activity.binding;
                     if (activityBinding26 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding26.countdownText.setVisibility(8);
@@ -128,13 +130,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef3.b > 0) {
                     ActivityBinding2 activityBinding27 = this.activity.binding;
                     if (activityBinding27 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding27.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding28 = this.activity.binding;
                     if (activityBinding28 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf3 = String.valueOf(countRef3.b);
@@ -147,7 +149,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding29 = this.activity.binding;
                     if (activityBinding29 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding29.countdownText.setVisibility(8);
@@ -158,13 +160,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef4.b > 0) {
                     ActivityBinding2 activityBinding210 = this.activity.binding;
                     if (activityBinding210 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding210.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding211 = this.activity.binding;
                     if (activityBinding211 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf4 = String.valueOf(countRef4.b);
@@ -177,7 +179,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding212 = this.activity.binding;
                     if (activityBinding212 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding212.countdownText.setVisibility(8);
@@ -188,13 +190,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef5.b > 0) {
                     ActivityBinding2 activityBinding213 = this.activity.binding;
                     if (activityBinding213 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding213.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding214 = this.activity.binding;
                     if (activityBinding214 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf5 = String.valueOf(countRef5.b);
@@ -207,7 +209,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding215 = this.activity.binding;
                     if (activityBinding215 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding215.countdownText.setVisibility(8);
@@ -218,13 +220,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef6.b > 0) {
                     ActivityBinding2 activityBinding216 = this.activity.binding;
                     if (activityBinding216 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding216.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding217 = this.activity.binding;
                     if (activityBinding217 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf6 = String.valueOf(countRef6.b);
@@ -237,7 +239,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding218 = this.activity.binding;
                     if (activityBinding218 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding218.countdownText.setVisibility(8);
@@ -248,13 +250,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef7.b > 0) {
                     ActivityBinding2 activityBinding219 = this.activity.binding;
                     if (activityBinding219 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding219.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding220 = this.activity.binding;
                     if (activityBinding220 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf7 = String.valueOf(countRef7.b);
@@ -267,7 +269,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding221 = this.activity.binding;
                     if (activityBinding221 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding221.countdownText.setVisibility(8);
@@ -278,13 +280,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef8.b > 0) {
                     ActivityBinding2 activityBinding222 = this.activity.binding;
                     if (activityBinding222 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding222.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding223 = this.activity.binding;
                     if (activityBinding223 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf8 = String.valueOf(countRef8.b);
@@ -297,7 +299,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding224 = this.activity.binding;
                     if (activityBinding224 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding224.countdownText.setVisibility(8);
@@ -308,13 +310,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef9.b > 0) {
                     ActivityBinding2 activityBinding225 = this.activity.binding;
                     if (activityBinding225 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding225.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding226 = this.activity.binding;
                     if (activityBinding226 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf9 = String.valueOf(countRef9.b);
@@ -327,7 +329,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding227 = this.activity.binding;
                     if (activityBinding227 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding227.countdownText.setVisibility(8);
@@ -338,13 +340,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef10.b > 0) {
                     ActivityBinding2 activityBinding228 = this.activity.binding;
                     if (activityBinding228 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding228.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding229 = this.activity.binding;
                     if (activityBinding229 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf10 = String.valueOf(countRef10.b);
@@ -357,7 +359,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding230 = this.activity.binding;
                     if (activityBinding230 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding230.countdownText.setVisibility(8);
@@ -368,13 +370,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef11.b > 0) {
                     ActivityBinding2 activityBinding231 = this.activity.binding;
                     if (activityBinding231 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding231.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding232 = this.activity.binding;
                     if (activityBinding232 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf11 = String.valueOf(countRef11.b);
@@ -387,7 +389,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding233 = this.activity.binding;
                     if (activityBinding233 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding233.countdownText.setVisibility(8);
@@ -398,13 +400,13 @@ public final class CountdownRunnable2 implements Runnable {
                 if (countRef12.b > 0) {
                     ActivityBinding2 activityBinding234 = this.activity.binding;
                     if (activityBinding234 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding234.countdownText.setVisibility(0);
                     ActivityBinding2 activityBinding235 = this.activity.binding;
                     if (activityBinding235 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf12 = String.valueOf(countRef12.b);
@@ -417,7 +419,7 @@ public final class CountdownRunnable2 implements Runnable {
                     this.activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 activityBinding236 = this.activity.binding;
                     if (activityBinding236 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding236.countdownText.setVisibility(8);

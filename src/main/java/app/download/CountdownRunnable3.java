@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -42,13 +44,13 @@ public final class CountdownRunnable3
                     // binding is read fresh on every tick, and a null binding ends the tick with
                     // an exception, so this runnable must not run after the binding is cleared.
                     if (binding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.labelText).setVisibility(View.VISIBLE);
                     ActivityBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) currentBinding.labelText).setText(String.valueOf(counter.b));
@@ -63,7 +65,7 @@ public final class CountdownRunnable3
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding binding = activity.binding;
                     if (binding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.labelText).setVisibility(View.GONE);
@@ -75,13 +77,13 @@ public final class CountdownRunnable3
                 if (counter.b > 0) {
                     ActivityBinding binding = activity.binding;
                     if (binding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.labelText).setVisibility(View.VISIBLE);
                     ActivityBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) currentBinding.labelText).setText(String.valueOf(counter.b));
@@ -92,7 +94,7 @@ public final class CountdownRunnable3
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding binding = activity.binding;
                     if (binding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.labelText).setVisibility(View.GONE);

@@ -1,11 +1,12 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import app.subscription.databinding.ActivityBinding2;
 import com.example.videodownloader.activities.WatchReturningVidoesActivity;
 import runtime.CountRef;
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Shows a countdown that ticks once per second, reposting itself on the handler while count stays
@@ -41,14 +42,14 @@ public final class CountdownTask implements Runnable {
                     // binding is a late-initialised property. Reaching this before it is set
                     // throws UninitializedPropertyAccessException.
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE.
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String s = String.valueOf(countRef.value);
@@ -64,7 +65,7 @@ public final class CountdownTask implements Runnable {
                     activity.getVideoAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE.
@@ -75,13 +76,13 @@ public final class CountdownTask implements Runnable {
                 if (countRef.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String s = String.valueOf(countRef.value);
@@ -93,7 +94,7 @@ public final class CountdownTask implements Runnable {
                     activity.getVideoAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -103,13 +104,13 @@ public final class CountdownTask implements Runnable {
                 if (countRef.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String s = String.valueOf(countRef.value);
@@ -121,7 +122,7 @@ public final class CountdownTask implements Runnable {
                     activity.getVideoAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -131,13 +132,13 @@ public final class CountdownTask implements Runnable {
                 if (countRef.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String s = String.valueOf(countRef.value);
@@ -149,7 +150,7 @@ public final class CountdownTask implements Runnable {
                     activity.getVideoAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import app.subscription.databinding.ActivityBinding2;
@@ -38,10 +40,10 @@ public final class CountdownTicker implements Runnable {
                     this.handler.postDelayed(this, 1000L);
                     return;
                 }
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            t6.f_2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.activity.getAdapter().setTouchLocked(false);
@@ -51,7 +53,7 @@ public final class CountdownTicker implements Runnable {
             // sets 0, View.VISIBLE.
             activityBinding24.countdownText.setVisibility(8);
         } else {
-            t6.f_2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import app.subscription.databinding.ActivityBinding2;
@@ -59,7 +61,7 @@ public final class CountdownTicker2 implements Runnable {
                         // Reached when the activity's binding is not set. The throw null after it
                         // ends the tick with an exception whether or not the call returns, and
                         // nothing is re-posted.
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE. It is set on every tick, so the text reappears even if
@@ -69,7 +71,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -91,7 +93,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE, so the hidden text also gives up its layout space.
@@ -107,7 +109,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -115,7 +117,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -130,7 +132,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -145,7 +147,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -153,7 +155,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -168,7 +170,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -183,7 +185,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -191,7 +193,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -206,7 +208,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -221,7 +223,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -229,7 +231,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -244,7 +246,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -259,7 +261,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -267,7 +269,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -282,7 +284,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -297,7 +299,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -305,7 +307,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -320,7 +322,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -335,7 +337,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -343,7 +345,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -358,7 +360,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -373,7 +375,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -381,7 +383,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -396,7 +398,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -411,7 +413,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -419,7 +421,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -434,7 +436,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -449,7 +451,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -457,7 +459,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -472,7 +474,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);
@@ -488,7 +490,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (shownBinding != null) {
                         binding = shownBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
@@ -496,7 +498,7 @@ public final class CountdownTicker2 implements Runnable {
                     if (textBinding != null) {
                         binding = textBinding;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -511,7 +513,7 @@ public final class CountdownTicker2 implements Runnable {
                 if (hiddenBinding != null) {
                     binding = hiddenBinding;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countdownText.setVisibility(8);

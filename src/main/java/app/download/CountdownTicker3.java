@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import com.example.videodownloader.activities.WatchVideosActivity;
@@ -40,14 +42,14 @@ public final class CountdownTicker3 implements Runnable {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
                         // A null binding throws here, and the loop is not reposted.
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE; 8 below is View.GONE.
                     binding.countdown.setVisibility(0);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(count);
@@ -61,7 +63,7 @@ public final class CountdownTicker3 implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdown.setVisibility(8);
@@ -72,13 +74,13 @@ public final class CountdownTicker3 implements Runnable {
                 if (remaining > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdown.setVisibility(0);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = String.valueOf(remaining);
@@ -90,7 +92,7 @@ public final class CountdownTicker3 implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdown.setVisibility(8);

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 
 import app.ads3.RewardedAdCallback;
@@ -33,7 +35,7 @@ public final class DialogActionHandler extends A6.i_2 implements z6.p_2 {
                 // records the dialog on the activity.
                 int intValue = ((Number) obj).intValue();
                 AlertDialog alertDialog = (AlertDialog) obj2;
-                t6.f_2.j(alertDialog, "dialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "dialog");
                 DownloadVideoActivity context = (DownloadVideoActivity) target;
                 context.dialog = alertDialog;
                 if (intValue == 1) {

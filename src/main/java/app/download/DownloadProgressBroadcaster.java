@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import com.example.videodownloader.activities.DownloadVideoActivity;
@@ -26,7 +28,7 @@ public final class DownloadProgressBroadcaster implements Runnable {
     @Override
     public final void run() {
         DownloadVideoActivity downloadVideoActivity = this.activity;
-        t6.f_2.j(downloadVideoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(downloadVideoActivity, "this$0");
         Intent intent = new Intent("DOWNLOAD_PROGRESS");
         // progress, fileSize and downloadedSoFar are sent as strings but downloadId as a long, so
         // receivers must read each one with the matching getter.

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.DownloadManager;
 import android.database.Cursor;
 
@@ -31,7 +33,7 @@ public final class DownloadProgressTask
     @Override
     public void run() {
         Cursor cursor = downloadManager.query(query);
-        t6.f_2.i(cursor, "downloadManager.query(query)");
+        Intrinsics.checkNotNullExpressionValue(cursor, "downloadManager.query(query)");
         if (cursor.moveToFirst()) {
             long soFarBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
             long totalBytes = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));

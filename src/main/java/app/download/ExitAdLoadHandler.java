@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.example.videodownloader.activities.ExitActivity;
@@ -58,7 +60,7 @@ public final class ExitAdLoadHandler
             case 0: {
                 if (unlocked) {
                     List items = item.tags;
-                    t6.f_2.g(items);
+                    Intrinsics.checkNotNull(items);
                     // item.items is replaced by the list returned from p6.m_2.L rather than
                     // changed in place.
                     item.tags = p6.m_2.L(items);
@@ -76,7 +78,7 @@ public final class ExitAdLoadHandler
 
             default: {
                 List items = item.tags;
-                t6.f_2.g(items);
+                Intrinsics.checkNotNull(items);
                 item.tags = p6.m_2.L(items);
                 owner.getClass();
                 MediaHelper.hasPermission = true;
@@ -128,13 +130,13 @@ public final class ExitAdLoadHandler
 
                             MediaHelper musicService = MediaHelper.instance;
                             String errorText = owner.getString(2131951707);
-                            t6.f_2.i(errorText, "getString(R.string.an_error_occured)");
+                            Intrinsics.checkNotNullExpressionValue(errorText, "getString(R.string.an_error_occured)");
                             MediaHelper.showToast(owner, errorText);
                             return unit;
                         } else {
                             MediaHelper instance = MediaHelper.instance;
                             String purchasedText = owner.getString(2131952096);
-                            t6.f_2.i(purchasedText, "getString(R.string.plan_is_purchased_already)");
+                            Intrinsics.checkNotNullExpressionValue(purchasedText, "getString(R.string.plan_is_purchased_already)");
                             MediaHelper.showToast(owner, purchasedText);
                             return unit;
                         }
@@ -142,7 +144,7 @@ public final class ExitAdLoadHandler
 
                     case 2: {
                         ExitAdLoadHandler rewardHandler = new ExitAdLoadHandler(dataHolder, owner, viewHolder, 1);
-                        t6.f_2.j(owner, "context");
+                        Intrinsics.checkNotNullParameter(owner, "context");
                         RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
                         // With no rewarded ad loaded, the tap does nothing and shows no message.
                         if (rewardedAd != null) {

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import com.example.videodownloader.activities.WatchExitVideosActivity;
@@ -44,7 +46,7 @@ public final class ExitCountdownTicker implements Runnable {
                     ActivityBinding2 activityBinding2 = activity.binding;
                     // A null binding never gets past this point: the branch ends in a throw.
                     if (activityBinding2 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE.
@@ -61,7 +63,7 @@ public final class ExitCountdownTicker implements Runnable {
                         handler2.postDelayed(this, 1000);
                         return;
                     }
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter is told the countdown is over before the text is hidden.
@@ -72,7 +74,7 @@ public final class ExitCountdownTicker implements Runnable {
                     activityBinding23.countdownText.setVisibility(8);
                     return;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Same steps as case 0.
@@ -80,7 +82,7 @@ public final class ExitCountdownTicker implements Runnable {
                 if (counter.b > 0) {
                     ActivityBinding2 activityBinding24 = activity.binding;
                     if (activityBinding24 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding24.countdownText.setVisibility(0);
@@ -92,7 +94,7 @@ public final class ExitCountdownTicker implements Runnable {
                         handler2.postDelayed(this, 1000);
                         return;
                     }
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activity.getAdapter().setTouchLocked(false);
@@ -101,7 +103,7 @@ public final class ExitCountdownTicker implements Runnable {
                     activityBinding26.countdownText.setVisibility(8);
                     return;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Same steps as case 0.
@@ -109,7 +111,7 @@ public final class ExitCountdownTicker implements Runnable {
                 if (counter.b > 0) {
                     ActivityBinding2 activityBinding27 = activity.binding;
                     if (activityBinding27 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding27.countdownText.setVisibility(0);
@@ -121,7 +123,7 @@ public final class ExitCountdownTicker implements Runnable {
                         handler2.postDelayed(this, 1000);
                         return;
                     }
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activity.getAdapter().setTouchLocked(false);
@@ -130,7 +132,7 @@ public final class ExitCountdownTicker implements Runnable {
                     activityBinding29.countdownText.setVisibility(8);
                     return;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Same steps as case 0.
@@ -138,7 +140,7 @@ public final class ExitCountdownTicker implements Runnable {
                 if (counter.b > 0) {
                     ActivityBinding2 activityBinding210 = activity.binding;
                     if (activityBinding210 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding210.countdownText.setVisibility(0);
@@ -150,7 +152,7 @@ public final class ExitCountdownTicker implements Runnable {
                         handler2.postDelayed(this, 1000);
                         return;
                     }
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activity.getAdapter().setTouchLocked(false);
@@ -159,7 +161,7 @@ public final class ExitCountdownTicker implements Runnable {
                     activityBinding212.countdownText.setVisibility(8);
                     return;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

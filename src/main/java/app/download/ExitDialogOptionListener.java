@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.os.Handler;
 import android.view.View;
@@ -40,9 +42,9 @@ public final class ExitDialogOptionListener
         switch (option) {
             case 0: {
                 int NO_ID = ExitActivity.NO_ID;
-                t6.f_2.j(alertDialog, "$alertDialog");
-                t6.f_2.j(bindingDialog, "$bindingDialog");
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((AlertDialog) alertDialog.value).dismiss();
 
                 // The header image follows the rating: star_h for one to three stars, star_h45 for
@@ -66,9 +68,9 @@ public final class ExitDialogOptionListener
             }
             case 1: {
                 int NO_ID = ExitActivity.NO_ID;
-                t6.f_2.j(alertDialog, "$alertDialog");
-                t6.f_2.j(bindingDialog, "$bindingDialog");
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((AlertDialog) alertDialog.value).dismiss();
 
                 Object headerView = bindingDialog.headerImage;
@@ -89,9 +91,9 @@ public final class ExitDialogOptionListener
             }
             case 2: {
                 int NO_ID = ExitActivity.NO_ID;
-                t6.f_2.j(alertDialog, "$alertDialog");
-                t6.f_2.j(bindingDialog, "$bindingDialog");
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((AlertDialog) alertDialog.value).dismiss();
 
                 Object headerView = bindingDialog.headerImage;
@@ -112,9 +114,9 @@ public final class ExitDialogOptionListener
             }
             case 3: {
                 int NO_ID = ExitActivity.NO_ID;
-                t6.f_2.j(alertDialog, "$alertDialog");
-                t6.f_2.j(bindingDialog, "$bindingDialog");
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((AlertDialog) alertDialog.value).dismiss();
 
                 Object headerView = bindingDialog.headerImage;
@@ -136,9 +138,9 @@ public final class ExitDialogOptionListener
             }
             default: {
                 int NO_ID = ExitActivity.NO_ID;
-                t6.f_2.j(alertDialog, "$alertDialog");
-                t6.f_2.j(bindingDialog, "$bindingDialog");
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((AlertDialog) alertDialog.value).dismiss();
 
                 Object headerView = bindingDialog.headerImage;

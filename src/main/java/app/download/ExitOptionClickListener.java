@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -41,7 +43,7 @@ public final class ExitOptionClickListener
         switch (option) {
             case 0: {
                 int NO_ID = ExitActivity.NO_ID;
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Going through onBackPressed keeps whatever back handling the activity defines,
                 // instead of finishing it directly.
                 activity.onBackPressed();
@@ -49,7 +51,7 @@ public final class ExitOptionClickListener
             }
             case 1: {
                 int NO_ID = ExitActivity.NO_ID;
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.home_dialog_exit, null, false);
                 // id always names the view currently being looked up, so if a lookup returns null
@@ -97,14 +99,14 @@ public final class ExitOptionClickListener
                                                             alertDialog.value = createdDialog;
                                                             // The same instance that was stored in the holder is
                                                             // shown, so the listeners can later dismiss it.
-                                                            t6.f_2.g(createdDialog);
+                                                            Intrinsics.checkNotNull(createdDialog);
                                                             ((AlertDialog) createdDialog).show();
 
                                                             try {
                                                                 Dialog storedDialog = (Dialog) alertDialog.value;
-                                                                t6.f_2.g(storedDialog);
+                                                                Intrinsics.checkNotNull(storedDialog);
                                                                 Window dialogWindow = ((AlertDialog) storedDialog).getWindow();
-                                                                t6.f_2.g(dialogWindow);
+                                                                Intrinsics.checkNotNull(dialogWindow);
                                                                 // ColorDrawable(0) is fully transparent, leaving
                                                                 // only the inflated layout's own background visible.
                                                                 dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -152,7 +154,7 @@ public final class ExitOptionClickListener
             }
             default: {
                 int NO_ID = ExitActivity.NO_ID;
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finishAffinity closes this activity and every activity below it in the task that
                 // shares its affinity.
                 activity.finishAffinity();

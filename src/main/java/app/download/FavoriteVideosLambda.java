@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.example.videodownloader.R;
@@ -47,7 +49,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
                 if (included) {
                     VideoItem current = items;
                     List list = current.tags;
-                    t6.f_2.g(list);
+                    Intrinsics.checkNotNull(list);
                     // entries is read and replaced before the views change, so it must be set on
                     // the item by now.
                     current.tags = p6.m_2.L(list);
@@ -64,7 +66,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
             default:
                 VideoItem current = items;
                 List list = current.tags;
-                t6.f_2.g(list);
+                Intrinsics.checkNotNull(list);
                 current.tags = p6.m_2.L(list);
                 FavoriteVideosActivity activity = this.activity;
                 activity.getClass();
@@ -108,7 +110,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
                     VideoItem item = this.items;
                     if (index != 1) {
                         if (index == 2) {
-                            t6.f_2.j(activity, "context");
+                            Intrinsics.checkNotNullParameter(activity, "context");
                             RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
                             // If no ad is loaded, the tap does nothing and shows no message.
                             if (rewardedAd != null) {
@@ -128,7 +130,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
                         if (!PremiumState.isBillingReady || (purchaseInfo = PremiumState.purchaseInfo) == null) {
                             MediaHelper mediaHelper = MediaHelper.instance;
                             String string = activity.getString(R.string.an_error_occured);
-                            t6.f_2.i(string, "getString(R.string.an_error_occured)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                             MediaHelper.showToast(activity, string);
                         } else {
                             // The mode-0 callback unlocks the item only if the purchase reports
@@ -138,7 +140,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
                     } else {
                         MediaHelper mediaHelper2 = MediaHelper.instance;
                         String string2 = activity.getString(R.string.plan_is_purchased_already);
-                        t6.f_2.i(string2, "getString(R.string.plan_is_purchased_already)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(activity, string2);
                     }
                 } else {

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -27,13 +29,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = FeedbackActivity.DEFAULT_VALUE;
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finishAffinity also finishes the activities below this one in the task.
                 activity.finishAffinity();
                 break;
             case 1:
                 int i2 = FeedbackActivity.DEFAULT_VALUE;
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SplashActivity.class));
                 // finish() is called after startActivity, so pressing back from the splash screen
                 // does not return here.
@@ -41,7 +43,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 break;
             default:
                 int i3 = FeedbackActivity.DEFAULT_VALUE;
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // SENDTO with a "mailto:" URI limits the targets to email apps. If none is
                     // installed, startActivity throws and the click does nothing.

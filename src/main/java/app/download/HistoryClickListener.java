@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.example.videodownloader.R;
@@ -26,19 +28,19 @@ public final class HistoryClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = HistoryActivity.DEFAULT_POSITION;
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MessageDialog messageDialog = new MessageDialog(activity, 6);
                 String string = activity.getString(R.string.clear_history);
-                t6.f_2.i(string, "getString(R.string.clear_history)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.clear_history)");
                 String string2 = activity.getString(R.string.are_you_sure_to_clear_download_history);
-                t6.f_2.i(string2, "getString(R.string.are_y…o_clear_download_history)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.are_y…o_clear_download_history)");
                 // This click changes nothing itself. The answer goes to HistoryResultHandler with
                 // mode 0 and acts only once the user responds.
                 messageDialog.show(string, string2, new HistoryResultHandler(activity, 0));
                 break;
             default:
                 int i2 = HistoryActivity.DEFAULT_POSITION;
-                t6.f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any mode other than 0 only goes back.
                 activity.onBackPressed();
                 break;

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.videodownloader.activities.HistoryActivity;
 
 import java.io.IOException;
@@ -39,14 +41,14 @@ public final class HistoryDeleteLambda extends A6.i_2 implements z6.l_2 {
                     ((HistoryActivity) this.target).adapter.notifyItemRemoved(this.index);
                     Book book = Paper.book();
                     ArrayList arrayList2 = ((HistoryActivity) this.target).links;
-                    t6.f_2.g(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     // The whole list is written under key "links" after the removal, so the stored
                     // copy matches what the screen shows.
                     book.write("links", arrayList2);
                 }
                 return o6.k_2.a;
             default:
-                t6.f_2.j((IOException) p, "it");
+                Intrinsics.checkNotNullParameter((IOException) p, "it");
                 U6.d_2 d = (U6.d_2) this.target;
                 // d.c() runs while holding the lock on d.d.
                 synchronized (d.d) {

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -55,25 +57,25 @@ public final class HistoryResultHandler extends A6.i_2 implements z6.l_2 {
                     historyActivity.adapter = new MediaListAdapter(list, historyActivity, historyActivity);
                     ItemSectionBinding itemSectionBinding = historyActivity.binding;
                     if (itemSectionBinding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(historyActivity);
                     itemSectionBinding.itemList.setLayoutManager(linearLayoutManager);
                     ItemSectionBinding listBinding = historyActivity.binding;
                     if (listBinding == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MediaListAdapter adapter = historyActivity.adapter;
                     if (adapter == null) {
-                        t6.f_2.J("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     listBinding.itemList.setAdapter(adapter);
                     MediaListAdapter changedAdapter = historyActivity.adapter;
                     if (changedAdapter == null) {
-                        t6.f_2.J("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     changedAdapter.notifyDataSetChanged();
@@ -91,7 +93,7 @@ public final class HistoryResultHandler extends A6.i_2 implements z6.l_2 {
                     // the throw null and no navigation happens.
                     Dialog alertDialog = historyActivity.loadingDialog;
                     if (alertDialog == null) {
-                        t6.f_2.J("alertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                     alertDialog.dismiss();
@@ -112,7 +114,7 @@ public final class HistoryResultHandler extends A6.i_2 implements z6.l_2 {
                     }
                     MediaHelper mediaHelper = MediaHelper.instance;
                     String string = historyActivity.getString(R.string.nothing_found);
-                    t6.f_2.i(string, "getString(R.string.nothing_found)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.nothing_found)");
                     MediaHelper.showToast(historyActivity, string);
                 }
                 return o6.k_2.a;

@@ -1,11 +1,12 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import app.subscription.databinding.ActivityBinding2;
 import com.example.videodownloader.activities.WatchRecommendedVideosFromHomeActivity;
 import runtime.CountRef;
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Runnable that drives a once-per-second countdown in the activity's countdownText. It reposts
@@ -48,7 +49,7 @@ public final class HomeCountdownTicker implements Runnable {
                     // no repost happens, so the countdown stops.
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE. It is set on every tick, so the text reappears even if
@@ -56,7 +57,7 @@ public final class HomeCountdownTicker implements Runnable {
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The number shown is the value before this tick's decrement, so the last
@@ -79,7 +80,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE, so the hidden text no longer takes layout space.
@@ -91,13 +92,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -109,7 +110,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -119,13 +120,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -137,7 +138,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -147,13 +148,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -165,7 +166,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -175,13 +176,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -193,7 +194,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -203,13 +204,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -221,7 +222,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -231,13 +232,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -249,7 +250,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -259,13 +260,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -277,7 +278,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -287,13 +288,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -305,7 +306,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -315,13 +316,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -333,7 +334,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -343,13 +344,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -361,7 +362,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);
@@ -372,13 +373,13 @@ public final class HomeCountdownTicker implements Runnable {
                 if (counter.value > 0) {
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(0);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.countdownText.setText(String.valueOf(counter.value));
@@ -390,7 +391,7 @@ public final class HomeCountdownTicker implements Runnable {
                     activity.getAdapter().setTouchLocked(false);
                     ActivityBinding2 binding = activity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.countdownText.setVisibility(8);

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 
 import com.example.videodownloader.activities.WatchHomeVideosActivity;
@@ -42,7 +44,7 @@ public final class HomeCountdownTicker2 implements Runnable {
                 if (counter.b > 0) {
                     ActivityBinding2 activityBinding2 = activity._binding;
                     if (activityBinding2 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding2.countdownText.setVisibility(0);
@@ -58,7 +60,7 @@ public final class HomeCountdownTicker2 implements Runnable {
                         handler2.postDelayed(this, 1000);
                         return;
                     }
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter is told the countdown is over before the text, set to View.GONE (8),
@@ -69,7 +71,7 @@ public final class HomeCountdownTicker2 implements Runnable {
                     activityBinding23.countdownText.setVisibility(8);
                     return;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Same steps as case 0.
@@ -77,7 +79,7 @@ public final class HomeCountdownTicker2 implements Runnable {
                 if (counter.b > 0) {
                     ActivityBinding2 activityBinding24 = activity._binding;
                     if (activityBinding24 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding24.countdownText.setVisibility(0);
@@ -89,7 +91,7 @@ public final class HomeCountdownTicker2 implements Runnable {
                         handler2.postDelayed(this, 1000);
                         return;
                     }
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activity.getAdapter().setTouchLocked(false);
@@ -98,7 +100,7 @@ public final class HomeCountdownTicker2 implements Runnable {
                     activityBinding26.countdownText.setVisibility(8);
                     return;
                 } else {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

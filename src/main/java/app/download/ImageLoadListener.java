@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import app.subscription.databinding.HomeCardBinding;
@@ -23,21 +25,21 @@ public final class ImageLoadListener implements K2.e_2<Bitmap> {
     public final boolean hideProgress(Bitmap bitmap, Object obj, com.bumptech.glide.load.DataSource dataSource) {
         switch ( this.mode){
             case 0:
-                t6.f_2.j(obj, "model");
-                t6.f_2.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 HomeCardBinding homeCardBinding = this.activity.binding;
                 if (homeCardBinding == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 homeCardBinding.shimmerLayout.stopShimmer();
                 return false;
             default:
-                t6.f_2.j(obj, "model");
-                t6.f_2.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 HomeCardBinding homeCardBinding2 = this.activity.binding;
                 if (homeCardBinding2 == null) {
-                    t6.f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 homeCardBinding2.shimmerLayout.stopShimmer();
@@ -70,10 +72,10 @@ public final class ImageLoadListener implements K2.e_2<Bitmap> {
         // The failure path only checks target and leaves the shimmer as it is.
         switch ( this.mode){
             case 0:
-                t6.f_2.j(imageViewImageViewTarget, "target");
+                Intrinsics.checkNotNullParameter(imageViewImageViewTarget, "target");
                 return;
             default:
-                t6.f_2.j(imageViewImageViewTarget, "target");
+                Intrinsics.checkNotNullParameter(imageViewImageViewTarget, "target");
             return;
         }
     }

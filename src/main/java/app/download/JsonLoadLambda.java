@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.media.AdConfigJson;
 import org.json.JSONObject;
 
@@ -25,7 +27,7 @@ public final class JsonLoadLambda extends t6.h_2 implements z6.p_2 {
         k6.a_2.V(obj);
         // The static config is read when the body runs, not when the lambda is created.
         JSONObject jSONObject = AdConfigJson.configJson;
-        t6.f_2.g(jSONObject);
+        Intrinsics.checkNotNull(jSONObject);
         return com.bumptech.glide.d_2.L(jSONObject);
     }
 }

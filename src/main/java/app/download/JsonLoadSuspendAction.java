@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import app.media.AdConfigJson;
@@ -30,7 +32,7 @@ public final class JsonLoadSuspendAction extends t6.h_2 implements z6.p_2 {
         k6.a_2.V(result);
         // The config is read when the block runs, not when it is created.
         JSONObject json = AdConfigJson.config;
-        t6.f_2.g(json);
+        Intrinsics.checkNotNull(json);
         return com.bumptech.glide.d_2.L(json);
     }
 }

@@ -1,5 +1,9 @@
 package app.download;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -33,33 +37,33 @@ public final class LazyViewModelInit extends A6.i_2 implements z6.a_2 {
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                t6.f_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 // The scope comes from the same activity as the store, so all three inputs
                 // describe one activity.
                 org.koin.core.scope.Scope scope = I3.c_2.t(componentActivity);
                 kotlin.reflect.KClass viewModelClass = A6.q_2.a(UrlViewModel.class);
-                t6.f_2.i(viewModelStore, "viewModelStore");
-                return t6.f_2.v(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 1: {
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                t6.f_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = I3.c_2.t(componentActivity);
                 kotlin.reflect.KClass viewModelClass = A6.q_2.a(UrlViewModel.class);
-                t6.f_2.i(viewModelStore, "viewModelStore");
-                return t6.f_2.v(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             default: {
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                t6.f_2.i(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = I3.c_2.t(componentActivity);
                 kotlin.reflect.KClass viewModelClass = A6.q_2.a(UrlViewModel.class);
-                t6.f_2.i(viewModelStore, "viewModelStore");
-                return t6.f_2.v(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
     }

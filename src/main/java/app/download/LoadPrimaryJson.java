@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads.AppConfig;
 import org.json.JSONObject;
 
@@ -20,7 +22,7 @@ public final class LoadPrimaryJson extends t6.h_2 implements z6.p_2 {
         // The static is read when p runs, not when the instance is built, so the value current at
         // that moment is passed on.
         JSONObject jSONObject = AppConfig.configJsonB;
-        t6.f_2.g(jSONObject);
+        Intrinsics.checkNotNull(jSONObject);
         return com.bumptech.glide.d_2.L(jSONObject);
     }
 

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.media.AdConfigJson;
 import org.json.JSONObject;
 
@@ -20,7 +22,7 @@ public final class LoadSecondaryJson extends t6.h_2 implements z6.p_2 {
         // AdConfigJson.json is read when p runs, not when the instance is built, so the value
         // current at that moment is passed on.
         JSONObject a = AdConfigJson.json;
-        t6.f_2.g(a);
+        Intrinsics.checkNotNull(a);
         return com.bumptech.glide.d_2.L(a);
     }
 

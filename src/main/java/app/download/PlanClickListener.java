@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import premium.PremiumState;
 import app.subscription.databinding.InAppBinding;
 import com.example.videodownloader.activities.HomeScreenActivity;
 import com.example.videodownloader.activities.InAppActivity;
-import t6.f_2;
 
 /**
  * Click handler shared by the paywall's plan cards and buttons. One instance is built per view,
@@ -53,25 +54,25 @@ public final class PlanClickListener implements View.OnClickListener {
             // wired to them can diverge later without renumbering the plan cases.
             case 0: {
                 int resultCode = InAppActivity.resultCode;
-                f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateNext();
                 return;
             }
             case 1: {
                 int resultCode = InAppActivity.resultCode;
-                f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateNext();
                 return;
             }
             case 2: {
                 int resultCode = InAppActivity.resultCode;
-                f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateNext();
                 return;
             }
             case 3: {
                 int resultCode = InAppActivity.resultCode;
-                f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaHelper mediaHelper = MediaHelper.instance;
                 // The selection event is logged before any binding access. If binding is null, the
                 // event has already been recorded even though nothing else in the branch
@@ -86,10 +87,10 @@ public final class PlanClickListener implements View.OnClickListener {
 
                 InAppBinding binding = activity.binding;
                 // binding is re-read from the activity before every view access, and each read is
-                // checked. If it is null, the throw null raises a NullPointerException when f_2.J
+                // checked. If it is null, the throw null raises a NullPointerException when Intrinsics.throwUninitializedPropertyAccessException
                 // returns. In that case no styling or purchase call happens after that point.
                 if (binding == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The chosen card gets selectPlanStyle and the other three cards get
@@ -97,64 +98,64 @@ public final class PlanClickListener implements View.OnClickListener {
                 // whichever card was selected before. Adding a fifth plan card means adding a
                 // reset for it to every one of these blocks.
                 RelativeLayout weeklyPlan = binding.weeklyplan;
-                f_2.i(weeklyPlan, "binding.weeklyplan");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlan, "binding.weeklyplan");
                 InAppBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView weeklyPlanCheck = binding2.weeklyPlanCheck;
-                f_2.i(weeklyPlanCheck, "binding.weeklyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck, "binding.weeklyPlanCheck");
                 InAppActivity.selectPlanStyle(weeklyPlan, weeklyPlanCheck);
 
                 InAppBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout threeMonthPlan = binding3.threeMonthPlan;
-                f_2.i(threeMonthPlan, "binding.threeMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(threeMonthPlan, "binding.threeMonthPlan");
                 InAppBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView threeMonthPlanCheck = binding4.threeMonthPlanCheck;
-                f_2.i(threeMonthPlanCheck, "binding.threeMonthPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(threeMonthPlanCheck, "binding.threeMonthPlanCheck");
                 // The reset order among the three unselected cards has no effect. Each call
                 // touches a different card and its check icon.
                 InAppActivity.resetPlanStyle(threeMonthPlan, threeMonthPlanCheck);
 
                 InAppBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout oneMonthPlan = binding5.oneMonthPlan;
-                f_2.i(oneMonthPlan, "binding.oneMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlan, "binding.oneMonthPlan");
                 InAppBinding binding6 = activity.binding;
                 if (binding6 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView oneMonthPlanCheck = binding6.monthlyPlanCheck;
-                f_2.i(oneMonthPlanCheck, "binding.monthlyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlanCheck, "binding.monthlyPlanCheck");
                 InAppActivity.resetPlanStyle(oneMonthPlan, oneMonthPlanCheck);
 
                 InAppBinding binding7 = activity.binding;
                 if (binding7 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout lifetimePlan = binding7.lifetimeplan;
-                f_2.i(lifetimePlan, "binding.lifetimeplan");
+                Intrinsics.checkNotNullExpressionValue(lifetimePlan, "binding.lifetimeplan");
                 InAppBinding binding8 = activity.binding;
                 if (binding8 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView lifetimePlanCheck = binding8.lifetimePlanCheck;
-                f_2.i(lifetimePlanCheck, "binding.lifetimePlanCheck");
+                Intrinsics.checkNotNullExpressionValue(lifetimePlanCheck, "binding.lifetimePlanCheck");
                 InAppActivity.resetPlanStyle(lifetimePlan, lifetimePlanCheck);
 
                 // The purchase starts only after the label and the highlight are updated. The
@@ -168,7 +169,7 @@ public final class PlanClickListener implements View.OnClickListener {
             // oneMonthPlanCheck.
             case 4: {
                 int resultCode = InAppActivity.resultCode;
-                f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaHelper mediaHelper2 = MediaHelper.instance;
                 MediaHelper.logFirebaseEvent(activity, "one_month_plan", "one_month_plan");
 
@@ -178,18 +179,18 @@ public final class PlanClickListener implements View.OnClickListener {
 
                 InAppBinding binding9 = activity.binding;
                 if (binding9 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout oneMonthPlan2 = binding9.oneMonthPlan;
-                f_2.i(oneMonthPlan2, "binding.oneMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlan2, "binding.oneMonthPlan");
                 InAppBinding binding10 = activity.binding;
                 if (binding10 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView oneMonthPlanCheck2 = binding10.monthlyPlanCheck;
-                f_2.i(oneMonthPlanCheck2, "binding.monthlyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlanCheck2, "binding.monthlyPlanCheck");
                 // The selected card is styled first, then the other three are reset. The four
                 // cards together still cover the weekly, one-month, three-month and lifetime views
                 // exactly once.
@@ -197,50 +198,50 @@ public final class PlanClickListener implements View.OnClickListener {
 
                 InAppBinding binding11 = activity.binding;
                 if (binding11 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout threeMonthPlan2 = binding11.threeMonthPlan;
-                f_2.i(threeMonthPlan2, "binding.threeMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(threeMonthPlan2, "binding.threeMonthPlan");
                 InAppBinding binding12 = activity.binding;
                 if (binding12 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView threeMonthPlanCheck2 = binding12.threeMonthPlanCheck;
-                f_2.i(threeMonthPlanCheck2, "binding.threeMonthPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(threeMonthPlanCheck2, "binding.threeMonthPlanCheck");
                 InAppActivity.resetPlanStyle(threeMonthPlan2, threeMonthPlanCheck2);
 
                 InAppBinding binding13 = activity.binding;
                 if (binding13 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout lifetimePlan2 = binding13.lifetimeplan;
-                f_2.i(lifetimePlan2, "binding.lifetimeplan");
+                Intrinsics.checkNotNullExpressionValue(lifetimePlan2, "binding.lifetimeplan");
                 InAppBinding binding14 = activity.binding;
                 if (binding14 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView lifetimePlanCheck2 = binding14.lifetimePlanCheck;
-                f_2.i(lifetimePlanCheck2, "binding.lifetimePlanCheck");
+                Intrinsics.checkNotNullExpressionValue(lifetimePlanCheck2, "binding.lifetimePlanCheck");
                 InAppActivity.resetPlanStyle(lifetimePlan2, lifetimePlanCheck2);
 
                 InAppBinding binding15 = activity.binding;
                 if (binding15 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout weeklyPlan2 = binding15.weeklyplan;
-                f_2.i(weeklyPlan2, "binding.weeklyplan");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlan2, "binding.weeklyplan");
                 InAppBinding binding16 = activity.binding;
                 if (binding16 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView weeklyPlanCheck2 = binding16.weeklyPlanCheck;
-                f_2.i(weeklyPlanCheck2, "binding.weeklyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck2, "binding.weeklyPlanCheck");
                 InAppActivity.resetPlanStyle(weeklyPlan2, weeklyPlanCheck2);
 
                 // Launched last, after the UI reflects the one-month choice.
@@ -251,7 +252,7 @@ public final class PlanClickListener implements View.OnClickListener {
             // lifetime cards reset.
             case 5: {
                 int resultCode = InAppActivity.resultCode;
-                f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaHelper mediaHelper3 = MediaHelper.instance;
                 MediaHelper.logFirebaseEvent(activity, "three_months_plan", "three_months_plan");
 
@@ -261,66 +262,66 @@ public final class PlanClickListener implements View.OnClickListener {
 
                 InAppBinding binding17 = activity.binding;
                 if (binding17 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout threeMonthPlan3 = binding17.threeMonthPlan;
-                f_2.i(threeMonthPlan3, "binding.threeMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(threeMonthPlan3, "binding.threeMonthPlan");
                 InAppBinding binding18 = activity.binding;
                 if (binding18 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView threeMonthPlanCheck3 = binding18.threeMonthPlanCheck;
-                f_2.i(threeMonthPlanCheck3, "binding.threeMonthPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(threeMonthPlanCheck3, "binding.threeMonthPlanCheck");
                 InAppActivity.selectPlanStyle(threeMonthPlan3, threeMonthPlanCheck3);
 
                 InAppBinding binding19 = activity.binding;
                 if (binding19 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout lifetimePlan3 = binding19.lifetimeplan;
-                f_2.i(lifetimePlan3, "binding.lifetimeplan");
+                Intrinsics.checkNotNullExpressionValue(lifetimePlan3, "binding.lifetimeplan");
                 InAppBinding binding20 = activity.binding;
                 if (binding20 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView lifetimePlanCheck3 = binding20.lifetimePlanCheck;
-                f_2.i(lifetimePlanCheck3, "binding.lifetimePlanCheck");
+                Intrinsics.checkNotNullExpressionValue(lifetimePlanCheck3, "binding.lifetimePlanCheck");
                 InAppActivity.resetPlanStyle(lifetimePlan3, lifetimePlanCheck3);
 
                 InAppBinding binding21 = activity.binding;
                 if (binding21 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout oneMonthPlan3 = binding21.oneMonthPlan;
-                f_2.i(oneMonthPlan3, "binding.oneMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlan3, "binding.oneMonthPlan");
                 InAppBinding binding22 = activity.binding;
                 if (binding22 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView oneMonthPlanCheck3 = binding22.monthlyPlanCheck;
-                f_2.i(oneMonthPlanCheck3, "binding.monthlyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlanCheck3, "binding.monthlyPlanCheck");
                 InAppActivity.resetPlanStyle(oneMonthPlan3, oneMonthPlanCheck3);
 
                 InAppBinding binding23 = activity.binding;
                 if (binding23 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout weeklyPlan3 = binding23.weeklyplan;
-                f_2.i(weeklyPlan3, "binding.weeklyplan");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlan3, "binding.weeklyplan");
                 InAppBinding binding24 = activity.binding;
                 if (binding24 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView weeklyPlanCheck3 = binding24.weeklyPlanCheck;
-                f_2.i(weeklyPlanCheck3, "binding.weeklyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck3, "binding.weeklyPlanCheck");
                 InAppActivity.resetPlanStyle(weeklyPlan3, weeklyPlanCheck3);
 
                 // Launched last, after the UI reflects the three-month choice.
@@ -330,7 +331,7 @@ public final class PlanClickListener implements View.OnClickListener {
             // Same shape, with the lifetime card selected and the other three reset.
             case 6: {
                 int resultCode = InAppActivity.resultCode;
-                f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaHelper mediaHelper4 = MediaHelper.instance;
                 MediaHelper.logFirebaseEvent(activity, "lifetime_plan", "lifetime_plan");
 
@@ -339,66 +340,66 @@ public final class PlanClickListener implements View.OnClickListener {
 
                 InAppBinding binding25 = activity.binding;
                 if (binding25 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout lifetimePlan4 = binding25.lifetimeplan;
-                f_2.i(lifetimePlan4, "binding.lifetimeplan");
+                Intrinsics.checkNotNullExpressionValue(lifetimePlan4, "binding.lifetimeplan");
                 InAppBinding binding26 = activity.binding;
                 if (binding26 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView lifetimePlanCheck4 = binding26.lifetimePlanCheck;
-                f_2.i(lifetimePlanCheck4, "binding.lifetimePlanCheck");
+                Intrinsics.checkNotNullExpressionValue(lifetimePlanCheck4, "binding.lifetimePlanCheck");
                 InAppActivity.selectPlanStyle(lifetimePlan4, lifetimePlanCheck4);
 
                 InAppBinding binding27 = activity.binding;
                 if (binding27 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout threeMonthPlan4 = binding27.threeMonthPlan;
-                f_2.i(threeMonthPlan4, "binding.threeMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(threeMonthPlan4, "binding.threeMonthPlan");
                 InAppBinding binding28 = activity.binding;
                 if (binding28 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView threeMonthPlanCheck4 = binding28.threeMonthPlanCheck;
-                f_2.i(threeMonthPlanCheck4, "binding.threeMonthPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(threeMonthPlanCheck4, "binding.threeMonthPlanCheck");
                 InAppActivity.resetPlanStyle(threeMonthPlan4, threeMonthPlanCheck4);
 
                 InAppBinding binding29 = activity.binding;
                 if (binding29 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout oneMonthPlan4 = binding29.oneMonthPlan;
-                f_2.i(oneMonthPlan4, "binding.oneMonthPlan");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlan4, "binding.oneMonthPlan");
                 InAppBinding binding30 = activity.binding;
                 if (binding30 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView oneMonthPlanCheck4 = binding30.monthlyPlanCheck;
-                f_2.i(oneMonthPlanCheck4, "binding.monthlyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(oneMonthPlanCheck4, "binding.monthlyPlanCheck");
                 InAppActivity.resetPlanStyle(oneMonthPlan4, oneMonthPlanCheck4);
 
                 InAppBinding binding31 = activity.binding;
                 if (binding31 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout weeklyPlan4 = binding31.weeklyplan;
-                f_2.i(weeklyPlan4, "binding.weeklyplan");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlan4, "binding.weeklyplan");
                 InAppBinding binding32 = activity.binding;
                 if (binding32 == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView weeklyPlanCheck4 = binding32.weeklyPlanCheck;
-                f_2.i(weeklyPlanCheck4, "binding.weeklyPlanCheck");
+                Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck4, "binding.weeklyPlanCheck");
                 InAppActivity.resetPlanStyle(weeklyPlan4, weeklyPlanCheck4);
 
                 // Launched last, after the UI reflects the lifetime choice.
@@ -411,7 +412,7 @@ public final class PlanClickListener implements View.OnClickListener {
             // never set.
             default: {
                 int resultCode = InAppActivity.resultCode;
-                f_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Read once, at click time. A premium user never reaches any purchase call from
                 // this button and is sent to the home screen instead.
                 boolean isPremium = PremiumState.isPremium;
@@ -421,7 +422,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 // cards and then calls the purchase method for that plan.
                 if (!isPremium) {
                     // "one_week" is the label that the weekly plan card stores.
-                    if (f_2.b(selectedPlan, "one_week")) {
+                    if (Intrinsics.areEqual(selectedPlan, "one_week")) {
                         MediaHelper mediaHelper5 = MediaHelper.instance;
                         // Subscribe events use separate names from the plan-card selection events.
                         // A card tap followed by the subscribe button therefore records two
@@ -429,137 +430,137 @@ public final class PlanClickListener implements View.OnClickListener {
                         MediaHelper.logFirebaseEvent(activity, "_subscribe_one_week_plan", "subscribe_one_week_plan");
                         InAppBinding binding33 = activity.binding;
                         if (binding33 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout weeklyPlan5 = binding33.weeklyplan;
-                        f_2.i(weeklyPlan5, "binding.weeklyplan");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlan5, "binding.weeklyplan");
                         InAppBinding binding34 = activity.binding;
                         if (binding34 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView weeklyPlanCheck5 = binding34.weeklyPlanCheck;
-                        f_2.i(weeklyPlanCheck5, "binding.weeklyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck5, "binding.weeklyPlanCheck");
                         InAppActivity.selectPlanStyle(weeklyPlan5, weeklyPlanCheck5);
 
                         InAppBinding binding35 = activity.binding;
                         if (binding35 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout threeMonthPlan5 = binding35.threeMonthPlan;
-                        f_2.i(threeMonthPlan5, "binding.threeMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(threeMonthPlan5, "binding.threeMonthPlan");
                         InAppBinding binding36 = activity.binding;
                         if (binding36 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView threeMonthPlanCheck5 = binding36.threeMonthPlanCheck;
-                        f_2.i(threeMonthPlanCheck5, "binding.threeMonthPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(threeMonthPlanCheck5, "binding.threeMonthPlanCheck");
                         InAppActivity.resetPlanStyle(threeMonthPlan5, threeMonthPlanCheck5);
 
                         InAppBinding binding37 = activity.binding;
                         if (binding37 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout oneMonthPlan5 = binding37.oneMonthPlan;
-                        f_2.i(oneMonthPlan5, "binding.oneMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlan5, "binding.oneMonthPlan");
                         InAppBinding binding38 = activity.binding;
                         if (binding38 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView oneMonthPlanCheck5 = binding38.monthlyPlanCheck;
-                        f_2.i(oneMonthPlanCheck5, "binding.monthlyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlanCheck5, "binding.monthlyPlanCheck");
                         InAppActivity.resetPlanStyle(oneMonthPlan5, oneMonthPlanCheck5);
 
                         InAppBinding binding39 = activity.binding;
                         if (binding39 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout lifetimePlan5 = binding39.lifetimeplan;
-                        f_2.i(lifetimePlan5, "binding.lifetimeplan");
+                        Intrinsics.checkNotNullExpressionValue(lifetimePlan5, "binding.lifetimeplan");
                         InAppBinding binding40 = activity.binding;
                         if (binding40 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView lifetimePlanCheck5 = binding40.lifetimePlanCheck;
-                        f_2.i(lifetimePlanCheck5, "binding.lifetimePlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(lifetimePlanCheck5, "binding.lifetimePlanCheck");
                         InAppActivity.resetPlanStyle(lifetimePlan5, lifetimePlanCheck5);
 
                         activity.purchaseWeekly();
                         return;
                     }
                     // "three_months" is the label that the three-month plan card stores.
-                    if (f_2.b(selectedPlan, "three_months")) {
+                    if (Intrinsics.areEqual(selectedPlan, "three_months")) {
                         MediaHelper mediaHelper6 = MediaHelper.instance;
                         MediaHelper.logFirebaseEvent(activity, "_subscribe_three_months_plansubscribe_", "three_months_plan");
                         InAppBinding binding41 = activity.binding;
                         if (binding41 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout threeMonthPlan6 = binding41.threeMonthPlan;
-                        f_2.i(threeMonthPlan6, "binding.threeMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(threeMonthPlan6, "binding.threeMonthPlan");
                         InAppBinding binding42 = activity.binding;
                         if (binding42 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView threeMonthPlanCheck6 = binding42.threeMonthPlanCheck;
-                        f_2.i(threeMonthPlanCheck6, "binding.threeMonthPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(threeMonthPlanCheck6, "binding.threeMonthPlanCheck");
                         InAppActivity.selectPlanStyle(threeMonthPlan6, threeMonthPlanCheck6);
 
                         InAppBinding binding43 = activity.binding;
                         if (binding43 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout lifetimePlan6 = binding43.lifetimeplan;
-                        f_2.i(lifetimePlan6, "binding.lifetimeplan");
+                        Intrinsics.checkNotNullExpressionValue(lifetimePlan6, "binding.lifetimeplan");
                         InAppBinding binding44 = activity.binding;
                         if (binding44 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView lifetimePlanCheck6 = binding44.lifetimePlanCheck;
-                        f_2.i(lifetimePlanCheck6, "binding.lifetimePlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(lifetimePlanCheck6, "binding.lifetimePlanCheck");
                         InAppActivity.resetPlanStyle(lifetimePlan6, lifetimePlanCheck6);
 
                         InAppBinding binding45 = activity.binding;
                         if (binding45 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout oneMonthPlan6 = binding45.oneMonthPlan;
-                        f_2.i(oneMonthPlan6, "binding.oneMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlan6, "binding.oneMonthPlan");
                         InAppBinding binding46 = activity.binding;
                         if (binding46 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView oneMonthPlanCheck6 = binding46.monthlyPlanCheck;
-                        f_2.i(oneMonthPlanCheck6, "binding.monthlyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlanCheck6, "binding.monthlyPlanCheck");
                         InAppActivity.resetPlanStyle(oneMonthPlan6, oneMonthPlanCheck6);
 
                         InAppBinding binding47 = activity.binding;
                         if (binding47 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout weeklyPlan6 = binding47.weeklyplan;
-                        f_2.i(weeklyPlan6, "binding.weeklyplan");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlan6, "binding.weeklyplan");
                         InAppBinding binding48 = activity.binding;
                         if (binding48 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView weeklyPlanCheck6 = binding48.weeklyPlanCheck;
-                        f_2.i(weeklyPlanCheck6, "binding.weeklyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck6, "binding.weeklyPlanCheck");
                         InAppActivity.resetPlanStyle(weeklyPlan6, weeklyPlanCheck6);
 
                         // Same purchase call as the three-month plan card makes.
@@ -567,71 +568,71 @@ public final class PlanClickListener implements View.OnClickListener {
                         return;
                     }
                     // "one_month" is the label that the one-month plan card stores.
-                    if (f_2.b(selectedPlan, "one_month")) {
+                    if (Intrinsics.areEqual(selectedPlan, "one_month")) {
                         MediaHelper mediaHelper7 = MediaHelper.instance;
                         MediaHelper.logFirebaseEvent(activity, "_subscribe_one_month_plan", "subscribe_one_month_plan");
                         InAppBinding binding49 = activity.binding;
                         if (binding49 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout oneMonthPlan7 = binding49.oneMonthPlan;
-                        f_2.i(oneMonthPlan7, "binding.oneMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlan7, "binding.oneMonthPlan");
                         InAppBinding binding50 = activity.binding;
                         if (binding50 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView oneMonthPlanCheck7 = binding50.monthlyPlanCheck;
-                        f_2.i(oneMonthPlanCheck7, "binding.monthlyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlanCheck7, "binding.monthlyPlanCheck");
                         InAppActivity.selectPlanStyle(oneMonthPlan7, oneMonthPlanCheck7);
 
                         InAppBinding binding51 = activity.binding;
                         if (binding51 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout threeMonthPlan7 = binding51.threeMonthPlan;
-                        f_2.i(threeMonthPlan7, "binding.threeMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(threeMonthPlan7, "binding.threeMonthPlan");
                         InAppBinding binding52 = activity.binding;
                         if (binding52 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView threeMonthPlanCheck7 = binding52.threeMonthPlanCheck;
-                        f_2.i(threeMonthPlanCheck7, "binding.threeMonthPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(threeMonthPlanCheck7, "binding.threeMonthPlanCheck");
                         InAppActivity.resetPlanStyle(threeMonthPlan7, threeMonthPlanCheck7);
 
                         InAppBinding binding53 = activity.binding;
                         if (binding53 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout lifetimePlan7 = binding53.lifetimeplan;
-                        f_2.i(lifetimePlan7, "binding.lifetimeplan");
+                        Intrinsics.checkNotNullExpressionValue(lifetimePlan7, "binding.lifetimeplan");
                         InAppBinding binding54 = activity.binding;
                         if (binding54 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView lifetimePlanCheck7 = binding54.lifetimePlanCheck;
-                        f_2.i(lifetimePlanCheck7, "binding.lifetimePlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(lifetimePlanCheck7, "binding.lifetimePlanCheck");
                         InAppActivity.resetPlanStyle(lifetimePlan7, lifetimePlanCheck7);
 
                         InAppBinding binding55 = activity.binding;
                         if (binding55 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout weeklyPlan7 = binding55.weeklyplan;
-                        f_2.i(weeklyPlan7, "binding.weeklyplan");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlan7, "binding.weeklyplan");
                         InAppBinding binding56 = activity.binding;
                         if (binding56 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView weeklyPlanCheck7 = binding56.weeklyPlanCheck;
-                        f_2.i(weeklyPlanCheck7, "binding.weeklyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck7, "binding.weeklyPlanCheck");
                         InAppActivity.resetPlanStyle(weeklyPlan7, weeklyPlanCheck7);
 
                         // Same purchase call as the one-month plan card makes.
@@ -639,71 +640,71 @@ public final class PlanClickListener implements View.OnClickListener {
                         return;
                     }
                     // "lifetime" is the label that the lifetime plan card stores.
-                    if (f_2.b(selectedPlan, "lifetime")) {
+                    if (Intrinsics.areEqual(selectedPlan, "lifetime")) {
                         MediaHelper mediaHelper8 = MediaHelper.instance;
                         MediaHelper.logFirebaseEvent(activity, "_subscribe_lifetime_plan", "subscribe_lifetime_plan");
                         InAppBinding binding57 = activity.binding;
                         if (binding57 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout lifetimePlan8 = binding57.lifetimeplan;
-                        f_2.i(lifetimePlan8, "binding.lifetimeplan");
+                        Intrinsics.checkNotNullExpressionValue(lifetimePlan8, "binding.lifetimeplan");
                         InAppBinding binding58 = activity.binding;
                         if (binding58 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView lifetimePlanCheck8 = binding58.lifetimePlanCheck;
-                        f_2.i(lifetimePlanCheck8, "binding.lifetimePlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(lifetimePlanCheck8, "binding.lifetimePlanCheck");
                         InAppActivity.selectPlanStyle(lifetimePlan8, lifetimePlanCheck8);
 
                         InAppBinding binding59 = activity.binding;
                         if (binding59 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout threeMonthPlan8 = binding59.threeMonthPlan;
-                        f_2.i(threeMonthPlan8, "binding.threeMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(threeMonthPlan8, "binding.threeMonthPlan");
                         InAppBinding binding60 = activity.binding;
                         if (binding60 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView threeMonthPlanCheck8 = binding60.threeMonthPlanCheck;
-                        f_2.i(threeMonthPlanCheck8, "binding.threeMonthPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(threeMonthPlanCheck8, "binding.threeMonthPlanCheck");
                         InAppActivity.resetPlanStyle(threeMonthPlan8, threeMonthPlanCheck8);
 
                         InAppBinding binding61 = activity.binding;
                         if (binding61 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout oneMonthPlan8 = binding61.oneMonthPlan;
-                        f_2.i(oneMonthPlan8, "binding.oneMonthPlan");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlan8, "binding.oneMonthPlan");
                         InAppBinding binding62 = activity.binding;
                         if (binding62 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView oneMonthPlanCheck8 = binding62.monthlyPlanCheck;
-                        f_2.i(oneMonthPlanCheck8, "binding.monthlyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(oneMonthPlanCheck8, "binding.monthlyPlanCheck");
                         InAppActivity.resetPlanStyle(oneMonthPlan8, oneMonthPlanCheck8);
 
                         InAppBinding binding63 = activity.binding;
                         if (binding63 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout weeklyPlan8 = binding63.weeklyplan;
-                        f_2.i(weeklyPlan8, "binding.weeklyplan");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlan8, "binding.weeklyplan");
                         InAppBinding binding64 = activity.binding;
                         if (binding64 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView weeklyPlanCheck8 = binding64.weeklyPlanCheck;
-                        f_2.i(weeklyPlanCheck8, "binding.weeklyPlanCheck");
+                        Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck8, "binding.weeklyPlanCheck");
                         InAppActivity.resetPlanStyle(weeklyPlan8, weeklyPlanCheck8);
 
                         // Same purchase call as the lifetime plan card makes.
@@ -718,66 +719,66 @@ public final class PlanClickListener implements View.OnClickListener {
                     MediaHelper.logFirebaseEvent(activity, "_subscribe_one_week_plan", "subscribe_one_week_plan");
                     InAppBinding binding65 = activity.binding;
                     if (binding65 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout weeklyPlan9 = binding65.weeklyplan;
-                    f_2.i(weeklyPlan9, "binding.weeklyplan");
+                    Intrinsics.checkNotNullExpressionValue(weeklyPlan9, "binding.weeklyplan");
                     InAppBinding binding66 = activity.binding;
                     if (binding66 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView weeklyPlanCheck9 = binding66.weeklyPlanCheck;
-                    f_2.i(weeklyPlanCheck9, "binding.weeklyPlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(weeklyPlanCheck9, "binding.weeklyPlanCheck");
                     InAppActivity.selectPlanStyle(weeklyPlan9, weeklyPlanCheck9);
 
                     InAppBinding binding67 = activity.binding;
                     if (binding67 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout threeMonthPlan9 = binding67.threeMonthPlan;
-                    f_2.i(threeMonthPlan9, "binding.threeMonthPlan");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthPlan9, "binding.threeMonthPlan");
                     InAppBinding binding68 = activity.binding;
                     if (binding68 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView threeMonthPlanCheck9 = binding68.threeMonthPlanCheck;
-                    f_2.i(threeMonthPlanCheck9, "binding.threeMonthPlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthPlanCheck9, "binding.threeMonthPlanCheck");
                     InAppActivity.resetPlanStyle(threeMonthPlan9, threeMonthPlanCheck9);
 
                     InAppBinding binding69 = activity.binding;
                     if (binding69 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout oneMonthPlan9 = binding69.oneMonthPlan;
-                    f_2.i(oneMonthPlan9, "binding.oneMonthPlan");
+                    Intrinsics.checkNotNullExpressionValue(oneMonthPlan9, "binding.oneMonthPlan");
                     InAppBinding binding70 = activity.binding;
                     if (binding70 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView oneMonthPlanCheck9 = binding70.monthlyPlanCheck;
-                    f_2.i(oneMonthPlanCheck9, "binding.monthlyPlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(oneMonthPlanCheck9, "binding.monthlyPlanCheck");
                     InAppActivity.resetPlanStyle(oneMonthPlan9, oneMonthPlanCheck9);
 
                     InAppBinding binding71 = activity.binding;
                     if (binding71 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout lifetimePlan9 = binding71.lifetimeplan;
-                    f_2.i(lifetimePlan9, "binding.lifetimeplan");
+                    Intrinsics.checkNotNullExpressionValue(lifetimePlan9, "binding.lifetimeplan");
                     InAppBinding binding72 = activity.binding;
                     if (binding72 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView lifetimePlanCheck9 = binding72.lifetimePlanCheck;
-                    f_2.i(lifetimePlanCheck9, "binding.lifetimePlanCheck");
+                    Intrinsics.checkNotNullExpressionValue(lifetimePlanCheck9, "binding.lifetimePlanCheck");
                     InAppActivity.resetPlanStyle(lifetimePlan9, lifetimePlanCheck9);
 
                     // Reached only when the user is not premium and the label matched none of the

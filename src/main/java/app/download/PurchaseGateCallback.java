@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.videodownloader.R;
 import com.example.videodownloader.activities.WatchCategoryVideosActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -117,7 +119,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                 if (z) {
                     VideoItem videoItem2 = this.request;
                     List items = videoItem2.tags;
-                    t6.f_2.g(items);
+                    Intrinsics.checkNotNull(items);
                     videoItem2.tags = p6.m_2.L(items);
                     this.activity.adShown = false;
                     this.adapter.unlockLayout.setVisibility(8);
@@ -131,7 +133,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
 
                 VideoItem videoItem = this.request;
                 List list = videoItem.tags;
-                t6.f_2.g(list);
+                Intrinsics.checkNotNull(list);
                 videoItem.tags = p6.m_2.L(list);
                 this.activity.adShown = false;
                 MediaHelper.hasPermission = true;
@@ -169,13 +171,13 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                             MediaHelper helper2 = MediaHelper.instance;
                             WatchCategoryVideosActivity context2 = this.activity;
                             String message = context2.getString(R.string.an_error_occured);
-                            t6.f_2.i(message, "getString(R.string.an_error_occured)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.an_error_occured)");
                             MediaHelper.showToast(context2, message);
                             break;
                         } else {
                             MediaHelper helper = MediaHelper.instance;
                             String message2 = this.activity.getString(R.string.plan_is_purchased_already);
-                            t6.f_2.i(message2, "getString(R.string.plan_is_purchased_already)");
+                            Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.plan_is_purchased_already)");
                             MediaHelper.showToast(this.activity, message2);
                             break;
                         }
@@ -184,7 +186,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                     if (which == 2) {
                         WatchCategoryVideosActivity context3 = this.activity;
                         PurchaseGateCallback purchaseGateCallback = new PurchaseGateCallback(context3, this.request, this.adapter, this.position, 1);
-                        t6.f_2.j(context3, "context");
+                        Intrinsics.checkNotNullParameter(context3, "context");
                         // The same A6.n_2 instance goes to both the show callback and the
                         // full-screen callback, so the two share its state.
                         A6.n_2 rewardEarned = new A6.n_2();
@@ -216,13 +218,13 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                             MediaHelper helper2 = MediaHelper.instance;
                             WatchCategoryVideosActivity WatchCategoryVideosActivity1 = this.activity;
                             String message = WatchCategoryVideosActivity1.getString(R.string.an_error_occured);
-                            t6.f_2.i(message, "getString(R.string.an_error_occured)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.an_error_occured)");
                             MediaHelper.showToast(WatchCategoryVideosActivity1, message);
                             break;
                         } else {
                             MediaHelper helper = MediaHelper.instance;
                             String message2 = this.activity.getString(R.string.plan_is_purchased_already);
-                            t6.f_2.i(message2, "getString(R.string.plan_is_purchased_already)");
+                            Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.plan_is_purchased_already)");
                             MediaHelper.showToast(this.activity, message2);
                             break;
                         }
@@ -232,7 +234,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                         // Here the result callback goes to the show callback, and dismissal gets a
                         // separate FullScreenAdCallback, unlike in mode 2.
                         PurchaseGateCallback purchaseGateCallback2 = new PurchaseGateCallback(this.request, watchCategoryVideosActivity6, this.adapter, this.position, 4);
-                        t6.f_2.j(watchCategoryVideosActivity6, "context");
+                        Intrinsics.checkNotNullParameter(watchCategoryVideosActivity6, "context");
                         RewardedAd rewardedAd3 = RewardedAdManager.rewardedAd;
                         if (rewardedAd3 != null) {
                             rewardedAd3.show(watchCategoryVideosActivity6, new AdCallbackWrapper(16, watchCategoryVideosActivity6, purchaseGateCallback2));

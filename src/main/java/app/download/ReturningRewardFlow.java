@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.FullScreenAdCallback;
 import app.ads3.AdFullScreenCallback;
 import app.ads3.RewardedAdManager;
@@ -17,7 +19,6 @@ import model.VideoItem;
 import billing.PurchaseInfo;
 import runtime.CheckedHolder;
 import runtime.CoroutineLambda;
-import intrinsics.KotlinIntrinsics;
 
 import java.util.List;
 
@@ -100,7 +101,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                                 // The result flow uses mode 1, so a granted reward also sets
                                 // MediaHelper.isPremium.
                                 ReturningRewardFlow returningRewardFlow = new ReturningRewardFlow(watchReturningVidoesActivity, this.item, this.holder, position, 1);
-                                KotlinIntrinsics.checkParameterIsNotNull(watchReturningVidoesActivity, "context");
+                                Intrinsics.checkNotNullParameter(watchReturningVidoesActivity, "context");
                                 // This one holder is passed to both the show callback and the
                                 // full-screen callback, so they share its state.
                                 CheckedHolder checkedHolder = new CheckedHolder();
@@ -131,12 +132,12 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                             }
                             MediaHelper mediaHelper = MediaHelper.INSTANCE;
                             String string = watchReturningVidoesActivity.getString(R.string.an_error_occured);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                             MediaHelper.showToast(watchReturningVidoesActivity, string);
                         } else {
                             MediaHelper mediaHelper = MediaHelper.INSTANCE;
                             String string = watchReturningVidoesActivity.getString(R.string.plan_is_purchased_already);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
                             MediaHelper.showToast(watchReturningVidoesActivity, string);
                         }
                     } else {
@@ -160,7 +161,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                                 // Mode 4 reaches the default branch of onAdResult, which unlocks
                                 // whatever Boolean it receives.
                                 ReturningRewardFlow returningRewardFlow4 = new ReturningRewardFlow(this.item, watchReturningVidoesActivity2, this.holder, position, 4);
-                                KotlinIntrinsics.checkParameterIsNotNull(watchReturningVidoesActivity2, "context");
+                                Intrinsics.checkNotNullParameter(watchReturningVidoesActivity2, "context");
                                 RewardedAd rewardedAd3 = RewardedAdManager.rewardedAd;
                                 if (rewardedAd3 != null) {
                                     rewardedAd3.show(watchReturningVidoesActivity2, new AdCallbackWrapper(16, watchReturningVidoesActivity2, returningRewardFlow4));
@@ -181,12 +182,12 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                             }
                             MediaHelper mediaHelper = MediaHelper.INSTANCE;
                             String string = watchReturningVidoesActivity2.getString(R.string.an_error_occured);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                             MediaHelper.showToast(watchReturningVidoesActivity2, string);
                         } else {
                             MediaHelper mediaHelper = MediaHelper.INSTANCE;
                             String string = watchReturningVidoesActivity2.getString(R.string.plan_is_purchased_already);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
                             MediaHelper.showToast(watchReturningVidoesActivity2, string);
                         }
                     } else {
@@ -231,7 +232,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                     // Entries must be non-null or checkNotNull throws. The tags lose "premium"
                     // before playVideo runs, so the adapter receives the new list.
                     List entries = videoItem.tags;
-                    KotlinIntrinsics.checkNotNull(entries);
+                    Intrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchReturningVidoesActivity.proNoticePending = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
@@ -243,7 +244,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
             default:
                 {
                     List entries = videoItem.tags;
-                    KotlinIntrinsics.checkNotNull(entries);
+                    Intrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchReturningVidoesActivity.proNoticePending = false;
                     MediaHelper.hasPermission = true;

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +77,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                         intent.putExtra("prefix", returningUserActivity.text);
                         returningUserActivity.launchActivityForResult(returningUserActivity, intent, AppConfig.downloadRequestCode, new DownloadVideoActivity());
                     } else {
-                        t6.f_2.J("alertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                 } else {
@@ -85,7 +87,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(returningUserActivity, 21);
                         alertDialogBuilder.show();
                     } else {
-                        t6.f_2.J("alertDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                 }
@@ -138,7 +140,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
         ReturningUserActivity returningUserActivity = this.activity;
         switch (i) {
             case 2:
-                t6.f_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 // A positive coin count opens the player at once and closes this screen. Zero or a
                 // negative count falls through to a dialog.
                 if (returningUserActivity.coins > 0) {
@@ -151,7 +153,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 ScreenBinding screenBinding = returningUserActivity.binding;
                 if (screenBinding != null) {
                     RelativeLayout relativeLayout = screenBinding.root;
-                    t6.f_2.i(relativeLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                     // The dialog receives a snapshot of the current layout, taken before any
                     // dialog covers it.
                     Bitmap captureLayoutBitmap = MediaHelper.captureLayoutBitmap(relativeLayout);
@@ -170,11 +172,11 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                             ScreenBinding screenBinding2 = returningUserActivity.binding;
                             if (screenBinding2 != null) {
                                 RelativeLayout relativeLayout2 = screenBinding2.root;
-                                t6.f_2.i(relativeLayout2, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.root");
                                 DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout2), returningUserActivity, new ReturningUserCallback(returningUserActivity, 0));
                                 return;
                             }
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -183,10 +185,10 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 }
                 // A null binding ends in a throw, so binding must be set before a play request
                 // arrives.
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 10:
-                t6.f_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 if (returningUserActivity.coins > 0) {
                     // This sends the same extras as case 2, so the player also opens at position
                     // "0" here.
@@ -197,7 +199,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 ScreenBinding screenBinding3 = returningUserActivity.binding;
                 if (screenBinding3 != null) {
                     RelativeLayout relativeLayout3 = screenBinding3.root;
-                    t6.f_2.i(relativeLayout3, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.root");
                     Bitmap captureLayoutBitmap2 = MediaHelper.captureLayoutBitmap(relativeLayout3);
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
@@ -208,21 +210,21 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                             ScreenBinding screenBinding4 = returningUserActivity.binding;
                             if (screenBinding4 != null) {
                                 RelativeLayout relativeLayout4 = screenBinding4.root;
-                                t6.f_2.i(relativeLayout4, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.root");
                                 DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout4), returningUserActivity, new ReturningUserCallback(returningUserActivity, 8));
                                 return;
                             }
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     DialogUtils.showOfferDialog(captureLayoutBitmap2, returningUserActivity);
                     return;
                 }
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                t6.f_2.j(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 if (returningUserActivity.coins > 0) {
                     // This sends the same extras as cases 2 and 10.
                     returningUserActivity.startActivity(new Intent(returningUserActivity, WatchReturningVidoesActivity.class).putExtra("from", "returning2").putExtra("position", "0"));
@@ -232,7 +234,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 ScreenBinding screenBinding5 = returningUserActivity.binding;
                 if (screenBinding5 != null) {
                     RelativeLayout relativeLayout5 = screenBinding5.root;
-                    t6.f_2.i(relativeLayout5, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout5, "binding.root");
                     Bitmap captureLayoutBitmap3 = MediaHelper.captureLayoutBitmap(relativeLayout5);
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
@@ -243,18 +245,18 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                             ScreenBinding screenBinding6 = returningUserActivity.binding;
                             if (screenBinding6 != null) {
                                 RelativeLayout relativeLayout6 = screenBinding6.root;
-                                t6.f_2.i(relativeLayout6, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout6, "binding.root");
                                 DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout6), returningUserActivity, new ReturningUserCallback(returningUserActivity, 13));
                                 return;
                             }
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     DialogUtils.showOfferDialog(captureLayoutBitmap3, returningUserActivity);
                     return;
                 }
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -268,7 +270,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
             // marks the offer as used.
             case 0:
                 Context context = returningUserActivity;
-                t6.f_2.j(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), 0).edit();
                 edit.putBoolean("Free Coins", true);
                 edit.apply();
@@ -299,7 +301,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
             // must be made in each of them.
             case 3:
                 Context context2 = returningUserActivity;
-                t6.f_2.j(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 SharedPreferences.Editor edit3 = context2.getSharedPreferences(context2.getPackageName(), 0).edit();
                 edit3.putBoolean("Free Coins", true);
                 edit3.apply();
@@ -322,7 +324,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 return;
             case 6:
                 Context context3 = returningUserActivity;
-                t6.f_2.j(context3, "context");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 SharedPreferences.Editor edit5 = context3.getSharedPreferences(context3.getPackageName(), 0).edit();
                 edit5.putBoolean("Free Coins", true);
                 edit5.apply();
@@ -344,7 +346,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 return;
             case 8:
                 Context context4 = returningUserActivity;
-                t6.f_2.j(context4, "context");
+                Intrinsics.checkNotNullParameter(context4, "context");
                 SharedPreferences.Editor edit7 = context4.getSharedPreferences(context4.getPackageName(), 0).edit();
                 edit7.putBoolean("Free Coins", true);
                 edit7.apply();
@@ -366,7 +368,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 return;
             case 11:
                 Context context5 = returningUserActivity;
-                t6.f_2.j(context5, "context");
+                Intrinsics.checkNotNullParameter(context5, "context");
                 SharedPreferences.Editor edit9 = context5.getSharedPreferences(context5.getPackageName(), 0).edit();
                 edit9.putBoolean("Free Coins", true);
                 edit9.apply();
@@ -388,7 +390,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 return;
             case 13:
                 Context context6 = returningUserActivity;
-                t6.f_2.j(context6, "context");
+                Intrinsics.checkNotNullParameter(context6, "context");
                 SharedPreferences.Editor edit11 = context6.getSharedPreferences(context6.getPackageName(), 0).edit();
                 edit11.putBoolean("Free Coins", true);
                 edit11.apply();
@@ -410,7 +412,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
                 return;
             case 16:
                 Context context7 = returningUserActivity;
-                t6.f_2.j(context7, "context");
+                Intrinsics.checkNotNullParameter(context7, "context");
                 SharedPreferences.Editor edit13 = context7.getSharedPreferences(context7.getPackageName(), 0).edit();
                 edit13.putBoolean("Free Coins", true);
                 edit13.apply();

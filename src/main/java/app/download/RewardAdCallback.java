@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.ui.list.VideoViewHolder2;
@@ -98,7 +100,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                         }
                         RewardAdCallback rewardAdCallback = new RewardAdCallback(watchRecommendedVideosFromExitActivity, videoItem, this.holder, i3, 1);
                         Context context = watchRecommendedVideosFromExitActivity;
-                        t6.f_2.j(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // The same holder object goes to both the show callback and the
                         // full-screen callback, so they share it.
                         A6.n_2 checkedHolder = new A6.n_2();
@@ -123,20 +125,20 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     // generic error message is shown.
                     if (PremiumState.isPremium) {
                         String string = watchRecommendedVideosFromExitActivity.getString(2131952096);
-                        t6.f_2.i(string, "getString(R.string.plan_is_purchased_already)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string);
                         return;
                     }
                     if (!PremiumState.isBillingReady) {
                         String string2 = watchRecommendedVideosFromExitActivity.getString(2131951707);
-                        t6.f_2.i(string2, "getString(R.string.an_error_occured)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string2);
                         return;
                     }
                     PurchaseInfo purchaseInfo = PremiumState.purchaseInfo;
                     if (purchaseInfo == null) {
                         String string3 = watchRecommendedVideosFromExitActivity.getString(2131951707);
-                        t6.f_2.i(string3, "getString(R.string.an_error_occured)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string3);
                         return;
                     }
@@ -161,7 +163,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                         // to the full-screen callback as case 2 does.
                         RewardAdCallback rewardAdCallback2 = new RewardAdCallback(videoItem, watchRecommendedVideosFromExitActivity, this.holder, i3, 4);
                         Context context2 = watchRecommendedVideosFromExitActivity;
-                        t6.f_2.j(context2, "context");
+                        Intrinsics.checkNotNullParameter(context2, "context");
                         RewardedAd rewardedAd3 = RewardedAdManager.rewardedAd;
                         if (rewardedAd3 != null) {
                             rewardedAd3.show(watchRecommendedVideosFromExitActivity, new AdCallbackWrapper(16, context2, rewardAdCallback2));
@@ -176,20 +178,20 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     }
                     if (PremiumState.isPremium) {
                         String string4 = watchRecommendedVideosFromExitActivity.getString(2131952096);
-                        t6.f_2.i(string4, "getString(R.string.plan_is_purchased_already)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string4);
                         return;
                     }
                     if (!PremiumState.isBillingReady) {
                         String string5 = watchRecommendedVideosFromExitActivity.getString(2131951707);
-                        t6.f_2.i(string5, "getString(R.string.an_error_occured)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string5);
                         return;
                     }
                     PurchaseInfo purchaseInfo2 = PremiumState.purchaseInfo;
                     if (purchaseInfo2 == null) {
                         String string6 = watchRecommendedVideosFromExitActivity.getString(2131951707);
-                        t6.f_2.i(string6, "getString(R.string.an_error_occured)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(watchRecommendedVideosFromExitActivity, string6);
                         return;
                     }
@@ -232,7 +234,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     // The entries list is replaced and the lock hidden before playVideo runs, so
                     // the adapter sees the new state.
                     List list = videoItem.tags;
-                    t6.f_2.g(list);
+                    Intrinsics.checkNotNull(list);
                     videoItem.tags = p6.m_2.L(list);
                     watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                     // Visibility 8 is View.GONE, which removes the lock overlay from layout.
@@ -245,7 +247,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
             // hasPermission.
             default:
                 List list2 = videoItem.tags;
-                t6.f_2.g(list2);
+                Intrinsics.checkNotNull(list2);
                 videoItem.tags = p6.m_2.L(list2);
                 watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                 MediaHelper.hasPermission = true;

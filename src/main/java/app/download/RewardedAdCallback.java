@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads3.AdFullScreenCallback;
 import app.ads3.RewardedAdManager;
 import app.ads.FullScreenAdCallback;
@@ -64,7 +66,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
             case 3:
                 if (z) {
                     List list = videoItem.tags;
-                    t6.f_2.g(list);
+                    Intrinsics.checkNotNull(list);
                     // entries is assumed non-null here and is replaced by a new list value rather
                     // than changed in place.
                     videoItem.tags = p6.m_2.L(list);
@@ -76,7 +78,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                 return;
             default:
                 List list2 = videoItem.tags;
-                t6.f_2.g(list2);
+                Intrinsics.checkNotNull(list2);
                 videoItem.tags = p6.m_2.L(list2);
                 watchRecommendedVideosFromHomeActivity.dialogShown = false;
                 // Unlike kind 3, this branch also sets hasPermission. Neither branch sets
@@ -127,7 +129,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                 } else if (this.kind == 2) {
                     int i2 = this.position;
                     RewardedAdCallback rewardedAdCallback = new RewardedAdCallback(this.activity, this.itemHolder, this.adapterHolder, i2, 1);
-                    t6.f_2.j(watchRecommendedVideosFromHomeActivity, "context");
+                    Intrinsics.checkNotNullParameter(watchRecommendedVideosFromHomeActivity, "context");
                     A6.n_2 rewardEarned = new A6.n_2();
                     RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
                     // With no rewarded ad loaded, nothing is shown and dialogShown keeps its
@@ -145,7 +147,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                 } else {
                     int i2 = this.position;
                     RewardedAdCallback rewardedAdCallback = new RewardedAdCallback(this.itemHolder, this.activity, this.adapterHolder, i2, 4);
-                    t6.f_2.j(watchRecommendedVideosFromHomeActivity, "context");
+                    Intrinsics.checkNotNullParameter(watchRecommendedVideosFromHomeActivity, "context");
                     RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
                     if (rewardedAd != null) {
                         rewardedAd.show(watchRecommendedVideosFromHomeActivity, new AdCallbackWrapper(16, watchRecommendedVideosFromHomeActivity, rewardedAdCallback));
@@ -162,7 +164,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                 if (!PremiumState.isBillingReady) {
                     MediaHelper mediaHelper = MediaHelper.instance;
                     String string = watchRecommendedVideosFromHomeActivity.getString(R.string.an_error_occured);
-                    t6.f_2.i(string, "getString(R.string.an_error_occured)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                     MediaHelper.showToast(watchRecommendedVideosFromHomeActivity, string);
                     return;
                 }
@@ -176,14 +178,14 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                 } else {
                     MediaHelper mediaHelper2 = MediaHelper.instance;
                     String string2 = watchRecommendedVideosFromHomeActivity.getString(R.string.an_error_occured);
-                    t6.f_2.i(string2, "getString(R.string.an_error_occured)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.an_error_occured)");
                     MediaHelper.showToast(watchRecommendedVideosFromHomeActivity, string2);
                     return;
                 }
             } else {
                 MediaHelper mediaHelper3 = MediaHelper.instance;
                 String string3 = watchRecommendedVideosFromHomeActivity.getString(R.string.plan_is_purchased_already);
-                t6.f_2.i(string3, "getString(R.string.plan_is_purchased_already)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.plan_is_purchased_already)");
                 MediaHelper.showToast(watchRecommendedVideosFromHomeActivity, string3);
                 return;
             }

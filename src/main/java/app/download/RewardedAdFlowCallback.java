@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.FullScreenAdCallback;
 import app.ads3.AdFullScreenCallback;
 import app.ads3.RewardedAdManager;
@@ -16,7 +18,6 @@ import runtime.CheckedHolder;
 import runtime.CoroutineLambda;
 import model.VideoItem;
 import premium.PremiumState;
-import intrinsics.KotlinIntrinsics;
 
 import java.util.List;
 
@@ -113,7 +114,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
             case 3:
                 if (z) {
                     List obj = holder.tags;
-                    KotlinIntrinsics.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     holder.tags = ListUtils.toMutableList(obj);
                     activity.dialogShown = false;
                     row.unlockLayout.setVisibility(8);
@@ -125,7 +126,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
             // isPremium.
             default:
                 List obj2 = holder.tags;
-                KotlinIntrinsics.checkNotNull(obj2);
+                Intrinsics.checkNotNull(obj2);
                 holder.tags = ListUtils.toMutableList(obj2);
                 activity.dialogShown = false;
                 MediaHelper.hasPermission = true;
@@ -156,7 +157,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                         }
                         int fId = this.requestCode;
                         RewardedAdFlowCallback rewardCallback = new RewardedAdFlowCallback(activity, this.holder, this.row, fId, 1);
-                        KotlinIntrinsics.checkParameterNotNull(activity, "context");
+                        Intrinsics.checkNotNullParameter(activity, "context");
                         CheckedHolder checkedHolder = new CheckedHolder();
                         // If no rewarded ad is loaded, the choice is dropped without a toast or a
                         // retry.
@@ -179,7 +180,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                     if (PremiumState.isPremium) {
                         MediaHelper mediaHelper = MediaHelper.instance;
                         String string = activity.getString(2131952096);
-                        KotlinIntrinsics.checkExpressionNotNull(string, "getString(R.string.plan_is_purchased_already)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(activity, string);
                         return;
                     }
@@ -196,7 +197,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                     }
                     MediaHelper mediaHelper2 = MediaHelper.instance;
                     String string2 = activity.getString(2131951707);
-                    KotlinIntrinsics.checkExpressionNotNull(string2, "getString(R.string.an_error_occured)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.an_error_occured)");
                     MediaHelper.showToast(activity, string2);
                     return;
                 }
@@ -217,7 +218,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                         // content callback gets no reference to it.
                         int fId3 = this.requestCode;
                         RewardedAdFlowCallback rewardedAdFlowCallback2 = new RewardedAdFlowCallback(this.holder, activity2, this.row, fId3, 4);
-                        KotlinIntrinsics.checkParameterNotNull(activity2, "context");
+                        Intrinsics.checkNotNullParameter(activity2, "context");
                         RewardedAd rewardedAd3 = RewardedAdManager.rewardedAd;
                         if (rewardedAd3 != null) {
                             rewardedAd3.show(activity2, new AdCallbackWrapper(16, activity2, rewardedAdFlowCallback2));
@@ -233,7 +234,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                     if (PremiumState.isPremium) {
                         MediaHelper mediaHelper3 = MediaHelper.instance;
                         String string3 = activity2.getString(2131952096);
-                        KotlinIntrinsics.checkExpressionNotNull(string3, "getString(R.string.plan_is_purchased_already)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(activity2, string3);
                         return;
                     }
@@ -248,7 +249,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                     }
                     MediaHelper mediaHelper4 = MediaHelper.instance;
                     String string4 = activity2.getString(2131951707);
-                    KotlinIntrinsics.checkExpressionNotNull(string4, "getString(R.string.an_error_occured)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.an_error_occured)");
                     MediaHelper.showToast(activity2, string4);
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -60,38 +62,38 @@ public final class SearchTextWatcher implements TextWatcher {
                                     activityBinding4.firstTab.setBackgroundResource(R.drawable.frame_blue);
                                     return;
                                 } else {
-                                    t6.f_2.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                t6.f_2.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     activity.isReady = false;
                     ActivityBinding activityBinding5 = activity.binding;
                     if (activityBinding5 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding5.firstTabText.setTextColor(-1);
                     ActivityBinding activityBinding6 = activity.binding;
                     if (activityBinding6 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding6.secondTabText.setTextColor(-16777216);
                     ActivityBinding activityBinding7 = activity.binding;
                     if (activityBinding7 == null) {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityBinding7.firstTab.setBackgroundResource(R.drawable.frame_black3);
@@ -100,7 +102,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         activityBinding8.secondTab.setBackgroundResource(R.drawable.frame_blue);
                         return;
                     } else {
-                        t6.f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -23,7 +25,7 @@ public final class TrendingBackKeyListener implements DialogInterface.OnKeyListe
         switch (this.kind) {
             case 0:
                 int state = WatchRecommendedVideosFromTrendingActivity.state;
-                t6.f_2.j(watchRecommendedVideosFromTrendingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(watchRecommendedVideosFromTrendingActivity, "this$0");
                 // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP. Acting only on the release keeps
                 // one press from going back twice. Returning false leaves every other key to the
                 // dialog.

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.videodownloader.R;
 import com.example.videodownloader.activities.WatchRecommendedVideosFromTrendingActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -87,7 +89,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                             // Follow-up for the rewarded ad. Kind 1 plays the item only when its
                             // decision is true.
                             TrendingItemActionHandler afterReward = new TrendingItemActionHandler(activity, this.model, this.adapter, selectedIndex, 1);
-                            t6.f_2.j(activity, "context");
+                            Intrinsics.checkNotNullParameter(activity, "context");
                             // The same instance is handed to both callbacks below.
                             A6.n_2 rewardEarned = new A6.n_2();
                             RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
@@ -118,12 +120,12 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                         }
                         MediaHelper mediaHelper = MediaHelper.instance;
                         String string = activity.getString(R.string.an_error_occured);
-                        t6.f_2.i(string, "getString(R.string.an_error_occured)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(activity, string);
                     } else {
                         MediaHelper mediaHelper = MediaHelper.instance;
                         String string = activity.getString(R.string.plan_is_purchased_already);
-                        t6.f_2.i(string, "getString(R.string.plan_is_purchased_already)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(activity, string);
                     }
                 } else {
@@ -145,7 +147,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                             // Calls the constructor with swapped parameters. Kind 4 unlocks and
                             // plays without testing its decision.
                             TrendingItemActionHandler afterReward = new TrendingItemActionHandler(this.model, activity, this.adapter, selectedIndex, 4);
-                            t6.f_2.j(activity, "context");
+                            Intrinsics.checkNotNullParameter(activity, "context");
                             RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
                             if (rewardedAd != null) {
                                 // Unlike kind 2, the follow-up goes to the show callback rather
@@ -169,12 +171,12 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                         }
                         MediaHelper mediaHelper = MediaHelper.instance;
                         String string = activity.getString(R.string.an_error_occured);
-                        t6.f_2.i(string, "getString(R.string.an_error_occured)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(activity, string);
                     } else {
                         MediaHelper mediaHelper = MediaHelper.instance;
                         String string = activity.getString(R.string.plan_is_purchased_already);
-                        t6.f_2.i(string, "getString(R.string.plan_is_purchased_already)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(activity, string);
                     }
                 } else {
@@ -217,7 +219,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                     // items must not be null here. It is replaced with the result of p6.m_2.L
                     // before playback, so playback sees the new list.
                     List list = videoItem.tags;
-                    t6.f_2.g(list);
+                    Intrinsics.checkNotNull(list);
                     videoItem.tags = p6.m_2.L(list);
                     activity.dialogShown = false;
                     adapter.unlockLayout.setVisibility(8);
@@ -227,7 +229,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
             // Runs for kind 4 and any other value not listed, and never tests the decision.
             default: {
                 List list = videoItem.tags;
-                t6.f_2.g(list);
+                Intrinsics.checkNotNull(list);
                 videoItem.tags = p6.m_2.L(list);
                 activity.dialogShown = false;
                 MediaHelper.hasPermission = true;

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.RelativeLayout;
@@ -50,7 +52,7 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
         switch (i2) {
             case 0:
                 // The video itself is not passed on; only the position goes to the next screen.
-                t6.f_2.j(video, "video");
+                Intrinsics.checkNotNullParameter(video, "video");
                 if (returningUserActivity.coins > 0) {
                     // Unlike the play request, which always sends "0", a click sends its own list
                     // position as a string, with "from" set to "returning".
@@ -61,7 +63,7 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                 ScreenBinding screenBinding = returningUserActivity.binding;
                 if (screenBinding != null) {
                     RelativeLayout relativeLayout = screenBinding.root;
-                    t6.f_2.i(relativeLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                     Bitmap captureLayoutBitmap = MediaHelper.captureLayoutBitmap(relativeLayout);
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
@@ -75,11 +77,11 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                             ScreenBinding screenBinding2 = returningUserActivity.binding;
                             if (screenBinding2 != null) {
                                 RelativeLayout relativeLayout2 = screenBinding2.root;
-                                t6.f_2.i(relativeLayout2, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.root");
                                 DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout2), returningUserActivity, new ReturningUserCallback(returningUserActivity, 3));
                                 return;
                             }
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -88,10 +90,10 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                 }
                 // A null binding ends in a throw, so binding must be set before list clicks
                 // arrive.
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                t6.f_2.j(video, "video");
+                Intrinsics.checkNotNullParameter(video, "video");
                 if (returningUserActivity.coins > 0) {
                     returningUserActivity.startActivity(new Intent(returningUserActivity, WatchReturningVidoesActivity.class).putExtra("from", "returning").putExtra("position", String.valueOf(i)));
                     returningUserActivity.finish();
@@ -100,7 +102,7 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                 ScreenBinding screenBinding3 = returningUserActivity.binding;
                 if (screenBinding3 != null) {
                     RelativeLayout relativeLayout3 = screenBinding3.root;
-                    t6.f_2.i(relativeLayout3, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.root");
                     Bitmap captureLayoutBitmap2 = MediaHelper.captureLayoutBitmap(relativeLayout3);
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
@@ -111,21 +113,21 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                             ScreenBinding screenBinding4 = returningUserActivity.binding;
                             if (screenBinding4 != null) {
                                 RelativeLayout relativeLayout4 = screenBinding4.root;
-                                t6.f_2.i(relativeLayout4, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.root");
                                 DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout4), returningUserActivity, new ReturningUserCallback(returningUserActivity, 11));
                                 return;
                             }
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     DialogUtils.showOfferDialog(captureLayoutBitmap2, returningUserActivity);
                     return;
                 }
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                t6.f_2.j(video, "video");
+                Intrinsics.checkNotNullParameter(video, "video");
                 if (returningUserActivity.coins > 0) {
                     returningUserActivity.startActivity(new Intent(returningUserActivity, WatchReturningVidoesActivity.class).putExtra("from", "returning").putExtra("position", String.valueOf(i)));
                     returningUserActivity.finish();
@@ -134,7 +136,7 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                 ScreenBinding screenBinding5 = returningUserActivity.binding;
                 if (screenBinding5 != null) {
                     RelativeLayout relativeLayout5 = screenBinding5.root;
-                    t6.f_2.i(relativeLayout5, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout5, "binding.root");
                     Bitmap captureLayoutBitmap3 = MediaHelper.captureLayoutBitmap(relativeLayout5);
                     if (MediaHelper.isRewarded) {
                         if (MediaHelper.isInitialized) {
@@ -148,18 +150,18 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
                             ScreenBinding screenBinding6 = returningUserActivity.binding;
                             if (screenBinding6 != null) {
                                 RelativeLayout relativeLayout6 = screenBinding6.root;
-                                t6.f_2.i(relativeLayout6, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout6, "binding.root");
                                 DialogUtils.showLottieDialog(MediaHelper.captureLayoutBitmap(relativeLayout6), returningUserActivity, new ReturningUserCallback(returningUserActivity, 16));
                                 return;
                             }
-                            t6.f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     DialogUtils.showOfferDialog(captureLayoutBitmap3, returningUserActivity);
                     return;
                 }
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,10 +1,11 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.example.videodownloader.activities.WatchRecommendedVideosFromReturningActivity;
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Dialog key listener that turns a released back key into the activity's own back handling. Both
@@ -24,7 +25,7 @@ public final class WatchBackKeyListener implements DialogInterface.OnKeyListener
         switch (mode) {
             case 0:
                 int value = WatchRecommendedVideosFromReturningActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP. Only the release is consumed; the
                 // press returns false and passes on.
                 if (keyCode == 4 && event.getAction() == 1) {

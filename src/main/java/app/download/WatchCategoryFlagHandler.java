@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.InterstitialAdManager;
 import ads.AppConfig;
 
@@ -28,7 +30,7 @@ public final class WatchCategoryFlagHandler
         WatchCategoryVideosActivity activity = picasa;
         switch (type) {
             case 0: {
-                t6.f_2.i(flag, "it");
+                Intrinsics.checkNotNullExpressionValue(flag, "it");
                 if (flag) {
                     // isDownloading is set only when the config flag is 1, so a true flag with the
                     // flag off leaves it unchanged.
@@ -46,7 +48,7 @@ public final class WatchCategoryFlagHandler
             }
 
             default: {
-                t6.f_2.i(flag, "it");
+                Intrinsics.checkNotNullExpressionValue(flag, "it");
                 if (flag) {
                     if (AppConfig.showInterstitialFlag == 1) {
                         activity.isDownloading = true;

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.videodownloader.R;
 import com.example.videodownloader.activities.WatchHomeVideosActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -76,7 +78,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                 if (confirmed) {
                     VideoItem current = this.items;
                     List list = current.tags;
-                    t6.f_2.g(list);
+                    Intrinsics.checkNotNull(list);
                     // entries is replaced before openVideo, so the video opens with the new list.
                     current.tags = p6.m_2.L(list);
                     WatchHomeVideosActivity activity3 = this.activity;
@@ -90,7 +92,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
             default:
                 VideoItem current = this.items;
                 List list = current.tags;
-                t6.f_2.g(list);
+                Intrinsics.checkNotNull(list);
                 current.tags = p6.m_2.L(list);
                 WatchHomeVideosActivity activity4 = this.activity;
                 activity4.isDialogShowing = false;
@@ -113,7 +115,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            t6.f_2.j(activity, "context");
+                            Intrinsics.checkNotNullParameter(activity, "context");
                             // The same A6.n_2 instance goes to both the show callback and the
                             // full-screen callback. That shared object is their only link.
                             A6.n_2 holder = new A6.n_2();
@@ -142,13 +144,13 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                     } else if (PremiumState.isPremium) {
                         MediaHelper mediaHelper = MediaHelper.instance;
                         String string = activity.getString(R.string.plan_is_purchased_already);
-                        t6.f_2.i(string, "getString(R.string.plan_is_purchased_already)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(activity, string);
                         return;
                     } else if (!PremiumState.isBillingReady || (purchaseInfo = PremiumState.purchaseInfo) == null) {
                         MediaHelper mediaHelper2 = MediaHelper.instance;
                         String string2 = activity.getString(R.string.an_error_occured);
-                        t6.f_2.i(string2, "getString(R.string.an_error_occured)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(activity, string2);
                         return;
                     } else {
@@ -167,7 +169,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            t6.f_2.j(activity2, "context");
+                            Intrinsics.checkNotNullParameter(activity2, "context");
                             RewardedAd rewardedAd3 = RewardedAdManager.rewardedAd;
                             if (rewardedAd3 != null) {
                                 rewardedAd3.show(activity2, new AdCallbackWrapper(16, activity2, new WatchHomeRewardLambda(this.items, this.activity, this.views, this.position, 4)));
@@ -188,13 +190,13 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                     } else if (PremiumState.isPremium) {
                         MediaHelper mediaHelper3 = MediaHelper.instance;
                         String string3 = activity2.getString(R.string.plan_is_purchased_already);
-                        t6.f_2.i(string3, "getString(R.string.plan_is_purchased_already)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.plan_is_purchased_already)");
                         MediaHelper.showToast(activity2, string3);
                         return;
                     } else if (!PremiumState.isBillingReady || (purchaseInfo2 = PremiumState.purchaseInfo) == null) {
                         MediaHelper mediaHelper4 = MediaHelper.instance;
                         String string4 = activity2.getString(R.string.an_error_occured);
-                        t6.f_2.i(string4, "getString(R.string.an_error_occured)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.an_error_occured)");
                         MediaHelper.showToast(activity2, string4);
                         return;
                     } else {

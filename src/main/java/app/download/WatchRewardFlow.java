@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.videodownloader.R;
 import com.example.videodownloader.activities.WatchVideosActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -18,7 +20,6 @@ import model.VideoItem;
 import billing.PurchaseInfo;
 import runtime.CheckedHolder;
 import runtime.CoroutineLambda;
-import intrinsics.KotlinIntrinsics;
 
 import java.util.List;
 
@@ -100,7 +101,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                                 // The result flow uses mode 1, so a granted reward also sets
                                 // rewardUnlocked.
                                 WatchRewardFlow watchRewardFlow = new WatchRewardFlow(watchVideosActivity, this.item, this.holder, position, 1);
-                                KotlinIntrinsics.checkParameterIsNotNull(watchVideosActivity, "context");
+                                Intrinsics.checkNotNullParameter(watchVideosActivity, "context");
                                 // Shared by the show callback and the full-screen callback below.
                                 CheckedHolder checkedHolder = new CheckedHolder();
                                 RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
@@ -130,12 +131,12 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                             }
                             MediaHelper mediaHelper = MediaHelper.INSTANCE;
                             String string = watchVideosActivity.getString(R.string.an_error_occured);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                             MediaHelper.showToast(watchVideosActivity, string);
                         } else {
                             MediaHelper mediaHelper = MediaHelper.INSTANCE;
                             String string = watchVideosActivity.getString(R.string.plan_is_purchased_already);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
                             MediaHelper.showToast(watchVideosActivity, string);
                         }
                     } else {
@@ -159,7 +160,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                                 // Mode 4 hits the default branch of onAdResult, which unlocks
                                 // whatever Boolean arrives.
                                 WatchRewardFlow watchRewardFlow4 = new WatchRewardFlow(this.item, watchVideosActivity2, this.holder, position, 4);
-                                KotlinIntrinsics.checkParameterIsNotNull(watchVideosActivity2, "context");
+                                Intrinsics.checkNotNullParameter(watchVideosActivity2, "context");
                                 RewardedAd rewardedAd3 = RewardedAdManager.rewardedAd;
                                 if (rewardedAd3 != null) {
                                     rewardedAd3.show(watchVideosActivity2, new AdCallbackWrapper(16, watchVideosActivity2, watchRewardFlow4));
@@ -180,12 +181,12 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                             }
                             MediaHelper mediaHelper = MediaHelper.INSTANCE;
                             String string = watchVideosActivity2.getString(R.string.an_error_occured);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.an_error_occured)");
                             MediaHelper.showToast(watchVideosActivity2, string);
                         } else {
                             MediaHelper mediaHelper = MediaHelper.INSTANCE;
                             String string = watchVideosActivity2.getString(R.string.plan_is_purchased_already);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_is_purchased_already)");
                             MediaHelper.showToast(watchVideosActivity2, string);
                         }
                     } else {
@@ -230,7 +231,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                     // Entries must be non-null or checkNotNull throws. The tags without "premium"
                     // are stored before showUnlocked runs, so the adapter gets the new list.
                     List entries = videoItem.tags;
-                    KotlinIntrinsics.checkNotNull(entries);
+                    Intrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchVideosActivity.proMessagePending = false;
                     videoViewHolder2.unlockLayout.setVisibility(8);
@@ -242,7 +243,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
             default:
                 {
                     List entries = videoItem.tags;
-                    KotlinIntrinsics.checkNotNull(entries);
+                    Intrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchVideosActivity.proMessagePending = false;
                     MediaHelper.hasPermission = true;

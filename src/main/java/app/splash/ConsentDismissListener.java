@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.example.videodownloader.SplashActivity;
@@ -19,7 +21,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     public final void onConsentFormDismissed(FormError formError) {
         boolean splashFlag = SplashActivity.splashVisible;
         SplashActivity splashActivity = this.activity;
-        t6.f_2.j(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // On a form error only the message is logged, and the app flow is not started.
         if (formError != null) {
             Log.d("CONSENT_ERROR", formError.getMessage());
@@ -27,7 +29,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             ConsentInformation consentInformation = splashActivity.consentInformation;
             // A null consentInformation ends this call with an exception.
             if (consentInformation == null) {
-                t6.f_2.J("consentInformation");
+                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                 throw null;
             }
             // The app flow starts only when ads may be requested. Otherwise dismissing the form

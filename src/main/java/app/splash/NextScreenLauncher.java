@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads.AppConfig;
 import com.example.videodownloader.SplashActivity;
 import com.example.videodownloader.activities.AppLanguagesActivity;
@@ -10,7 +12,6 @@ import com.example.videodownloader.activities.ReturningUserActivity;
 import com.example.videodownloader.activities.TrendingVideosActivity;
 
 import ads3.OnShowAdCompleteListener;
-import t6.f_2;
 import storage.PaperUtils;
 
 /**
@@ -32,7 +33,7 @@ public final class NextScreenLauncher implements OnShowAdCompleteListener {
         SplashActivity context = this.activity;
         switch (action) {
             case 0:
-                f_2.j(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Onboarding order: languages until LanguagesReached is set, then the intro until
                 // IntroReached is set, then InAppActivity. The two flags are read from different
                 // stores (SharedPreferences and Paper).
@@ -49,7 +50,7 @@ public final class NextScreenLauncher implements OnShowAdCompleteListener {
                 // With showIntroFlow off, onboarding is skipped and the home screen opens
                 // directly.
                 if (AppConfig.showIntroFlow) {
-                    f_2.j(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Class cls3;
                     if (!context.getSharedPreferences(context.getPackageName(), 0).getBoolean("LanguagesReached", false)) {
                         cls3 = AppLanguagesActivity.class;

@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
@@ -24,16 +26,16 @@ public final class PurchaseListener implements OnSuccessListener, app.billing.Pu
     public final void onSuccess(Object obj) {
         boolean splashFlag = SplashActivity.splashVisible;
         z6.l_2 callBack = this.callback;
-        t6.f_2.j(callBack, "$tmp0");
+        Intrinsics.checkNotNullParameter(callBack, "$tmp0");
         callBack.b(obj);
     }
 
     @Override
     public final void onResponse(com.android.billingclient.api.BillingResult billingResult, List list) {
         z6.l_2 callBack = this.callback;
-        t6.f_2.j(callBack, "$callBack");
-        t6.f_2.j(billingResult, "billingResult");
-        t6.f_2.j(list, "list");
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Purchases are examined only for response code 0. For any other code the callback is
         // never invoked.
         if (billingResult.a == 0) {

@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -27,7 +29,7 @@ public final class SplashClickListener implements View.OnClickListener {
         // trending, otherwise the next screen opens.
         if (kind == 0) {
             boolean splashFlag = SplashActivity.splashVisible;
-            t6.f_2.j(content, "this$0");
+            Intrinsics.checkNotNullParameter(content, "this$0");
             if (content.getIntent().getBooleanExtra("fromNotification", false) || content.isTrendingAction()) {
                 content.openTrendingScreen();
                 return;
@@ -38,7 +40,7 @@ public final class SplashClickListener implements View.OnClickListener {
         }
         if (kind == 1) {
             boolean splashFlag2 = SplashActivity.splashVisible;
-            t6.f_2.j(content, "this$0");
+            Intrinsics.checkNotNullParameter(content, "this$0");
             if (content.getIntent().getBooleanExtra("fromNotification", false) || content.isTrendingAction()) {
                 content.openTrendingScreen();
                 return;
@@ -51,7 +53,7 @@ public final class SplashClickListener implements View.OnClickListener {
         // Any other kind opens AppConfig.storeUrl with ACTION_VIEW. startActivity throws
         // ActivityNotFoundException when no app can handle it.
         boolean splashFlag3 = SplashActivity.splashVisible;
-        t6.f_2.j(content, "this$0");
+        Intrinsics.checkNotNullParameter(content, "this$0");
         content.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.storeUrl)));
     }
 }

@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads.AppConfig;
 import com.applovin.sdk.AppLovinSdk;
 import com.example.videodownloader.SplashActivity;
@@ -35,10 +37,10 @@ public final class SplashInitCoroutine extends t6.h_2 implements z6.p_2 {
         // Paper must be initialised before PaperUtils reads flags such as IntroReached.
         Paper.init(context);
         int i = AppConfig.bannerAdId;
-        t6.f_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         w4.g_2.f(context);
         k5.b_2 remoteConfig = ((k5.i_2) w4.g_2.c().b(k5.i_2.class)).a();
-        t6.f_2.i(remoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         long defaultFetchInterval = l5.i_2.j;
         e0.B_2 remoteConfigSettingsBuilder = new e0.B_2();
         remoteConfigSettingsBuilder.a = 60L;

@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -28,72 +30,72 @@ public final class SplashRunnable implements Runnable {
         // the native ad into relNative/layadNative with adTextBottom.
         if (kind == 0) {
             boolean splashFlag = SplashActivity.splashVisible;
-            t6.f_2.j(splashActivity, "this$0");
+            Intrinsics.checkNotNullParameter(splashActivity, "this$0");
             SplashBinding binding = splashActivity.binding;
             SplashBinding textBinding = null;
             // binding is re-read and null-checked at each use. A null binding ends the run with an
             // exception and no ad is loaded.
             if (binding == null) {
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RelativeLayout relBanner = binding.relBanner;
-            t6.f_2.i(relBanner, "binding.relBanner");
+            Intrinsics.checkNotNullExpressionValue(relBanner, "binding.relBanner");
             SplashBinding layoutBinding = splashActivity.binding;
             if (layoutBinding == null) {
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout layAdBanner = layoutBinding.layadBanner;
-            t6.f_2.i(layAdBanner, "binding.layadBanner");
+            Intrinsics.checkNotNullExpressionValue(layAdBanner, "binding.layadBanner");
             // The ad type is read from AppConfig when the runnable runs, not when it is created.
             int bannerAdType = AppConfig.bannerAdType;
             Window window = splashActivity.getWindow();
-            t6.f_2.i(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             SplashBinding currentBinding = splashActivity.binding;
             if (currentBinding != null) {
                 textBinding = currentBinding;
             } else {
-                t6.f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView adTextTop = textBinding.adTextTop;
-            t6.f_2.i(adTextTop, "binding.adTextTop");
+            Intrinsics.checkNotNullExpressionValue(adTextTop, "binding.adTextTop");
             splashActivity.consentHelper.setupBannerLayout(relBanner, layAdBanner, splashActivity, bannerAdType, window, adTextTop);
             return;
         }
         // This is the native ad path for every kind other than 0.
         boolean splashFlag = SplashActivity.splashVisible;
-        t6.f_2.j(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         SplashBinding binding = splashActivity.binding;
         SplashBinding textBinding = null;
         if (binding == null) {
-            t6.f_2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout relNative = binding.relNative;
-        t6.f_2.i(relNative, "binding.relNative");
+        Intrinsics.checkNotNullExpressionValue(relNative, "binding.relNative");
         SplashBinding layoutBinding = splashActivity.binding;
         if (layoutBinding == null) {
-            t6.f_2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout layAdNative = layoutBinding.layadNative;
-        t6.f_2.i(layAdNative, "binding.layadNative");
+        Intrinsics.checkNotNullExpressionValue(layAdNative, "binding.layadNative");
         // The ad type is read at run time, so any earlier change to AppConfig.nativeAdType
         // applies.
         int nativeAdType = AppConfig.nativeAdType;
         Window window2 = splashActivity.getWindow();
-        t6.f_2.i(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         SplashBinding currentBinding = splashActivity.binding;
         if (currentBinding != null) {
             textBinding = currentBinding;
         } else {
-            t6.f_2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView adTextBottom = textBinding.adTextBottom;
-        t6.f_2.i(adTextBottom, "binding.adTextBottom");
+        Intrinsics.checkNotNullExpressionValue(adTextBottom, "binding.adTextBottom");
         splashActivity.consentHelper.setupBannerLayout(relNative, layAdNative, splashActivity, nativeAdType, window2, adTextBottom);
     }
 }

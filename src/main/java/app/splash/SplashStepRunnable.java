@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -35,7 +37,6 @@ import app.subscription.databinding.SplashBinding;
 import dialog.ExitDialogBinding;
 import maxads.AppLovinAdHolder;
 import app.media.MediaHelper;
-import t6.f_2;
 
 /**
  * Runs one splash step chosen by action: 0 is a one-second tick, 1 is the timeout state, 2 and 3
@@ -65,7 +66,7 @@ public final class SplashStepRunnable implements Runnable {
             case 1:
                 SplashBinding splashBinding = activity.binding;
                 if (splashBinding == null) {
-                    f_2.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) splashBinding.progressBar).setVisibility(4);
@@ -78,20 +79,20 @@ public final class SplashStepRunnable implements Runnable {
                 if (AppConfig.showTextLayout) {
                     SplashBinding splashBinding2 = activity.binding;
                     if (splashBinding2 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) splashBinding2.statusText).setVisibility(0);
                     SplashBinding splashBinding3 = activity.binding;
                     if (splashBinding3 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) splashBinding3.progressBar).setVisibility(4);
                 } else {
                     SplashBinding splashBinding4 = activity.binding;
                     if (splashBinding4 == null) {
-                        f_2.J("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) splashBinding4.retryButton).setVisibility(0);
@@ -109,7 +110,7 @@ public final class SplashStepRunnable implements Runnable {
                             ((ProgressBar) splashBinding6.progressBar).setVisibility(4);
                             return;
                         } else {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -117,7 +118,7 @@ public final class SplashStepRunnable implements Runnable {
                     ((AppCompatButton) splashBinding5.retryButton).setVisibility(0);
                     return;
                 }
-                f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 SplashBinding splashBinding7 = activity.binding;
@@ -129,7 +130,7 @@ public final class SplashStepRunnable implements Runnable {
                             ((ProgressBar) splashBinding8.progressBar).setVisibility(4);
                             return;
                         } else {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -137,7 +138,7 @@ public final class SplashStepRunnable implements Runnable {
                     ((AppCompatButton) splashBinding7.retryButton).setVisibility(0);
                     return;
                 }
-                f_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 // Until useSliderImages is true nothing happens here except the 200 ms repost at
@@ -147,12 +148,12 @@ public final class SplashStepRunnable implements Runnable {
                     // files keeps this initial value when the cache folder is missing or empty, or
                     // when reading it throws.
                     List files = p6.o_2.b;
-                    f_2.j(activity, "context");
+                    Intrinsics.checkNotNullParameter(activity, "context");
                     // Use the cached slider images when the cache folder has any
                     loadCachedFiles:
                     try {
                         JSONObject jsonObject = AppConfig.configJsonD;
-                        f_2.g(jsonObject);
+                        Intrinsics.checkNotNull(jsonObject);
                         JSONArray urls = jsonObject.getJSONArray("urls");
                         File file = new File(activity.getCacheDir(), "slider_images");
                         StringBuilder sb = new StringBuilder();
@@ -164,7 +165,7 @@ public final class SplashStepRunnable implements Runnable {
                         if (file.exists()) {
                             File[] cachedFiles = file.listFiles();
                             Integer cachedCount = cachedFiles != null ? Integer.valueOf(cachedFiles.length) : null;
-                            f_2.g(cachedCount);
+                            Intrinsics.checkNotNull(cachedCount);
                             // A full cache is one with at least as many files as configured urls.
                             // For example, 9 urls and 9 files take all 9 files, and the break
                             // skips the partial check below.
@@ -180,11 +181,11 @@ public final class SplashStepRunnable implements Runnable {
                         if (file.exists()) {
                             File[] cachedFiles = file.listFiles();
                             Integer cachedCount = cachedFiles != null ? Integer.valueOf(cachedFiles.length) : null;
-                            f_2.g(cachedCount);
+                            Intrinsics.checkNotNull(cachedCount);
                             if (cachedCount.intValue() < urls.length()) {
                                 File[] presentFiles = file.listFiles();
                                 Integer presentCount = presentFiles != null ? Integer.valueOf(presentFiles.length) : null;
-                                f_2.g(presentCount);
+                                Intrinsics.checkNotNull(presentCount);
                                 // A partial cache is still used. For example, 9 urls and 4 files
                                 // give those 4 files, while 0 files leaves files unchanged.
                                 if (presentCount.intValue() > 0) {
@@ -215,7 +216,7 @@ public final class SplashStepRunnable implements Runnable {
                         if (imageFile.exists()) {
                             try {
                                 Bitmap decodeFile = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
-                                f_2.i(decodeFile, "decodeFile(filePath.absolutePath)");
+                                Intrinsics.checkNotNullExpressionValue(decodeFile, "decodeFile(filePath.absolutePath)");
                                 bitmapDrawable = new BitmapDrawable(activity.getResources(), decodeFile);
                             } catch (Exception e) {
                                 bitmapDrawable = null;
@@ -257,7 +258,7 @@ public final class SplashStepRunnable implements Runnable {
                         dialog.setCancelable(false);
                         try {
                             Window window = dialog.getWindow();
-                            f_2.g(window);
+                            Intrinsics.checkNotNull(window);
                             // Color 0 is fully transparent, so only the inflated layout's own
                             // background is visible.
                             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -271,10 +272,10 @@ public final class SplashStepRunnable implements Runnable {
                         PackageManager packageManager = activity.getPackageManager();
                         try {
                             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(activity.getPackageName(), 0);
-                            f_2.i(applicationInfo, "packageManager.getApplic\u2026kageName, 0\n            )");
+                            Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic\u2026kageName, 0\n            )");
                             String installerPackageName = packageManager.getInstallerPackageName(applicationInfo.packageName);
                             // Set when the app was not installed from the Play Store
-                            SplashActivity.appOpenAdShown = !f_2.b("com.android.vending", installerPackageName);
+                            SplashActivity.appOpenAdShown = !Intrinsics.areEqual("com.android.vending", installerPackageName);
                             // Installs from any other source set isReady and stop here. No session
                             // counting happens and no interstitial is loaded.
                             if (SplashActivity.appOpenAdShown) {
@@ -313,9 +314,9 @@ public final class SplashStepRunnable implements Runnable {
                             MediaHelper mediaHelper3 = MediaHelper.instance;
                             // An empty saved date with the count within the limit still locks (the
                             // branch after this block).
-                            if (!f_2.b(MediaHelper.getLastSavedDate(activity), "")) {
+                            if (!Intrinsics.areEqual(MediaHelper.getLastSavedDate(activity), "")) {
                                 Log.d("In_here2", "here");
-                                if (!f_2.b(MediaHelper.getCurrentDate(), MediaHelper.getLastSavedDate(activity))) {
+                                if (!Intrinsics.areEqual(MediaHelper.getCurrentDate(), MediaHelper.getLastSavedDate(activity))) {
                                     MediaHelper.isPaused = true;
                                     SplashActivity.showSplash(activity);
                                     // showSplash is called before the reset is written. apply()
@@ -342,13 +343,13 @@ public final class SplashStepRunnable implements Runnable {
                                 MediaHelper.isLocked = true;
                                 SplashBinding splashBinding9 = activity.binding;
                                 if (splashBinding9 == null) {
-                                    f_2.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatButton) splashBinding9.retryButton).setVisibility(0);
                                 SplashBinding splashBinding10 = activity.binding;
                                 if (splashBinding10 == null) {
-                                    f_2.J("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((ProgressBar) splashBinding10.progressBar).setVisibility(8);
@@ -365,13 +366,13 @@ public final class SplashStepRunnable implements Runnable {
                             MediaHelper.isLocked = true;
                             SplashBinding splashBinding11 = activity.binding;
                             if (splashBinding11 == null) {
-                                f_2.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatButton) splashBinding11.retryButton).setVisibility(0);
                             SplashBinding splashBinding12 = activity.binding;
                             if (splashBinding12 == null) {
-                                f_2.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ProgressBar) splashBinding12.progressBar).setVisibility(8);
@@ -385,8 +386,8 @@ public final class SplashStepRunnable implements Runnable {
                         // apply. Without a saved date the count resets to 0 and the splash
                         // continues.
                         MediaHelper mediaHelper4 = MediaHelper.instance;
-                        if (!f_2.b(MediaHelper.getLastSavedDate(activity), "")) {
-                            if (!f_2.b(MediaHelper.getCurrentDate(), MediaHelper.getLastSavedDate(activity))) {
+                        if (!Intrinsics.areEqual(MediaHelper.getLastSavedDate(activity), "")) {
+                            if (!Intrinsics.areEqual(MediaHelper.getCurrentDate(), MediaHelper.getLastSavedDate(activity))) {
                                 MediaHelper.isPaused = true;
                                 SplashActivity.showSplash(activity);
                                 SharedPreferences sharedPreferences6 = activity.getSharedPreferences(activity.getPackageName(), 0);
@@ -404,13 +405,13 @@ public final class SplashStepRunnable implements Runnable {
                             MediaHelper.isLocked = true;
                             SplashBinding splashBinding13 = activity.binding;
                             if (splashBinding13 == null) {
-                                f_2.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatButton) splashBinding13.retryButton).setVisibility(0);
                             SplashBinding splashBinding14 = activity.binding;
                             if (splashBinding14 == null) {
-                                f_2.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ProgressBar) splashBinding14.progressBar).setVisibility(8);
@@ -443,9 +444,9 @@ public final class SplashStepRunnable implements Runnable {
                     int sessionCount2 = sharedPreferences11.getInt("Session_Count", 0);
                     int sessionLimit2 = AppConfig.sessionLimit;
                     if (sessionCount2 <= sessionLimit2) {
-                        if (!f_2.b(MediaHelper.getLastSavedDate(activity), "")) {
+                        if (!Intrinsics.areEqual(MediaHelper.getLastSavedDate(activity), "")) {
                             Log.d("In_here2", "here");
-                            if (!f_2.b(MediaHelper.getCurrentDate(), MediaHelper.getLastSavedDate(activity))) {
+                            if (!Intrinsics.areEqual(MediaHelper.getCurrentDate(), MediaHelper.getLastSavedDate(activity))) {
                                 MediaHelper.isPaused = true;
                                 SplashActivity.showSplash(activity);
                                 SharedPreferences sharedPreferences12 = activity.getSharedPreferences(activity.getPackageName(), 0);
@@ -463,13 +464,13 @@ public final class SplashStepRunnable implements Runnable {
                             MediaHelper.isLocked = true;
                             SplashBinding splashBinding15 = activity.binding;
                             if (splashBinding15 == null) {
-                                f_2.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatButton) splashBinding15.retryButton).setVisibility(0);
                             SplashBinding splashBinding16 = activity.binding;
                             if (splashBinding16 == null) {
-                                f_2.J("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ProgressBar) splashBinding16.progressBar).setVisibility(8);
@@ -482,13 +483,13 @@ public final class SplashStepRunnable implements Runnable {
                         MediaHelper.isLocked = true;
                         SplashBinding splashBinding17 = activity.binding;
                         if (splashBinding17 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) splashBinding17.retryButton).setVisibility(0);
                         SplashBinding splashBinding18 = activity.binding;
                         if (splashBinding18 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ProgressBar) splashBinding18.progressBar).setVisibility(8);
@@ -498,8 +499,8 @@ public final class SplashStepRunnable implements Runnable {
                         handler.removeCallbacksAndMessages(null);
                         return;
                     }
-                    if (!f_2.b(MediaHelper.getLastSavedDate(activity), "")) {
-                        if (!f_2.b(MediaHelper.getCurrentDate(), MediaHelper.getLastSavedDate(activity))) {
+                    if (!Intrinsics.areEqual(MediaHelper.getLastSavedDate(activity), "")) {
+                        if (!Intrinsics.areEqual(MediaHelper.getCurrentDate(), MediaHelper.getLastSavedDate(activity))) {
                             MediaHelper.isPaused = true;
                             SplashActivity.showSplash(activity);
                             SharedPreferences sharedPreferences19 = activity.getSharedPreferences(activity.getPackageName(), 0);
@@ -517,13 +518,13 @@ public final class SplashStepRunnable implements Runnable {
                         MediaHelper.isLocked = true;
                         SplashBinding splashBinding19 = activity.binding;
                         if (splashBinding19 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatButton) splashBinding19.retryButton).setVisibility(0);
                         SplashBinding splashBinding20 = activity.binding;
                         if (splashBinding20 == null) {
-                            f_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ProgressBar) splashBinding20.progressBar).setVisibility(8);

@@ -1,5 +1,7 @@
 package app.submit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J6.B_2;
 import ads.AppConfig;
 import app.download2.DownloadCallback;
@@ -48,7 +50,7 @@ public final class PostPageUrlF extends t6.h_2 implements z6.p_2 {
         B_2 $this$launch = (B_2) scope;
         SyncStepDispatcher dispatch = new SyncStepDispatcher(service, 5);
         String originalUrl = pageUrl;
-        t6.f_2.j(originalUrl, "originalUrl");
+        Intrinsics.checkNotNullParameter(originalUrl, "originalUrl");
 
         A6.p_2 holder = new A6.p_2();
         String serviceEndpoint = AppConfig.endpointF;

@@ -1,5 +1,7 @@
 package app.submit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads.AppConfig;
 import app.download2.DownloadCallback;
 import J6.B_2;
@@ -53,7 +55,7 @@ public final class PostUrlA extends t6.h_2 implements z6.p_2 {
 
         String url = AppConfig.postEndpointA;
         String urlParam = originalUrl;
-        t6.f_2.j(urlParam, "originalUrl");
+        Intrinsics.checkNotNullParameter(urlParam, "originalUrl");
 
         // Sends the URL as a single form field in a POST request
         F_2 client = new F_2();

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
@@ -72,7 +74,6 @@ import app.task.ResultTask;
 import app.task.TaskResult;
 import app.ui.touch.SqlQuery;
 import app.ui.touch.TouchView;
-import checks.NullChecks;
 import app.view.ViewUtils;
 import app.widget.FlingRunnable;
 import app.widget.RampScroller;
@@ -232,7 +233,7 @@ public final class TaskRunnable implements Runnable {
                     activity.retryCount = currentIndex;
                     ScreenBinding binding = activity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.viewPager.setCurrentItem(currentIndex);
@@ -337,7 +338,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 ViewPager viewPager = ((ImageSlider) this.target).b;
                 if (viewPager == null) {
-                    NullChecks.throwUninitialized();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 

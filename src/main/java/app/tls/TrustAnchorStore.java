@@ -1,5 +1,7 @@
 package app.tls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -7,7 +9,6 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Indexes CA certificates by subject name, so an issuer can be looked up by a certificate's issuer
@@ -17,11 +18,11 @@ public final class TrustAnchorStore implements IssuerLookup {
     public final LinkedHashMap issuersByPrincipal;
 
     public TrustAnchorStore(X509Certificate... caCerts) {
-        KotlinIntrinsics.checkParameterNotNull(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (X509Certificate x509Certificate : caCerts) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            KotlinIntrinsics.checkValueNotNull(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             // Several CAs may share one subject name; each name keeps an insertion-ordered set,
             // and equal certificates collapse into one entry.
             Set set = (Set) linkedHashMap.get(subjectX500Principal);
@@ -57,7 +58,7 @@ public final class TrustAnchorStore implements IssuerLookup {
     @Override
     public final boolean equals(Object obj) {
         // Equality and hash follow the map contents only.
-        return obj == this || (obj instanceof TrustAnchorStore && KotlinIntrinsics.areEqual(((TrustAnchorStore) obj).issuersByPrincipal, this.issuersByPrincipal));
+        return obj == this || (obj instanceof TrustAnchorStore && Intrinsics.areEqual(((TrustAnchorStore) obj).issuersByPrincipal, this.issuersByPrincipal));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.videodownloader.R;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -194,7 +196,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 holder2.mbsDownloaded.setText(mbs);
                 // A running download shows its icons again on a holder that hid them for a
                 // finished one.
-                if (!t6.f_2.b(String.valueOf(((DownloadItem) item.value).downloaded), String.valueOf(((DownloadItem) item.value).total))) {
+                if (!Intrinsics.areEqual(String.valueOf(((DownloadItem) item.value).downloaded), String.valueOf(((DownloadItem) item.value).total))) {
                     holder2.cancelIcon.setVisibility(View.VISIBLE);
                     holder2.pausePlayIcon.setVisibility(View.VISIBLE);
                 }
@@ -219,8 +221,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     int currentProgress = Integer.parseInt(((DownloadItem) item.value).progress);
                     if (storedProgress == null || storedProgress.intValue() != currentProgress) {
                         // Only on a progress change are the cancel and pause icons hidden, and
-                        // only when t6.f_2.b holds for the downloaded and total strings.
-                        if (t6.f_2.b(String.valueOf(((DownloadItem) item.value).downloaded), String.valueOf(((DownloadItem) item.value).total))) {
+                        // only when Intrinsics.areEqual holds for the downloaded and total strings.
+                        if (Intrinsics.areEqual(String.valueOf(((DownloadItem) item.value).downloaded), String.valueOf(((DownloadItem) item.value).total))) {
                             holder2.cancelIcon.setVisibility(View.INVISIBLE);
                             holder2.pausePlayIcon.setVisibility(View.INVISIBLE);
                         }

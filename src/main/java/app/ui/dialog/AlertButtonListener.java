@@ -1,10 +1,11 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.view.View;
 
 import functions.Consumer;
-import intrinsics.KotlinIntrinsics;
 import runtime.DialogHolder;
 
 /**
@@ -37,111 +38,111 @@ public final class AlertButtonListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 // Both captured references are checked for null before the dialog is touched.
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(false);
                 return;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(true);
                 return;
             case 2:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(false);
                 return;
             case 3:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(true);
                 return;
             case 4:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(false);
                 return;
             case 5:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(zero);
                 return;
             case 6:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(one);
                 return;
             case 7:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(three);
                 return;
             case 8:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(one);
                 return;
             case 9:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(zero);
                 return;
             case 10:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(three);
                 return;
             case 11:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(one);
                 return;
             case 12:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(two);
                 return;
             case 13:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(three);
                 return;
             case 14:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(one);
                 return;
             case 15:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(two);
                 return;
             case 16:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(one);
                 return;
             // Covers every index above 16 and any negative index.
             default:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 this.callback.accept(two);
         }

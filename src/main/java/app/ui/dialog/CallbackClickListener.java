@@ -1,9 +1,10 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import functions.Consumer;
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Index 0 passes 1 to the callback and any other index passes 2. The click does nothing else.
@@ -21,11 +22,11 @@ public final class CallbackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.index) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 this.callback.accept(1);
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 this.callback.accept(2);
         }
     }

@@ -1,10 +1,11 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.view.View;
 
 import app.download.DialogActionHandler;
-import intrinsics.KotlinIntrinsics;
 import runtime.DialogHolder;
 
 /**
@@ -28,15 +29,15 @@ public final class DialogCallbackListener implements View.OnClickListener {
         Integer which;
         switch(this.index) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 which = 1;
                 callback.invoke(which, this.alertDialog.value);
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$callback");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.callback, "$callback");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 which = 2;
                 callback.invoke(which, this.alertDialog.value);

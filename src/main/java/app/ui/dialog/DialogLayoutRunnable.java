@@ -1,9 +1,10 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import app.subscription.databinding.PremiumDialogBinding;
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Every index value does the same thing: it widens targetView to parentView's width plus 30
@@ -23,7 +24,7 @@ public final class DialogLayoutRunnable implements Runnable{
         ViewGroup.LayoutParams params;
         switch(this.index) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(this.bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(this.bindingDialog, "$bindingDialog");
                 // Example: a 300 px parent gives a width of 330. If this runs before parentView is
                 // laid out, getWidth returns 0 and the width becomes 30.
                 int width = bindingDialog.parentView.getWidth() + 30;
@@ -32,14 +33,14 @@ public final class DialogLayoutRunnable implements Runnable{
                 bindingDialog.targetView.setLayoutParams(params);
                 return;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(this.bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(this.bindingDialog, "$bindingDialog");
                 width = bindingDialog.parentView.getWidth() + 30;
                 params = bindingDialog.targetView.getLayoutParams();
                 params.width = width;
                 bindingDialog.targetView.setLayoutParams(params);
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter(this.bindingDialog, "$bindingDialog");
+                Intrinsics.checkNotNullParameter(this.bindingDialog, "$bindingDialog");
                 width = bindingDialog.parentView.getWidth() + 30;
                 params = bindingDialog.targetView.getLayoutParams();
                 params.width = width;

@@ -1,9 +1,10 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.binding.ActivityBinding;
-import intrinsics.KotlinIntrinsics;
 import app.media.MediaHelper;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
@@ -15,7 +16,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface it) {
-        KotlinIntrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
+        Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
         // A fresh countdown starts every time the dialog is shown. Its length is read from
         // MediaHelper.cacheDuration at that moment.
         TextViewSetter tickAction = new TextViewSetter(bindingDialog, 1);

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import premium.PremiumState;
 import app.dialogs.WatchFragment;
-import intrinsics.KotlinIntrinsics;
 import app.media.MediaHelper;
 import billing.PurchaseInfo;
 import runtime.DialogHolder;
@@ -44,8 +45,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
         switch(this.index) {
             case 0:
                 AppCompatActivity activity = (AppCompatActivity) this.context;
-                KotlinIntrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
-                KotlinIntrinsics.checkNotNullParameter(activity, "$context");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(activity, "$context");
                 ((AlertDialog)this.alertDialog.value).dismiss();
                 // Shared singleton for the flow callback. It expects a Boolean result and ignores
                 // its value.
@@ -68,13 +69,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     MediaHelper helper = MediaHelper.instance;
                     // R.string.an_error_occured
                     errorMessage = activity.getString(2131951707);
-                    KotlinIntrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(R.string.an_error_occured)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(R.string.an_error_occured)");
                     MediaHelper.showToast(activity, errorMessage);
                 } else {
                     MediaHelper helper = MediaHelper.instance;
                     // R.string.this_plan_is_purchased_already
                     purchasedMessage = activity.getString(2131952096);
-                    KotlinIntrinsics.checkNotNullExpressionValue(purchasedMessage, "context.getString(R.stri…lan_is_purchased_already)");
+                    Intrinsics.checkNotNullExpressionValue(purchasedMessage, "context.getString(R.stri…lan_is_purchased_already)");
                     MediaHelper.showToast(activity, purchasedMessage);
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
@@ -11,7 +13,6 @@ import java.io.File;
 
 import app.dialogs.FileOperationCallback;
 import functions.Consumer;
-import intrinsics.KotlinIntrinsics;
 import prompts.MessageDialog;
 import runtime.DialogHolder;
 import text.StringUtils;
@@ -37,7 +38,7 @@ public final class RenameFileListener implements View.OnClickListener {
 
         // The typed name is trimmed before use, so "  clip " becomes "clip".
         String newFileName = StringUtils.trim(((EditText) bindingDialog.f).getText().toString()).toString();
-        KotlinIntrinsics.checkNotNullParameter(newFileName, "newFileName");
+        Intrinsics.checkNotNullParameter(newFileName, "newFileName");
         Log.d("SSSS", "true");
 
         // If the old file no longer exists, no rename is tried, but the dialog is still closed and

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.videodownloader.activities.RewardActivity;
 
 import premium.PremiumState;
-import intrinsics.KotlinIntrinsics;
 import app.media.MediaHelper;
 import billing.PurchaseInfo;
 
@@ -33,14 +34,14 @@ public final class RewardClickListener implements View.OnClickListener {
         String purchasedMessage;
         switch(this.index) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(this.context, "$context");
+                Intrinsics.checkNotNullParameter(this.context, "$context");
                 this.context.startActivity(new Intent(this.context, RewardActivity.class));
                 // finish follows startActivity, so the current screen leaves the back stack once
                 // the reward screen starts.
                 this.context.finish();
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(this.context, "$context");
+                Intrinsics.checkNotNullParameter(this.context, "$context");
                 // Same three outcomes as the purchase listener, but based on subscriptionInfo
                 // instead of purchaseInfo.
                 if (!PremiumState.isPremium) {
@@ -57,13 +58,13 @@ public final class RewardClickListener implements View.OnClickListener {
                     MediaHelper helper = MediaHelper.instance;
                     // R.string.an_error_occured
                     errorMessage = this.context.getString(2131951707);
-                    KotlinIntrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(R.string.an_error_occured)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(R.string.an_error_occured)");
                     MediaHelper.showToast(this.context, errorMessage);
                 } else {
                     MediaHelper helper = MediaHelper.instance;
                     // R.string.this_plan_is_purchased_already
                     purchasedMessage = this.context.getString(2131952096);
-                    KotlinIntrinsics.checkNotNullExpressionValue(purchasedMessage, "context.getString(R.stri…lan_is_purchased_already)");
+                    Intrinsics.checkNotNullExpressionValue(purchasedMessage, "context.getString(R.stri…lan_is_purchased_already)");
                     MediaHelper.showToast(this.context, purchasedMessage);
                 }
         }

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modes 0 and 1 treat the argument as a boolean. Any other mode treats it as a Throwable to be
  * mapped through the callback.
@@ -54,10 +56,10 @@ public final class ThrowableRecoveryFunction extends A6.i_2 implements z6.l_2 {
                 try {
                     Throwable mapped = (Throwable) callback.b(tx);
                     result = mapped;
-                    // The mapped throwable is kept only when t6.f_2.b holds between its message
+                    // The mapped throwable is kept only when Intrinsics.areEqual holds between its message
                     // and the original's message, or between its message and tx.toString().
                     // Otherwise null is returned.
-                    if (t6.f_2.b(tx.getMessage(), mapped.getMessage()) || t6.f_2.b(mapped.getMessage(), tx.toString())) {
+                    if (Intrinsics.areEqual(tx.getMessage(), mapped.getMessage()) || Intrinsics.areEqual(mapped.getMessage(), tx.toString())) {
                     } else {
                         result = null;
                     }

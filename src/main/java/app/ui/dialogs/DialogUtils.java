@@ -1,5 +1,7 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.CountRef;
 import runtime.DialogHolder;
 
@@ -87,7 +89,6 @@ import imaging.GlideOptions;
 
 import numbers.NumberParser;
 
-import intrinsics.KotlinIntrinsics;
 
 import app.player.ui.OfferClickListener;
 
@@ -153,7 +154,7 @@ public abstract class DialogUtils {
     }
 
     public static CacheControl parseCacheControl(Headers headers) {
-        KotlinIntrinsics.checkParameterNotNull(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         int size = headers.size();
         String headerValue = null;
         boolean noCache = false;
@@ -207,7 +208,7 @@ public abstract class DialogUtils {
                     }
                 }
                 String token = value.substring(pos, tokenEnd);
-                KotlinIntrinsics.checkExpressionNotNull(token, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(token, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 // Whitespace around the name is trimmed, so "max-age =60" still matches max-age.
                 String directive = StringUtils.trim(token).toString();
                 String parameter = null;
@@ -246,7 +247,7 @@ public abstract class DialogUtils {
                             quoteEnd = value.length();
                         }
                         String quoted = value.substring(quoteStart, quoteEnd);
-                        KotlinIntrinsics.checkExpressionNotNull(quoted, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(quoted, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         parameter = quoted;
                         pos = quoteEnd + 1;
                     } else {
@@ -266,7 +267,7 @@ public abstract class DialogUtils {
                             }
                         }
                         String unquoted = value.substring(paramStart, pos);
-                        KotlinIntrinsics.checkExpressionNotNull(unquoted, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(unquoted, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         // Trailing blanks before the separator are trimmed, so "max-age=60 ,
                         // public" still gives "60".
                         parameter = StringUtils.trim(unquoted).toString();
@@ -322,7 +323,7 @@ public abstract class DialogUtils {
      * dialogs here, this one is left cancelable.
      */
     public static void showOfferDialog(Bitmap bitmap, AppCompatActivity context) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         // The layout is inflated with a null parent, so the root's own layout_ attributes are not
@@ -373,7 +374,7 @@ public abstract class DialogUtils {
                                                             // show() runs before the window is styled and sized
                                                             // below. This class always makes those window calls
                                                             // after show().
-                                                            KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                                                            Intrinsics.checkNotNull(dialogHolder.value);
                                                             ((AlertDialog) dialogHolder.value).show();
                                                             MediaHelper.hasPermission = false;
                                                             // The transparent background is best effort. Any
@@ -382,7 +383,7 @@ public abstract class DialogUtils {
                                                             // its default background.
                                                             try {
                                                                 Window window = ((AlertDialog) dialogHolder.value).getWindow();
-                                                                KotlinIntrinsics.checkNotNull(window);
+                                                                Intrinsics.checkNotNull(window);
                                                                 // A ColorDrawable of 0 is fully transparent, so only
                                                                 // the layout's own background is visible.
                                                                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -430,7 +431,7 @@ public abstract class DialogUtils {
                                                             // detected here. A formatted price that is literally
                                                             // "null" would also be replaced by the fallback
                                                             // string.
-                                                            if (KotlinIntrinsics.areEqual(price, "null")) {
+                                                            if (Intrinsics.areEqual(price, "null")) {
                                                                 price = context.getString(2131951886);
                                                             }
                                                             priceView.setText(price.toString());
@@ -441,7 +442,7 @@ public abstract class DialogUtils {
                                                                     && (formattedPrice = phase.formattedPrice) != null
                                                                     ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
                                                             TextView altPriceView = premiumDialogBinding.altPriceText;
-                                                            if (KotlinIntrinsics.areEqual(altPrice, "null")) {
+                                                            if (Intrinsics.areEqual(altPrice, "null")) {
                                                                 altPrice = context.getString(2131951886);
                                                             }
                                                             altPriceView.setText(altPrice.toString());
@@ -460,7 +461,7 @@ public abstract class DialogUtils {
                                                             String termsLine = context.getString(2131952217) + " " + context.getString(2131952171);
                                                             SpannableString spannableString = new SpannableString(termsLine);
                                                             String termsLabel = context.getString(2131952171);
-                                                            KotlinIntrinsics.checkExpressionNotNull(termsLabel, "context.getString(R.string.terms_amp_conditions)");
+                                                            Intrinsics.checkNotNullExpressionValue(termsLabel, "context.getString(R.string.terms_amp_conditions)");
                                                             // The span starts where indexOfText finds the label
                                                             // and covers the label's length. If the label comes
                                                             // right after a 10-character lead-in and its space,
@@ -505,7 +506,7 @@ public abstract class DialogUtils {
      * or terms are filled in, and no binding object is built.
      */
     public static void showLottieDialog(Bitmap bitmap, AppCompatActivity context, Consumer consumer) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View root = LayoutInflater.from(context).inflate(2131558495, null, false);
         int missingId = 2131362056;
@@ -529,11 +530,11 @@ public abstract class DialogUtils {
                                     DialogHolder dialogHolder = new DialogHolder();
                                     dialogHolder.value = builder.create();
                                     ((AlertDialog) dialogHolder.value).setCancelable(false);
-                                    KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                                    Intrinsics.checkNotNull(dialogHolder.value);
                                     ((AlertDialog) dialogHolder.value).show();
                                     try {
                                         Window window = ((AlertDialog) dialogHolder.value).getWindow();
-                                        KotlinIntrinsics.checkNotNull(window);
+                                        Intrinsics.checkNotNull(window);
                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                     } catch (Exception ignored) {
                                     }
@@ -570,7 +571,7 @@ public abstract class DialogUtils {
      * once and the tap results routed to the consumer.
      */
     public static void showCountdownDialog(Bitmap bitmap, AppCompatActivity context, Consumer consumer) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This flag is cleared before inflation, so it stays false even when a required view is
         // absent and the method throws.
         MediaHelper.hasPermission = false;
@@ -618,11 +619,11 @@ public abstract class DialogUtils {
                                                         A6.p_2 dialogHolder = new A6.p_2();
                                                         dialogHolder.value = builder.create();
                                                         ((AlertDialog) dialogHolder.value).setCancelable(false);
-                                                        KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                                                        Intrinsics.checkNotNull(dialogHolder.value);
                                                         ((AlertDialog) dialogHolder.value).show();
                                                         try {
                                                             Window window = ((AlertDialog) dialogHolder.value).getWindow();
-                                                            KotlinIntrinsics.checkNotNull(window);
+                                                            Intrinsics.checkNotNull(window);
                                                             window.setBackgroundDrawable(new ColorDrawable(0));
                                                         } catch (Exception ignored) {
                                                         }
@@ -664,7 +665,7 @@ public abstract class DialogUtils {
                                                                 && (formattedPrice = phase.formattedPrice) != null
                                                                 ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
                                                         TextView priceView = (TextView) playerControlsBinding.priceText;
-                                                        if (KotlinIntrinsics.areEqual(price, "null")) {
+                                                        if (Intrinsics.areEqual(price, "null")) {
                                                             price = context.getString(2131951886);
                                                         }
                                                         priceView.setText(price.toString());
@@ -675,7 +676,7 @@ public abstract class DialogUtils {
                                                                 && (formattedPrice = phase.formattedPrice) != null
                                                                 ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
                                                         TextView altPriceView = (TextView) playerControlsBinding.altPriceText;
-                                                        if (KotlinIntrinsics.areEqual(altPrice, "null")) {
+                                                        if (Intrinsics.areEqual(altPrice, "null")) {
                                                             altPrice = context.getString(2131951886);
                                                         }
                                                         altPriceView.setText(altPrice.toString());
@@ -689,7 +690,7 @@ public abstract class DialogUtils {
                                                         String termsLine = context.getString(2131952217) + " " + context.getString(2131952171);
                                                         SpannableString spannableString = new SpannableString(termsLine);
                                                         String termsLabel = context.getString(2131952171);
-                                                        KotlinIntrinsics.checkExpressionNotNull(termsLabel, "context.getString(R.string.terms_amp_conditions)");
+                                                        Intrinsics.checkNotNullExpressionValue(termsLabel, "context.getString(R.string.terms_amp_conditions)");
                                                         int start = StringUtils.indexOfText(termsLine, termsLabel, 0, false, 6);
                                                         spannableString.setSpan(new TermsLinkSpan(context, 2), start, termsLabel.length() + start, 33);
                                                         TextView termsView = playerControlsBinding.termsText;
@@ -719,7 +720,7 @@ public abstract class DialogUtils {
      * holder.
      */
     public static void showShimmerDialog(Bitmap bitmap, AppCompatActivity context, InAppFinishCallback inAppFinishCallback) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         View root = inflater.inflate(2131558504, null, false);
@@ -757,12 +758,12 @@ public abstract class DialogUtils {
                                                     DialogHolder dialogHolder = new DialogHolder();
                                                     dialogHolder.value = builder.create();
                                                     ((AlertDialog) dialogHolder.value).setCancelable(false);
-                                                    KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                                                    Intrinsics.checkNotNull(dialogHolder.value);
                                                     ((AlertDialog) dialogHolder.value).setOnShowListener(new DialogShowListener(activityBinding));
                                                     ((AlertDialog) dialogHolder.value).show();
                                                     try {
                                                         Window window = ((AlertDialog) dialogHolder.value).getWindow();
-                                                        KotlinIntrinsics.checkNotNull(window);
+                                                        Intrinsics.checkNotNull(window);
                                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                                     } catch (Exception ignored) {
                                                     }
@@ -790,7 +791,7 @@ public abstract class DialogUtils {
                                                             && (formattedPrice = phase.formattedPrice) != null
                                                             ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
                                                     TextView priceView = (TextView) activityBinding.priceText;
-                                                    if (KotlinIntrinsics.areEqual(price, "null")) {
+                                                    if (Intrinsics.areEqual(price, "null")) {
                                                         price = context.getString(2131951886);
                                                     }
                                                     priceView.setText(price.toString());
@@ -801,7 +802,7 @@ public abstract class DialogUtils {
                                                             && (formattedPrice = phase.formattedPrice) != null
                                                             ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
                                                     TextView altPriceView = (TextView) activityBinding.altPriceText;
-                                                    if (KotlinIntrinsics.areEqual(altPrice, "null")) {
+                                                    if (Intrinsics.areEqual(altPrice, "null")) {
                                                         altPrice = context.getString(2131951886);
                                                     }
                                                     altPriceView.setText(altPrice.toString());
@@ -823,7 +824,7 @@ public abstract class DialogUtils {
                                                     String termsLine = context.getString(2131952217) + " " + context.getString(2131952171);
                                                     SpannableString spannableString = new SpannableString(termsLine);
                                                     String termsLabel = context.getString(2131952171);
-                                                    KotlinIntrinsics.checkExpressionNotNull(termsLabel, "context.getString(R.string.terms_amp_conditions)");
+                                                    Intrinsics.checkNotNullExpressionValue(termsLabel, "context.getString(R.string.terms_amp_conditions)");
                                                     int start = StringUtils.indexOfText(termsLine, termsLabel, 0, false, 6);
                                                     spannableString.setSpan(new TermsLinkSpan(context, 3), start, termsLabel.length() + start, 33);
                                                     ((TextView) activityBinding.termsText).setText(spannableString);
@@ -850,7 +851,7 @@ public abstract class DialogUtils {
      * Tap results go to the consumer.
      */
     public static AlertDialog showPremiumDialog(Bitmap bitmap, AppCompatActivity context, Consumer consumer) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         PremiumDialogBinding bindings = PremiumDialogBinding.inflate(LayoutInflater.from(context));
         builder.setView((View) bindings.root);
@@ -860,12 +861,12 @@ public abstract class DialogUtils {
         A6.p_2 dialogHolder = new A6.p_2();
         dialogHolder.value = builder.create();
         ((AlertDialog) dialogHolder.value).setCancelable(false);
-        KotlinIntrinsics.checkNotNull(dialogHolder.value);
+        Intrinsics.checkNotNull(dialogHolder.value);
         ((AlertDialog) dialogHolder.value).show();
         MediaHelper.hasPermission = false;
         try {
             Window window = ((AlertDialog) dialogHolder.value).getWindow();
-            KotlinIntrinsics.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         } catch (Exception ignored) {
         }
@@ -904,7 +905,7 @@ public abstract class DialogUtils {
                 && (formattedPrice = phase.formattedPrice) != null
                 ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
         TextView priceView = bindings.priceText;
-        if (KotlinIntrinsics.areEqual(price, "null")) {
+        if (Intrinsics.areEqual(price, "null")) {
             price = context.getString(2131951886);
         }
         priceView.setText(price.toString());
@@ -915,7 +916,7 @@ public abstract class DialogUtils {
                 && (formattedPrice = phase.formattedPrice) != null
                 ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
         TextView altPriceView = bindings.altPriceText;
-        if (KotlinIntrinsics.areEqual(altPrice, "null")) {
+        if (Intrinsics.areEqual(altPrice, "null")) {
             altPrice = context.getString(2131951886);
         }
         altPriceView.setText(altPrice.toString());
@@ -927,7 +928,7 @@ public abstract class DialogUtils {
         String termsLine = context.getString(2131952217) + " " + context.getString(2131952171);
         SpannableString spannableString = new SpannableString(termsLine);
         String termsLabel = context.getString(2131952171);
-        KotlinIntrinsics.checkExpressionNotNull(termsLabel, "context.getString(R.string.terms_amp_conditions)");
+        Intrinsics.checkNotNullExpressionValue(termsLabel, "context.getString(R.string.terms_amp_conditions)");
         int start = StringUtils.indexOfText(termsLine, termsLabel, 0, false, 6);
         spannableString.setSpan(new TermsLinkSpan(context, 4), start, termsLabel.length() + start, 33);
         TextView termsView = bindings.termsText;
@@ -936,7 +937,7 @@ public abstract class DialogUtils {
         altPriceView.post(new DialogLayoutRunnable(bindings, 1));
         // The caller receives the same dialog that the listeners and the posted task hold.
         Object alertDialog = dialogHolder.value;
-        KotlinIntrinsics.checkExpressionNotNull(alertDialog, "alertDialog");
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "alertDialog");
         return (AlertDialog) alertDialog;
     }
 
@@ -945,19 +946,19 @@ public abstract class DialogUtils {
      * AlertDialogDismissListener, which gets only the dialog holder and not the consumer.
      */
     public static void showPromoDialog(Bitmap bitmap, AppCompatActivity context, Consumer consumer) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         PremiumDialogBinding bindings = PremiumDialogBinding.inflate(LayoutInflater.from(context));
         builder.setView((View) bindings.root);
         A6.p_2 dialogHolder = new A6.p_2();
         dialogHolder.value = builder.create();
         ((AlertDialog) dialogHolder.value).setCancelable(false);
-        KotlinIntrinsics.checkNotNull(dialogHolder.value);
+        Intrinsics.checkNotNull(dialogHolder.value);
         ((AlertDialog) dialogHolder.value).show();
         MediaHelper.hasPermission = false;
         try {
             Window window = ((AlertDialog) dialogHolder.value).getWindow();
-            KotlinIntrinsics.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
         } catch (Exception ignored) {
         }
@@ -992,7 +993,7 @@ public abstract class DialogUtils {
                 && (formattedPrice = phase.formattedPrice) != null
                 ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
         TextView priceView = bindings.priceText;
-        if (KotlinIntrinsics.areEqual(price, "null")) {
+        if (Intrinsics.areEqual(price, "null")) {
             price = context.getString(2131951886);
         }
         priceView.setText(price.toString());
@@ -1003,7 +1004,7 @@ public abstract class DialogUtils {
                 && (formattedPrice = phase.formattedPrice) != null
                 ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
         TextView altPriceView = bindings.altPriceText;
-        if (KotlinIntrinsics.areEqual(altPrice, "null")) {
+        if (Intrinsics.areEqual(altPrice, "null")) {
             altPrice = context.getString(2131951886);
         }
         altPriceView.setText(altPrice.toString());
@@ -1014,7 +1015,7 @@ public abstract class DialogUtils {
         String termsLine = context.getString(2131952217) + " " + context.getString(2131952171);
         SpannableString spannableString = new SpannableString(termsLine);
         String termsLabel = context.getString(2131952171);
-        KotlinIntrinsics.checkExpressionNotNull(termsLabel, "context.getString(R.string.terms_amp_conditions)");
+        Intrinsics.checkNotNullExpressionValue(termsLabel, "context.getString(R.string.terms_amp_conditions)");
         int start = StringUtils.indexOfText(termsLine, termsLabel, 0, false, 6);
         spannableString.setSpan(new TermsLinkSpan(context, 6), start, termsLabel.length() + start, 33);
         TextView termsView = bindings.termsText;
@@ -1028,7 +1029,7 @@ public abstract class DialogUtils {
      * returned after it is shown.
      */
     public static AlertDialog showDiscountDialog(Bitmap bitmap, AppCompatActivity context, Consumer consumer) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         View root = inflater.inflate(2131558506, null, false);
@@ -1072,12 +1073,12 @@ public abstract class DialogUtils {
                                                             A6.p_2 dialogHolder = new A6.p_2();
                                                             dialogHolder.value = builder.create();
                                                             ((AlertDialog) dialogHolder.value).setCancelable(false);
-                                                            KotlinIntrinsics.checkNotNull(dialogHolder.value);
+                                                            Intrinsics.checkNotNull(dialogHolder.value);
                                                             ((AlertDialog) dialogHolder.value).show();
                                                             MediaHelper.hasPermission = false;
                                                             try {
                                                                 Window window = ((AlertDialog) dialogHolder.value).getWindow();
-                                                                KotlinIntrinsics.checkNotNull(window);
+                                                                Intrinsics.checkNotNull(window);
                                                                 window.setBackgroundDrawable(new ColorDrawable(0));
                                                             } catch (Exception ignored) {
                                                             }
@@ -1110,7 +1111,7 @@ public abstract class DialogUtils {
                                                                     && (formattedPrice = phase.formattedPrice) != null
                                                                     ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
                                                             TextView priceView = premiumDialogBinding.priceText;
-                                                            if (KotlinIntrinsics.areEqual(price, "null")) {
+                                                            if (Intrinsics.areEqual(price, "null")) {
                                                                 price = context.getString(2131951886);
                                                             }
                                                             priceView.setText(price.toString());
@@ -1121,7 +1122,7 @@ public abstract class DialogUtils {
                                                                     && (formattedPrice = phase.formattedPrice) != null
                                                                     ? StringUtils.replaceAll(formattedPrice, ".00", "") : null);
                                                             TextView altPriceView = premiumDialogBinding.altPriceText;
-                                                            if (KotlinIntrinsics.areEqual(altPrice, "null")) {
+                                                            if (Intrinsics.areEqual(altPrice, "null")) {
                                                                 altPrice = context.getString(2131951886);
                                                             }
                                                             altPriceView.setText(altPrice.toString());
@@ -1135,7 +1136,7 @@ public abstract class DialogUtils {
                                                             String termsLine = context.getString(2131952217) + " " + context.getString(2131952171);
                                                             SpannableString spannableString = new SpannableString(termsLine);
                                                             String termsLabel = context.getString(2131952171);
-                                                            KotlinIntrinsics.checkExpressionNotNull(termsLabel, "context.getString(R.string.terms_amp_conditions)");
+                                                            Intrinsics.checkNotNullExpressionValue(termsLabel, "context.getString(R.string.terms_amp_conditions)");
                                                             int start = StringUtils.indexOfText(termsLine, termsLabel, 0, false, 6);
                                                             spannableString.setSpan(new TermsLinkSpan(context, 7), start, termsLabel.length() + start, 33);
                                                             TextView termsView = premiumDialogBinding.termsText;
@@ -1143,7 +1144,7 @@ public abstract class DialogUtils {
                                                             termsView.setMovementMethod(LinkMovementMethod.getInstance());
                                                             altPriceView.post(new EventRelay(premiumDialogBinding, 25));
                                                             Object alertDialog = dialogHolder.value;
-                                                            KotlinIntrinsics.checkExpressionNotNull(alertDialog, "alertDialog");
+                                                            Intrinsics.checkNotNullExpressionValue(alertDialog, "alertDialog");
                                                             return (AlertDialog) alertDialog;
                                                         }
                                                     }

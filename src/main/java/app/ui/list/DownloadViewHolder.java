@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -26,22 +28,22 @@ public final class DownloadViewHolder extends RecyclerView.ViewHolder {
     public DownloadViewHolder(View view) {
         super(view);
         View found = view.findViewById(2131362789);
-        t6.f_2.i(found, "itemView.findViewById(R.id.textTitle)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.textTitle)");
         this.title = (TextView) found;
         found = view.findViewById(2131362779);
-        t6.f_2.i(found, "itemView.findViewById(R.id.textMbsDownloaded)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.textMbsDownloaded)");
         this.mbsDownloaded = (TextView) found;
         found = view.findViewById(2131362595);
-        t6.f_2.i(found, "itemView.findViewById(R.id.progressBar)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.progressBar)");
         this.progressBar = (ProgressBar) found;
         found = view.findViewById(2131362364);
-        t6.f_2.i(found, "itemView.findViewById(R.id.imageView)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.imageView)");
         this.imageView = (ImageView) found;
         found = view.findViewById(2131362572);
-        t6.f_2.i(found, "itemView.findViewById(R.id.pausePlayIcon)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.pausePlayIcon)");
         this.pausePlayIcon = (ImageView) found;
         found = view.findViewById(2131362080);
-        t6.f_2.i(found, "itemView.findViewById(R.id.cancelIcon)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.cancelIcon)");
         this.cancelIcon = (ImageView) found;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import com.bumptech.glide.Glide;
 
 import ads.AppConfig;
 import app.download.ExitVideoSelectedCallback;
-import intrinsics.KotlinIntrinsics;
 import model.VideoItem;
 import premium.PremiumState;
 import runtime.DialogHolder;
@@ -29,8 +30,8 @@ public final class ExitAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function2 onItemSelected;
 
     public ExitAdapter(ArrayList items, Context context, ExitInterface exitInterface, ExitVideoSelectedCallback onItemSelected) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(exitInterface, "exitInterface");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(exitInterface, "exitInterface");
         this.items = items;
         this.context = context;
         this.exitInterface = exitInterface;
@@ -44,7 +45,7 @@ public final class ExitAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(((ExitViewHolder)viewHolder), "holder");
+        Intrinsics.checkNotNullParameter(((ExitViewHolder)viewHolder), "holder");
         ExitViewHolder exitViewHolder = (ExitViewHolder)viewHolder;
         // Holders are made non-recyclable, so the visibility changes below stay with this row and
         // are not carried into another position.
@@ -53,13 +54,13 @@ public final class ExitAdapter extends RecyclerView.Adapter {
         // reference.
         DialogHolder currentItem = new DialogHolder();
         Object item = this.items.get(position);
-        KotlinIntrinsics.checkNotNullExpressionValue(item, "itemList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "itemList[position]");
         currentItem.value = item;
         // With the gate on, a premium-tagged item for a non-premium user shows the unlock view and
         // hides the play icon. tags must be non-null while the gate is on, or checkNotNull throws.
         if(AppConfig.premiumGate) {
             List tags = ((VideoItem)currentItem.value).tags;
-            KotlinIntrinsics.checkNotNull(tags);
+            Intrinsics.checkNotNull(tags);
             if(tags.contains("premium") && !PremiumState.isPremium) {
                 exitViewHolder.unlockView.setVisibility(0);
                 exitViewHolder.playIcon.setVisibility(8);
@@ -77,9 +78,9 @@ public final class ExitAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(0x7F0D0087, parent, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ExitViewHolder(view);
     }
 }

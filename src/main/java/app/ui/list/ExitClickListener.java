@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -8,7 +10,6 @@ import com.example.videodownloader.activities.ExitActivity;
 
 import app.player.ui.MediaAdapter;
 import functions.BinaryFunction;
-import intrinsics.KotlinIntrinsics;
 import model.VideoItem;
 import runtime.DialogHolder;
 
@@ -46,9 +47,9 @@ public final class ExitClickListener implements View.OnClickListener {
         MediaAdapter adapter = this.adapter;
         switch(kind) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(holder, "$holder");
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 Log.d("HEREE_CLICKED", "clicked");
                 // A visible unlock view (0 is View.VISIBLE) sends the tap to the activity's
                 // onItemClicked instead of the selection callback.
@@ -64,9 +65,9 @@ public final class ExitClickListener implements View.OnClickListener {
             }
             // Kind 1 always goes to the activity, whatever the unlock view's visibility.
             default: {
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
-                KotlinIntrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 ((ExitActivity)adapter.listener).onItemSelected(((VideoItem)currentItem.value), holder, (Context)adapter.context);
                 return;
             }

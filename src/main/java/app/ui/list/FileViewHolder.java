@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.videodownloader.R;
 
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Holds the views of one downloaded-file row.
@@ -30,22 +31,22 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
     public FileViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.textTitle);
-        KotlinIntrinsics.checkNotNullValue(findViewById, "itemView.findViewById(R.id.textTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.textTitle)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.textSize);
-        KotlinIntrinsics.checkNotNullValue(findViewById2, "itemView.findViewById(R.id.textSize)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.textSize)");
         this.sizeView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.textDuration);
-        KotlinIntrinsics.checkNotNullValue(findViewById3, "itemView.findViewById(R.id.textDuration)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.textDuration)");
         this.durationView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.imageView);
-        KotlinIntrinsics.checkNotNullValue(findViewById4, "itemView.findViewById(R.id.imageView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.imageView)");
         this.thumbnailView = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.cancelIcon);
-        KotlinIntrinsics.checkNotNullValue(findViewById5, "itemView.findViewById(R.id.cancelIcon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.cancelIcon)");
         this.cancelButton = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.root);
-        KotlinIntrinsics.checkNotNullValue(findViewById6, "itemView.findViewById(R.id.root)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.root)");
         this.rootLayout = (RelativeLayout) findViewById6;
     }
 }

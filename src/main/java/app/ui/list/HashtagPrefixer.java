@@ -1,7 +1,8 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import functions.Consumer;
-import intrinsics.KotlinIntrinsics;
 import runtime.CoroutineLambda;
 
 /**
@@ -28,12 +29,12 @@ public final class HashtagPrefixer extends CoroutineLambda implements Consumer {
                 switch(kind) {
                     case 0: {
                         // A null tag throws here instead of yielding "#null".
-                        KotlinIntrinsics.checkNotNullParameter(tag, "it");
+                        Intrinsics.checkNotNullParameter(tag, "it");
                         prefixed = "#" + tag;
                         return prefixed;
                     }
                     default: {
-                        KotlinIntrinsics.checkNotNullParameter(tag, "it");
+                        Intrinsics.checkNotNullParameter(tag, "it");
                         prefixed = "#" + tag;
                         return prefixed;
                     }
@@ -43,12 +44,12 @@ public final class HashtagPrefixer extends CoroutineLambda implements Consumer {
                 String prefixed;
                 switch(kind) {
                     case 0: {
-                        KotlinIntrinsics.checkNotNullParameter(tag, "it");
+                        Intrinsics.checkNotNullParameter(tag, "it");
                         prefixed = "#" + tag;
                         return prefixed;
                     }
                     default: {
-                        KotlinIntrinsics.checkNotNullParameter(tag, "it");
+                        Intrinsics.checkNotNullParameter(tag, "it");
                         prefixed = "#" + tag;
                         return prefixed;
                     }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -28,13 +30,13 @@ public final class HistoryLongClickListener implements View.OnLongClickListener 
         HistoryPresenter presenter = (HistoryPresenter) this.host.listener;
         String current = (String) this.currentItem.value;
         Context context = (HistoryActivity) presenter;
-        t6.f_2.j(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         MessageDialog dialog = new MessageDialog(context, 6);
         // 3. ─── تأكيد الحذف ───
         String title = context.getString(2131951797);
-        t6.f_2.i(title, "getString(R.string.delete)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.delete)");
         String message = context.getString(2131951727);
-        t6.f_2.i(message, "getString(R.string.are_y…want_to_delete_this_link)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.are_y…want_to_delete_this_link)");
         dialog.show(title, message, new HistoryDeleteLambda(this.position, 0, context));
         return true;
     }

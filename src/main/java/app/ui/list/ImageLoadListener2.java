@@ -1,12 +1,13 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AppConfig;
 import app.image.ImageLoadError;
-import intrinsics.KotlinIntrinsics;
 import com.bumptech.glide.load.DataSource;
 import model.VideoItem;
 import premium.PremiumState;
@@ -48,11 +49,11 @@ public final class ImageLoadListener2 implements ImageRequestListener {
     public final void onLoadFailed(ImageLoadError error, ImageTarget target) {
         switch(this.kind) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 return;
             }
             default: {
-                KotlinIntrinsics.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
             }
         }
     }
@@ -66,15 +67,15 @@ public final class ImageLoadListener2 implements ImageRequestListener {
         RecyclerView.ViewHolder holder = this.holder;
         switch(kind) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(model, "model");
-                KotlinIntrinsics.checkNotNullParameter(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 // With the gate on, a premium tag hides the play icon for non-premium users and
                 // shows the unlock view. In every other case the play icon is shown. The shimmer
                 // is hidden either way once the bitmap arrives.
                 if(AppConfig.premiumGate) {
                     // tags must be non-null while the gate is on, or checkNotNull throws.
                     List tags = ((VideoItem)currentItem.value).tags;
-                    KotlinIntrinsics.checkNotNull(tags);
+                    Intrinsics.checkNotNull(tags);
                     if(tags.contains("premium") && !PremiumState.isPremium) {
                         VideoViewHolder3 videoViewHolder3 = (VideoViewHolder3)holder;
                         videoViewHolder3.unlockView.setVisibility(0);
@@ -91,11 +92,11 @@ public final class ImageLoadListener2 implements ImageRequestListener {
                 return false;
             }
             default: {
-                KotlinIntrinsics.checkNotNullParameter(model, "model");
-                KotlinIntrinsics.checkNotNullParameter(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 if(AppConfig.premiumGate) {
                     List tags = ((VideoItem)currentItem.value).tags;
-                    KotlinIntrinsics.checkNotNull(tags);
+                    Intrinsics.checkNotNull(tags);
                     if(tags.contains("premium") && !PremiumState.isPremium) {
                         VideoViewHolder videoViewHolder = (VideoViewHolder)holder;
                         videoViewHolder.unlockView.setVisibility(0);

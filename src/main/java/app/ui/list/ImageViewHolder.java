@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -18,10 +20,10 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public ImageViewHolder(View view) {
         super(view);
         View found = view.findViewById(2131362359);
-        t6.f_2.i(found, "itemView.findViewById(R.id.imageHolder)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.imageHolder)");
         this.imageHolder = (RelativeLayout) found;
         found = view.findViewById(2131362363);
-        t6.f_2.i(found, "itemView.findViewById(R.id.imageThumbnail)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.imageThumbnail)");
         this.imageThumbnail = (ImageView) found;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,7 +13,6 @@ import com.example.videodownloader.activities.ExitActivity;
 import app.subscription.databinding.DetailScreenBinding;
 import app.ui.dialogs.DialogUtils;
 import app.download.ExitAdLoadHandler;
-import intrinsics.KotlinIntrinsics;
 import app.media.MediaHelper;
 import model.VideoItem;
 import runtime.DialogHolder;
@@ -48,24 +49,24 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 ExitAdapter exitAdapter = (ExitAdapter) owner;
                 ExitViewHolder exitViewHolder = (ExitViewHolder) holder;
-                KotlinIntrinsics.checkNotNullParameter(exitAdapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(dialogHolder, "$currentItem");
-                KotlinIntrinsics.checkNotNullParameter(exitViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(exitAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dialogHolder, "$currentItem");
+                Intrinsics.checkNotNullParameter(exitViewHolder, "$holder");
                 VideoItem videoItem = (VideoItem) dialogHolder.value;
                 ExitActivity exitActivity = (ExitActivity) exitAdapter.exitInterface;
                 exitActivity.getClass();
-                KotlinIntrinsics.checkNotNullParameter(videoItem, "currentItem");
-                KotlinIntrinsics.checkNotNullParameter(exitAdapter.context, "context");
+                Intrinsics.checkNotNullParameter(videoItem, "currentItem");
+                Intrinsics.checkNotNullParameter(exitAdapter.context, "context");
                 MediaHelper mediaHelper = MediaHelper.instance;
                 DetailScreenBinding detailScreenBinding = exitActivity.binding;
                 // binding is a late-initialized property. A tap before the activity sets it throws
                 // here instead of passing null on.
                 if (detailScreenBinding == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = detailScreenBinding.root;
-                KotlinIntrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                 // The bitmap is captured from the activity's root layout at tap time, so it shows
                 // the screen as it is when the unlock view is pressed.
                 Bitmap captureLayoutBitmap = MediaHelper.captureLayoutBitmap(relativeLayout);
@@ -77,9 +78,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Here holder is a DialogHolder, not the view holder itself. Its value is read
                 // only when the click happens.
                 DialogHolder dialogHolder2 = (DialogHolder) holder;
-                KotlinIntrinsics.checkNotNullParameter(videoListAdapter2, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(dialogHolder, "$current");
-                KotlinIntrinsics.checkNotNullParameter(dialogHolder2, "$itemHolder");
+                Intrinsics.checkNotNullParameter(videoListAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(dialogHolder, "$current");
+                Intrinsics.checkNotNullParameter(dialogHolder2, "$itemHolder");
                 VideoItem videoItem2 = (VideoItem) dialogHolder.value;
                 VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) dialogHolder2.value;
                 videoListAdapter2.videoInterface.onUnlockClicked(videoItem2, videoItemViewHolder, videoListAdapter2.context);

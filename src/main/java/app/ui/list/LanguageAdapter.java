@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +25,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public LanguageAdapter(ArrayList arrayModel, LanguageSelectionCallbacks langInterface) {
         super();
-        t6.f_2.j(arrayModel, "arrayModel");
-        t6.f_2.j(langInterface, "langInterface");
+        Intrinsics.checkNotNullParameter(arrayModel, "arrayModel");
+        Intrinsics.checkNotNullParameter(langInterface, "langInterface");
         this.items = arrayModel;
         this.languageListener = langInterface;
     }
@@ -38,13 +40,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
-        t6.f_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The selected styling below has no reset branch. A non-recyclable holder keeps that
         // styling from reappearing on another row.
         holder.setIsRecyclable(false);
         DialogHolder currentItem = new DialogHolder();
         Object item = this.items.get(position);
-        t6.f_2.i(item, "arrayModel[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "arrayModel[position]");
         currentItem.value = item;
         String name = ((Language) currentItem.value).name;
         TextView title = holder.title;
@@ -65,11 +67,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        t6.f_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // 3. ─── استخراج شكل البطاقة الواحدة ───
         View view = inflater.inflate(2131558532, parent, false);
-        t6.f_2.i(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new LanguageViewHolder(view);
     }
 }

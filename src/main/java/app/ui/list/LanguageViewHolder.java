@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -23,10 +25,10 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         this.title = (TextView) view.findViewById(2131362390);
         this.flagIcon = (ImageView) view.findViewById(2131362293);
         View found = view.findViewById(2131362644);
-        t6.f_2.i(found, "itemView.findViewById(R.id.root)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.root)");
         this.root = (RelativeLayout) found;
         found = view.findViewById(2131362391);
-        t6.f_2.i(found, "itemView.findViewById(R.id.languageChecked)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.languageChecked)");
         this.languageChecked = (ImageView) found;
     }
 }

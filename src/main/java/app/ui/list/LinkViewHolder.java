@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,10 +20,10 @@ public final class LinkViewHolder extends RecyclerView.ViewHolder {
     public LinkViewHolder(View view) {
         super(view);
         View found = view.findViewById(2131362415);
-        t6.f_2.i(found, "itemView.findViewById(R.id.link)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.link)");
         this.link = (TextView) found;
         found = view.findViewById(2131362338);
-        t6.f_2.i(found, "itemView.findViewById(R.id.historyLinkIcon)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.historyLinkIcon)");
         this.historyLinkIcon = (ImageView) found;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.CoinsFragment;
 import app.dialogs.DownloadsFragment;
 import app.media.MediaHelper;
@@ -12,7 +14,6 @@ import model.VideoItem;
 import numbers.LazyFactory;
 import random.RandomSource;
 import requests.LoadOptions;
-import intrinsics.KotlinIntrinsics;
 import app.datastore.SwitchCallable;
 
 import android.animation.ObjectAnimator;
@@ -49,8 +50,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
      * caller must notify the adapter after changing it.
      */
     public MediaListAdapter(ArrayList arrayList, Context context, DownloadsFragment downloadedInterface) {
-        KotlinIntrinsics.checkNotNullParameter(arrayList, "arrayFiles");
-        KotlinIntrinsics.checkNotNullParameter(downloadedInterface, "downloadedInterface");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayFiles");
+        Intrinsics.checkNotNullParameter(downloadedInterface, "downloadedInterface");
         this.mode = 0;
         this.items = arrayList;
         this.context = context;
@@ -61,8 +62,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
      * Mode 1 lists VideoItem entries for the featured screen.
      */
     public MediaListAdapter(ArrayList arrayList, Context context, CoinsFragment videoListFragment) {
-        KotlinIntrinsics.checkNotNullParameter(arrayList, "featuredVideos");
-        KotlinIntrinsics.checkNotNullParameter(videoListFragment, "interfaceFeatured");
+        Intrinsics.checkNotNullParameter(arrayList, "featuredVideos");
+        Intrinsics.checkNotNullParameter(videoListFragment, "interfaceFeatured");
         this.mode = 1;
         this.items = arrayList;
         this.context = context;
@@ -83,8 +84,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
      * Mode 3 lists link strings for history. Any mode other than 0 to 2 uses the default branches.
      */
     public MediaListAdapter(ArrayList arrayList, Context context, HistoryPresenter historyPresenter) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(historyPresenter, "interfaceLinksHistory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(historyPresenter, "interfaceLinksHistory");
         this.mode = 3;
         this.items = arrayList;
         this.context = context;
@@ -129,13 +130,13 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         // MediaMetadataRetriever.release() may declare a checked exception; it is rethrown unchecked
         try {
-            KotlinIntrinsics.checkNotNullParameter(viewHolder, "holder");
+            Intrinsics.checkNotNullParameter(viewHolder, "holder");
             switch (this.mode) {
                 case 0: {
                     FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
                     DialogHolder current = new DialogHolder();
                     Object obj = this.items.get(index);
-                    KotlinIntrinsics.checkNotNullValue(obj, "arrayFiles[position]");
+                    Intrinsics.checkNotNullExpressionValue(obj, "arrayFiles[position]");
                     current.value = obj;
                     String fileName = FileUtils.getDisplayName((File) obj);
                     TextView textView = fileViewHolder.titleView;
@@ -154,7 +155,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     ImageView imageView = fileViewHolder.thumbnailView;
                     request.A(imageView);
                     String absolutePath = ((File) current.value).getAbsolutePath();
-                    KotlinIntrinsics.checkNotNullValue(absolutePath, "current.absolutePath");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "current.absolutePath");
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     long durationMillis;
                     try {
@@ -203,7 +204,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     holder.setIsRecyclable(false);
                     DialogHolder current = new DialogHolder();
                     Object obj = this.items.get(index);
-                    KotlinIntrinsics.checkNotNullValue(obj, "featuredVideos[position]");
+                    Intrinsics.checkNotNullExpressionValue(obj, "featuredVideos[position]");
                     current.value = obj;
                     // A null title is shown as the text "null".
                     String valueOf = String.valueOf(((VideoItem) obj).title);
@@ -242,7 +243,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     // Recycling is turned off for image rows as well.
                     imageViewHolder.setIsRecyclable(false);
                     Object obj2 = this.items.get(index);
-                    KotlinIntrinsics.checkNotNullValue(obj2, "itemList[position]");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "itemList[position]");
                     Bitmap bitmap = (Bitmap) obj2;
                     l_2 request2 = b_2.e(this.context).i().D(bitmap);
                     CachePolicy cachePolicy = CachePolicies.defaultPolicy;
@@ -255,7 +256,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     LinkViewHolder linkViewHolder = (LinkViewHolder) viewHolder;
                     DialogHolder current = new DialogHolder();
                     Object obj3 = this.items.get(index);
-                    KotlinIntrinsics.checkNotNullValue(obj3, "arrayList[position]");
+                    Intrinsics.checkNotNullExpressionValue(obj3, "arrayList[position]");
                     current.value = obj3;
                     CharSequence charSequence = (CharSequence) obj3;
                     TextView textView = linkViewHolder.link;
@@ -321,24 +322,24 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558534, parent, false);
-                KotlinIntrinsics.checkNotNullValue(inflate, "view");
+                Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new FileViewHolder(inflate);
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(2131558536, parent, false);
-                KotlinIntrinsics.checkNotNullValue(inflate2, "view");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "view");
                 return new FeaturedViewHolder(inflate2);
             case 2:
-                KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(2131558544, parent, false);
-                KotlinIntrinsics.checkNotNullValue(inflate3, "view");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "view");
                 return new ImageViewHolder(inflate3);
             default:
-                KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate4 = LayoutInflater.from(parent.getContext()).inflate(2131558538, parent, false);
-                KotlinIntrinsics.checkNotNullValue(inflate4, "view");
+                Intrinsics.checkNotNullExpressionValue(inflate4, "view");
                 return new LinkViewHolder(inflate4);
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.widget.ProgressBar;
 
@@ -16,7 +18,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
     // 2. ─── تحديث الشريط ───
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        t6.f_2.j(valueAnimator, "valueAnimator");
+        Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
         // Every frame sets the fixed progress given at construction. The animated value itself is
         // never read.
         progressBar.setProgress(progress);

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -35,9 +37,9 @@ public final class ReturningUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                t6.f_2.j(holder, "$holder");
-                t6.f_2.j(owner, "this$0");
-                t6.f_2.j(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 Log.d("HEREE_CLICKED", "clicked");
                 // عند ظهور القفل تتولى الشاشة النقرة
                 if (holder.unlockView.getVisibility() == 0) {
@@ -48,9 +50,9 @@ public final class ReturningUserClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                t6.f_2.j(owner, "this$0");
-                t6.f_2.j(currentItem, "$currentItem");
-                t6.f_2.j(holder, "$holder");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 ReturningUserHost host = (ReturningUserHost) owner.listener;
                 ((ReturningUserActivity) host).openVideoItem((VideoItem) currentItem.value, holder, (Context) owner.context);
         }

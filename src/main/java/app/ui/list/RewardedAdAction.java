@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -44,7 +46,7 @@ public final class RewardedAdAction extends CoroutineLambda implements Consumer 
             if (choice != 1) {
                 if (choice == 2) {
                     UnlockCallback unlockCallback = new UnlockCallback(video, holder);
-                    t6.f_2.j(activity, "context");
+                    Intrinsics.checkNotNullParameter(activity, "context");
                     RewardedAd rewardedAd = RewardedAdManager.rewardedAd;
                     // With no loaded ad, choice 2 does nothing and gives no feedback.
                     if (rewardedAd != null) {
@@ -60,7 +62,7 @@ public final class RewardedAdAction extends CoroutineLambda implements Consumer 
             } else if (PremiumState.isPremium) {
                 MediaHelper helper = MediaHelper.instance;
                 String message = activity.getString(2131952096);
-                t6.f_2.i(message, "context.getString(R.stri…lan_is_purchased_already)");
+                Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…lan_is_purchased_already)");
                 MediaHelper.showToast(activity, message);
             } else {
                 PurchaseInfo purchaseInfo;
@@ -71,7 +73,7 @@ public final class RewardedAdAction extends CoroutineLambda implements Consumer 
                 } else {
                     MediaHelper helper = MediaHelper.instance;
                     String message = activity.getString(2131951707);
-                    t6.f_2.i(message, "context.getString(R.string.an_error_occured)");
+                    Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.an_error_occured)");
                     MediaHelper.showToast(activity, message);
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -48,10 +50,10 @@ public final class ThumbnailLoadListener implements ImageRequestListener {
     public final void onLoadFailed(ImageLoadError error, ImageTarget target) {
         switch (this.kind) {
             case 0:
-                t6.f_2.j(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 break;
             default:
-                t6.f_2.j(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
         }
 
     }
@@ -59,12 +61,12 @@ public final class ThumbnailLoadListener implements ImageRequestListener {
     public final boolean onThumbnailLoaded(Bitmap bitmap, Object model, DataSource dataSource) {
         switch (this.kind) {
             case 0:
-                t6.f_2.j(model, "model");
-                t6.f_2.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 break;
             default:
-                t6.f_2.j(model, "model");
-                t6.f_2.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         }
 
         int playIconVisibility;
@@ -72,7 +74,7 @@ public final class ThumbnailLoadListener implements ImageRequestListener {
         // the user is not premium. A null tag list cannot get past this point.
         if (AppConfig.rewardsEnabled) {
             List tags = ((VideoItem) currentItem.value).tags;
-            t6.f_2.g(tags);
+            Intrinsics.checkNotNull(tags);
             if (tags.contains("premium") && !PremiumState.isPremium) {
                 holder.unlockView.setVisibility(View.VISIBLE);
                 playIconVisibility = View.GONE;

@@ -1,12 +1,13 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
 import ads.AppConfig;
 import app.image.ImageLoadError;
-import intrinsics.KotlinIntrinsics;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -36,14 +37,14 @@ public final class ThumbnailLoadListener2 implements ImageRequestListener {
     @Override
     public final void onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap)resource;
-        KotlinIntrinsics.checkNotNullParameter(model, "model");
-        KotlinIntrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // This follows the bind-time rule: a premium-tagged item for a non-premium user shows
         // unlock and hides play, and otherwise the play icon becomes visible. The shimmer is
         // hidden in both cases.
         if(AppConfig.premiumGate) {
             List tags = ((VideoItem)this.currentItem.value).tags;
-            KotlinIntrinsics.checkNotNull(tags);
+            Intrinsics.checkNotNull(tags);
             if(tags.contains("premium") && !PremiumState.isPremium) {
                 DialogHolder itemHolder = this.holder;
                 ((VideoItemViewHolder)itemHolder.value).unlockView.setVisibility(0);
@@ -61,7 +62,7 @@ public final class ThumbnailLoadListener2 implements ImageRequestListener {
 
     @Override
     public final void onLoadFailed(ImageLoadError error, ImageTarget target) {
-        KotlinIntrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // The retry's listener only handles success, so a second failure does not trigger another
         // retry.
         try {

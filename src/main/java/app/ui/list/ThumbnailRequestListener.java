@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.util.Log;
 
@@ -40,11 +42,11 @@ public final class ThumbnailRequestListener implements ImageRequestListener {
     public final void onLoadFailed(ImageLoadError error, ImageTarget target) {
         switch (this.mode) {
             case 0:
-                t6.f_2.j(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 break;
             default:
-                t6.f_2.j(target, "target");
-                t6.f_2.g(error);
+                Intrinsics.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNull(error);
                 // String.valueOf turns a null message into "null", so Log.d always gets text.
                 String message = error.getLocalizedMessage();
                 Log.d("Thumbnail", String.valueOf(message));
@@ -55,12 +57,12 @@ public final class ThumbnailRequestListener implements ImageRequestListener {
     public final boolean onThumbnailLoaded(Bitmap bitmap, Object model, DataSource dataSource) {
         switch (this.mode) {
             case 0:
-                t6.f_2.j(model, "model");
-                t6.f_2.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 break;
             default:
-                t6.f_2.j(model, "model");
-                t6.f_2.j(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         }
 
         return false;

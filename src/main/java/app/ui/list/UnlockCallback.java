@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 
@@ -40,17 +42,17 @@ public final class UnlockCallback extends CoroutineLambda implements Consumer {
                 holder.unlockView.setVisibility(View.GONE);
                 holder.playIcon.setVisibility(View.VISIBLE);
                 tags = video.tags;
-                t6.f_2.g(tags);
+                Intrinsics.checkNotNull(tags);
                 video.tags = ListUtils.toList(tags);
                 break;
             default:
                 tags = video.tags;
-                t6.f_2.g(tags);
+                Intrinsics.checkNotNull(tags);
                 Log.d("TYTYTY", String.valueOf(tags.size()));
                 holder.unlockView.setVisibility(View.GONE);
                 holder.playIcon.setVisibility(View.VISIBLE);
                 tags = video.tags;
-                t6.f_2.g(tags);
+                Intrinsics.checkNotNull(tags);
                 video.tags = ListUtils.toList(tags);
                 Log.d("TYTYTY2", String.valueOf(video.tags.size()));
         }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +43,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoCardViewHolder holder = (VideoCardViewHolder) viewHolder;
-        t6.f_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder is not recyclable, so the overlay and see-more state set below are never
         // carried to another card.
         holder.setIsRecyclable(false);
@@ -50,15 +52,15 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         // The size of this sublist sets lastIndex, which marks where the title gives way to
         // see-more.
         List visibleItems = items.subList(0, Math.min(PaperUtils.percentageCount(items.size(), AppConfig.videosPercentage, 100, 1), items.size()));
-        t6.f_2.i(visibleItems, "itemList.subList(0, (ite…os_Percentage) / 100 + 1)");
+        Intrinsics.checkNotNullExpressionValue(visibleItems, "itemList.subList(0, (ite…os_Percentage) / 100 + 1)");
         videoListHolder.value = visibleItems;
         DialogHolder currentItem = new DialogHolder();
         Object item = items.get(position);
-        t6.f_2.i(item, "itemList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "itemList[position]");
         currentItem.value = item;
         if (AppConfig.rewardsEnabled) {
             List tags = ((VideoItem) currentItem.value).tags;
-            t6.f_2.g(tags);
+            Intrinsics.checkNotNull(tags);
             if (tags.contains("premium") && !PremiumState.isPremium) {
                 holder.unlockView.setVisibility(View.VISIBLE);
                 holder.playIcon.setVisibility(View.GONE);
@@ -89,10 +91,10 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        t6.f_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(2131558675, parent, false);
-        t6.f_2.i(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new VideoCardViewHolder(view);
     }
 }

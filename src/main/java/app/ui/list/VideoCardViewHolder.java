@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,28 +36,28 @@ public final class VideoCardViewHolder extends RecyclerView.ViewHolder {
     public VideoCardViewHolder(View view) {
         super(view);
         View found = view.findViewById(2131362859);
-        t6.f_2.i(found, "itemView.findViewById(R.id.videoTitle)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.videoTitle)");
         this.videoTitle = (TextView) found;
         found = view.findViewById(2131362676);
-        t6.f_2.i(found, "itemView.findViewById(R.id.seeMoreHolder)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.seeMoreHolder)");
         this.seeMoreHolder = (RelativeLayout) found;
         found = view.findViewById(2131362359);
-        t6.f_2.i(found, "itemView.findViewById(R.id.imageHolder)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.imageHolder)");
         this.imageHolder = (RelativeLayout) found;
         found = view.findViewById(2131362363);
-        t6.f_2.i(found, "itemView.findViewById(R.id.imageThumbnail)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.imageThumbnail)");
         this.imageThumbnail = (ImageView) found;
         found = view.findViewById(2131362582);
-        t6.f_2.i(found, "itemView.findViewById(R.id.playIcon)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.playIcon)");
         this.playIcon = (ImageView) found;
         found = view.findViewById(2131362690);
-        t6.f_2.i(found, "itemView.findViewById(R.….shimmer_view_container2)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.….shimmer_view_container2)");
         this.shimmerView = (ShimmerFrameLayout) found;
         found = view.findViewById(2131362852);
-        t6.f_2.i(found, "itemView.findViewById(R.id.unlockView)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.unlockView)");
         this.unlockView = (LinearLayout) found;
         found = view.findViewById(2131362851);
-        t6.f_2.i(found, "itemView.findViewById(R.id.unlockVideo)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.unlockVideo)");
         TextView unlockVideo = (TextView) found;
     }
 }

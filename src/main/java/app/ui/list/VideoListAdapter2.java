@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import ads.AppConfig;
-import intrinsics.KotlinIntrinsics;
 import app.media.MediaHelper;
 import model.VideoItem;
 import ads2.NativeAdHelper;
@@ -39,9 +40,9 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
     public static final int VIEW_TYPE_VIDEO = 0;
 
     public VideoListAdapter2(ArrayList videoItems, Context context, WatchingVideoInterface watchingVideoInterface) {
-        KotlinIntrinsics.checkNotNullParameter(videoItems, "videoItems");
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(watchingVideoInterface, "watchingVideoInterface");
+        Intrinsics.checkNotNullParameter(videoItems, "videoItems");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(watchingVideoInterface, "watchingVideoInterface");
         this.videos = videoItems;
         this.context = context;
         this.videoInterface = watchingVideoInterface;
@@ -61,7 +62,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         int itemViewType = holder.getItemViewType();
         Context context = this.context;
         // Any type other than 1 is bound as a video row.
@@ -75,7 +76,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
             videoHolder.setIsRecyclable(false);
             DialogHolder currentItem = new DialogHolder();
             Object item = this.videos.get(position);
-            KotlinIntrinsics.checkNotNullExpressionValue(item, "videoItems[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "videoItems[position]");
             currentItem.value = item;
             videoHolder = (VideoItemViewHolder)itemHolder.value;
             videoHolder.title.setText(((VideoItem)currentItem.value).title);
@@ -85,7 +86,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
             // later by ThumbnailLoadListener2 once the thumbnail loads.
             if(AppConfig.premiumGate) {
                 List tags = ((VideoItem)currentItem.value).tags;
-                KotlinIntrinsics.checkNotNull(tags);
+                Intrinsics.checkNotNull(tags);
                 if(tags.contains("premium") && !PremiumState.isPremium) {
                     videoHolder = (VideoItemViewHolder)itemHolder.value;
                     videoHolder.unlockView.setVisibility(0);
@@ -105,7 +106,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 String lowerName = contextName.toLowerCase(locale);
-                KotlinIntrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // the host context's name decides whether the ad is shown here
                 if(StringUtils.contains(lowerName, "categorybased", false) && !MediaHelper.isLocked) {
                     int background = AppConfig.categoryBackground;
@@ -118,16 +119,16 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
                     }
                     adHolder.adContainer.setBackgroundResource(backgroundRes);
                     RelativeLayout adContainer = adHolder.adContainer;
-                    KotlinIntrinsics.checkNotNullExpressionValue(adContainer, "adHolder.adContainer");
+                    Intrinsics.checkNotNullExpressionValue(adContainer, "adHolder.adContainer");
                     LinearLayout adView = adHolder.adView;
-                    KotlinIntrinsics.checkNotNullExpressionValue(adView, "adHolder.adView");
+                    Intrinsics.checkNotNullExpressionValue(adView, "adHolder.adView");
                     // The context must be an AppCompatActivity on this path, or the cast throws.
                     AppCompatActivity activity = (AppCompatActivity)context;
                     int adMode = AppConfig.adMode;
                     Window window = activity.getWindow();
-                    KotlinIntrinsics.checkNotNullExpressionValue(window, "context as AppCompatActivity).window");
+                    Intrinsics.checkNotNullExpressionValue(window, "context as AppCompatActivity).window");
                     TextView textView = adHolder.adTextView;
-                    KotlinIntrinsics.checkNotNullExpressionValue(textView, "adHolder.textView");
+                    Intrinsics.checkNotNullExpressionValue(textView, "adHolder.textView");
                     this.adLoader.showAd(adContainer, adView, activity, adMode, window, textView);
                     return;
                 }
@@ -142,21 +143,21 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // This must agree with getItemViewType. Type 1 inflates the ad layout, and anything else
         // inflates the video layout.
         if(viewType != 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(0x7F0D007B, parent, false);
-            KotlinIntrinsics.checkNotNullExpressionValue(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new VideoItemViewHolder(view);
         }
         View adView = LayoutInflater.from(parent.getContext()).inflate(0x7F0D008B, parent, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(adView, "view");
+        Intrinsics.checkNotNullExpressionValue(adView, "view");
         return new AdViewHolder(adView);
     }
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,31 +37,31 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public VideoViewHolder(View view) {
         super(view);
         View found = view.findViewById(2131362789);
-        t6.f_2.i(found, "itemView.findViewById(R.id.textTitle)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.textTitle)");
         this.title = (TextView) found;
         found = view.findViewById(2131362777);
-        t6.f_2.i(found, "itemView.findViewById(R.id.textLikes)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.textLikes)");
         this.likes = (TextView) found;
         found = view.findViewById(2131362787);
-        t6.f_2.i(found, "itemView.findViewById(R.id.textTags)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.textTags)");
         this.tags = (TextView) found;
         found = view.findViewById(2131362359);
-        t6.f_2.i(found, "itemView.findViewById(R.id.imageHolder)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.imageHolder)");
         RelativeLayout imageHolder = (RelativeLayout) found;
         found = view.findViewById(2131362363);
-        t6.f_2.i(found, "itemView.findViewById(R.id.imageThumbnail)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.imageThumbnail)");
         this.thumbnail = (ImageView) found;
         found = view.findViewById(2131362582);
-        t6.f_2.i(found, "itemView.findViewById(R.id.playIcon)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.playIcon)");
         this.playIcon = (ImageView) found;
         found = view.findViewById(2131362690);
-        t6.f_2.i(found, "itemView.findViewById(R.….shimmer_view_container2)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.….shimmer_view_container2)");
         this.shimmerView = (ShimmerFrameLayout) found;
         found = view.findViewById(2131362385);
-        t6.f_2.i(found, "itemView.findViewById(R.id.itemContainer)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.itemContainer)");
         this.itemContainer = (RelativeLayout) found;
         found = view.findViewById(2131362852);
-        t6.f_2.i(found, "itemView.findViewById(R.id.unlockView)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.unlockView)");
         this.unlockView = (LinearLayout) found;
     }
 }

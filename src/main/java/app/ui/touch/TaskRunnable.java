@@ -1,5 +1,7 @@
 package app.ui.touch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ObjectAnimator;
 import android.app.Application;
 import android.content.Intent;
@@ -60,7 +62,6 @@ import app.scheduling.WorkSchedulerHolder;
 import ads2.StringUtils;
 import app.threads.StrictModeGuard;
 import app.transform.Transformation;
-import intrinsics.KotlinIntrinsics;
 import app.values.ApiResult;
 import app.web.RequestHolder;
 import com.google.common.util.concurrent.FutureCallback;
@@ -327,14 +328,14 @@ public final class TaskRunnable implements Runnable {
                 DownloadsFragment downloadsFragment = (DownloadsFragment) extra;
                 android.support.v4.media.d_2 binding = downloadsFragment.binding;
                 if (binding == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The binding is checked before each read and throws if it was never set.
                 ObjectAnimator objectAnimator = ObjectAnimator.ofFloat((TextView) binding.f, View.ROTATION, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
                 android.support.v4.media.d_2 binding2 = downloadsFragment.binding;
                 if (binding2 == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This animator swings the text from 0 to -3 to 3 and back to 0 degrees.

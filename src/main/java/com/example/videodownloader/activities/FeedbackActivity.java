@@ -1,5 +1,7 @@
 package com.example.videodownloader.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +24,6 @@ import app.media.MediaHelper;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.videodownloader.SplashActivity;
 
-import intrinsics.KotlinIntrinsics;
 
 import views.ViewFinder;
 
@@ -135,72 +136,72 @@ public final class FeedbackActivity extends AppCompatActivity {
         // holds for each later re-read.
         ListItemBinding binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         RelativeLayout relBanner = binding.relBanner;
-        KotlinIntrinsics.checkNotNullExpressionValue(relBanner, "binding.relBanner");
+        Intrinsics.checkNotNullExpressionValue(relBanner, "binding.relBanner");
         ListItemBinding binding2 = this.binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         LinearLayout layadBanner = binding2.layadBanner;
-        KotlinIntrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
+        Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
         // The top banner uses topBannerAdSize and the top loading text. The bottom banner below
         // uses the matching bottom values.
         int i = AppConfig.topBannerAdSize;
         Window window = this.getWindow();
-        KotlinIntrinsics.checkNotNullExpressionValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         ListItemBinding binding3 = this.binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         TextView loadingTextTop = binding3.loadingTextTop;
-        KotlinIntrinsics.checkNotNullExpressionValue(loadingTextTop, "binding.loadingTextTop");
+        Intrinsics.checkNotNullExpressionValue(loadingTextTop, "binding.loadingTextTop");
         loadBanner(relBanner, layadBanner, this, i, window, loadingTextTop);
         ListItemBinding binding4 = this.binding;
         if (binding4 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         RelativeLayout relBanner2 = binding4.relBanner2;
-        KotlinIntrinsics.checkNotNullExpressionValue(relBanner2, "binding.relBanner2");
+        Intrinsics.checkNotNullExpressionValue(relBanner2, "binding.relBanner2");
         ListItemBinding binding5 = this.binding;
         if (binding5 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         LinearLayout layadBanner2 = binding5.layadBanner2;
-        KotlinIntrinsics.checkNotNullExpressionValue(layadBanner2, "binding.layadBanner2");
+        Intrinsics.checkNotNullExpressionValue(layadBanner2, "binding.layadBanner2");
         int i2 = AppConfig.bottomBannerAdSize;
         Window window2 = this.getWindow();
-        KotlinIntrinsics.checkNotNullExpressionValue(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         ListItemBinding binding6 = this.binding;
         if (binding6 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
         TextView loadingTextBottom = binding6.loadingTextBottom;
-        KotlinIntrinsics.checkNotNullExpressionValue(loadingTextBottom, "binding.loadingTextBottom");
+        Intrinsics.checkNotNullExpressionValue(loadingTextBottom, "binding.loadingTextBottom");
         loadBanner(relBanner2, layadBanner2, this, i2, window2, loadingTextBottom);
         ListItemBinding binding7 = this.binding;
         if (binding7 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding7 = null;
         }
         // Each clickable view gets its own FeedbackClickListener with a distinct int: 0, 1 and 2.
         binding7.contentRow.setOnClickListener(new FeedbackClickListener(this, 0));
         ListItemBinding binding8 = this.binding;
         if (binding8 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding8 = null;
         }
         binding8.icon.setOnClickListener(new FeedbackClickListener(this, 1));
         ListItemBinding binding9 = this.binding;
         if (binding9 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding9 = null;
         }
         ((LinearLayout) binding9.listView).setOnClickListener(new FeedbackClickListener(this, 2));
@@ -210,7 +211,7 @@ public final class FeedbackActivity extends AppCompatActivity {
      * Only context is null-checked here. The other arguments go to setupBannerLayout unchecked.
      */
     public final void loadBanner(RelativeLayout parentLayout, LinearLayout adContainer1, AppCompatActivity context, int adSize, Window window, TextView progressTextView) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.bannerLoader.setupBannerLayout(parentLayout, adContainer1, context, adSize, window, progressTextView);
     }
 

@@ -1,5 +1,7 @@
 package com.example.videodownloader.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.DialogHolder;
 
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.tasks.NativeAdBinding;
 import app.player.ui.DispatchingClickListener;
-import intrinsics.KotlinIntrinsics;
 import app.ui.touch.TaskRunnable;
 
 import views.ViewFinder;
@@ -45,7 +46,7 @@ public final class NoInternetActivity extends AppCompatActivity {
         setContentView(rootLayout);
         NativeAdBinding binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         ((AppCompatButton) binding.actionButton).setOnClickListener(new DispatchingClickListener(this, 6));

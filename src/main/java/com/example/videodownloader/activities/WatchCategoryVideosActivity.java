@@ -1,5 +1,7 @@
 package com.example.videodownloader.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import storage.PaperUtils;
 
 import dispatchers.CoroutineDispatchers;
@@ -69,7 +71,6 @@ import model.VideoItem;
 
 import app.media.MediaHelper;
 
-import checks.KotlinChecks;
 
 import premium.PremiumState;
 
@@ -117,13 +118,13 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
     public final void navigateToSource() {
         // String.valueOf turns a missing extra into the text "null", so a missing "from" and a
         // literal "null" both go to the category screen.
-        if (KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "null")) {
+        if (Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "null")) {
             launchWithAd(this, new Intent(this, CategoryBasedTrendingVideosActivity.class), AppConfig.bannerAdId, new CategoryBasedTrendingVideosActivity());
             return;
         }
         // Only "featured" returns to the home screen. Every other value goes to the category
         // screen.
-        if (KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "featured")) {
+        if (Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "featured")) {
             launchWithAd(this, new Intent(this, HomeScreenActivity.class), AppConfig.bannerAdId, new HomeScreenActivity());
         } else {
             launchWithAd(this, new Intent(this, CategoryBasedTrendingVideosActivity.class), AppConfig.bannerAdId, new CategoryBasedTrendingVideosActivity());
@@ -132,7 +133,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
 
 
     public final void launchWithAd(AppCompatActivity context, Intent intent, int requestCode, Activity activity) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getClass() dereferences the shared instance, so a null InterstitialAdManager.instance
         // fails here before the static call.
         this.navigator.getClass();
@@ -141,7 +142,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
 
 
     public final void loadBanner(RelativeLayout relativeLayout, LinearLayout linearLayout, AppCompatActivity context, int i, Window window, TextView textView) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.adHelper.setupBannerLayout(relativeLayout, linearLayout, context, i, window, textView);
     }
 
@@ -154,7 +155,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
         if (videoListAdapter != null) {
             return videoListAdapter;
         }
-        KotlinChecks.throwUninitializedPropertyAccessException("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         // The throw makes sure the method never falls through without a value.
         throw null;
     }
@@ -162,12 +163,12 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
     public final void showFeaturedFragment() {
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) activityBinding.fragmentContainer).setVisibility(0);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        KotlinChecks.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         Fragment fragment = new WatchFragment();
         Bundle bundle = new Bundle();
         // "featured" tells WatchFragment where it was opened from.
@@ -180,16 +181,16 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
 
     @Override
     public final void onItemLongClick(int i, Context context, VideoViewHolder2 videoViewHolder, VideoItem current) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(videoViewHolder, "videoHolder");
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         // adShown makes onResume check the purchase state once the user returns from the dialog
         // flow.
         this.adShown = true;
         MediaHelper.instance.getClass();
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout relativeLayout;
@@ -201,7 +202,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                 relativeLayout = (RelativeLayout) activityBinding.root;
                 break;
         }
-        KotlinChecks.checkNotNullExpressionValue(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         // The root is captured before releasePlayers runs, so the bitmap shows the layout as it
         // was at the moment of the long press.
         Bitmap bitmap = MediaHelper.captureLayoutBitmap(relativeLayout);
@@ -216,9 +217,9 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
 
     @Override
     public final void onItemClick(int i, Context context, VideoViewHolder2 videoViewHolder, VideoItem current) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(videoViewHolder, "videoHolder");
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // The capture work runs in a scope created on the IO dispatcher, not on the main thread.
         CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.INSTANCE), null, new WatchCategoryCaptureTask(this, current, videoViewHolder, i), 3);
@@ -226,8 +227,8 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
 
     @Override
     public final void showPlayIcon(VideoItem current, ImageView imageView) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(imageView, "share");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(imageView, "share");
         MediaHelper.instance.getClass();
         MediaHelper.setButtonTouchEffect(imageView);
 
@@ -245,8 +246,8 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
 
     @Override
     public final void showAnimation(VideoItem current, LottieAnimationView lottieAnimationView2) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(lottieAnimationView2, "download");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(lottieAnimationView2, "download");
         // Cancelling pending messages stops the polling runnable before the download screen opens.
         this.handler.removeCallbacksAndMessages(null);
         CategoryBasedTrendingVideosActivity.categoryWatchActive = false;
@@ -264,15 +265,15 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
 
     @Override
     public final void showThumbnail(VideoItem current, ImageView like) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(like, "like");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(like, "like");
         // readList can return null when nothing has been stored under "LikedVideos" yet. The
         // unlike path requires a non-null list, and the like path creates one.
         ArrayList<String> dataList = (ArrayList<String>) PaperUtils.read(Paper.book(), "LikedVideos");
         boolean liked = current.liked;
         String url = current.url;
         if (liked) {
-            KotlinChecks.checkNotNull(dataList);
+            Intrinsics.checkNotNull(dataList);
             // When the stored list is empty, the item stays liked and the icon is left unchanged.
             if (!dataList.isEmpty()) {
                 current.liked = false;
@@ -292,11 +293,11 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
             if (dataList == null) {
                 ArrayList list = new ArrayList();
                 // A null url fails here, before anything is written.
-                KotlinChecks.checkNotNull(url);
+                Intrinsics.checkNotNull(url);
                 list.add(url);
                 Paper.book().write("LikedVideos", list);
             } else {
-                KotlinChecks.checkNotNull(url);
+                Intrinsics.checkNotNull(url);
                 // The url is appended without checking whether it is already in the list, so the
                 // same url can be stored more than once.
                 dataList.add(url);
@@ -348,7 +349,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
         if (alertDialog.isShowing()) {
             if (this.backPressCount == 1) {
                 AlertDialog showingDialog = this.dialog;
-                KotlinChecks.checkNotNull(showingDialog);
+                Intrinsics.checkNotNull(showingDialog);
                 showingDialog.dismiss();
                 navigateToSource();
                 return;
@@ -357,7 +358,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
 
             MediaHelper.instance.getClass();
             String message = getString(R.string.press_again_to_dismiss_screen);
-            KotlinChecks.checkNotNullExpressionValue(message, "getString(R.string.press_again_to_dismiss_screen)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.press_again_to_dismiss_screen)");
             MediaHelper.showToast(this, message);
         } else if (MediaHelper.isShowingAd) {
             MediaHelper.isShowingAd = false;
@@ -458,7 +459,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                             }
                                             ActivityBinding scrollBinding = this.binding;
                                             if (scrollBinding == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RecyclerScrollListener scrollListener = new RecyclerScrollListener(this, fromHolder, 1);
@@ -467,7 +468,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                             // so a missing "from" becomes the text "null". That
                                             // selects the branch that reads position as an int.
                                             // The other branch reads position as a String.
-                                            boolean fromIsNull = KotlinChecks.areEqual(fromHolder.value, "null");
+                                            boolean fromIsNull = Intrinsics.areEqual(fromHolder.value, "null");
                                             Handler handler = this.handler;
                                             if (fromIsNull) {
                                                 D_2 secondVideoData = VideoListAdapter.interstitialFlag;
@@ -534,11 +535,11 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                                 ArrayList<VideoItem> videos = TrendingVideosActivity.selectedVideos;
                                                 ActivityBinding adapterBinding = this.binding;
                                                 if (adapterBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView adapterRecycler = (RecyclerView) adapterBinding.recyclerView;
-                                                KotlinChecks.checkNotNullExpressionValue(adapterRecycler, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(adapterRecycler, "binding.recyclerView");
                                                 // The adapter must be assigned before getAdapter()
                                                 // is called at setAdapter, otherwise getAdapter
                                                 // throws for the uninitialised property. The adapter
@@ -547,26 +548,26 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                                 this.adapter = new VideoListAdapter(videos, this, this, adapterRecycler);
                                                 ActivityBinding layoutBinding = this.binding;
                                                 if (layoutBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                 ActivityBinding setAdapterBinding = this.binding;
                                                 if (setAdapterBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) setAdapterBinding.recyclerView).setAdapter(getAdapter());
                                                 ActivityBinding scrollToBinding = this.binding;
                                                 if (scrollToBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) scrollToBinding.recyclerView).scrollToPosition(intExtra);
                                                 androidx.recyclerview.widget.D_2 snapHelper = new androidx.recyclerview.widget.D_2();
                                                 ActivityBinding snapBinding = this.binding;
                                                 if (snapBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a((RecyclerView) snapBinding.recyclerView);
@@ -580,7 +581,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                                 // decimal String. A missing extra fails the null
                                                 // check, and non-numeric text makes parseInt throw
                                                 // NumberFormatException.
-                                                KotlinChecks.checkNotNull(positionExtra);
+                                                Intrinsics.checkNotNull(positionExtra);
                                                 int parsedPosition = Integer.parseInt(positionExtra);
                                                 ArrayList<String> likedList = (ArrayList<String>) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedList != null) {
@@ -596,34 +597,34 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                                 ArrayList<VideoItem> videos = MediaHelper.results;
                                                 ActivityBinding adapterBinding = this.binding;
                                                 if (adapterBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView adapterRecycler = (RecyclerView) adapterBinding.recyclerView;
-                                                KotlinChecks.checkNotNullExpressionValue(adapterRecycler, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(adapterRecycler, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, adapterRecycler);
                                                 ActivityBinding layoutBinding = this.binding;
                                                 if (layoutBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                 ActivityBinding setAdapterBinding = this.binding;
                                                 if (setAdapterBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) setAdapterBinding.recyclerView).setAdapter(getAdapter());
                                                 ActivityBinding scrollToBinding = this.binding;
                                                 if (scrollToBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((RecyclerView) scrollToBinding.recyclerView).scrollToPosition(parsedPosition);
                                                 androidx.recyclerview.widget.D_2 snapHelper = new androidx.recyclerview.widget.D_2();
                                                 ActivityBinding snapBinding = this.binding;
                                                 if (snapBinding == null) {
-                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a((RecyclerView) snapBinding.recyclerView);
@@ -632,54 +633,54 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
                                             // Top banner
                                             ActivityBinding topBannerBinding = this.binding;
                                             if (topBannerBinding == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout topBanner = (RelativeLayout) topBannerBinding.relBanner;
-                                            KotlinChecks.checkNotNullExpressionValue(topBanner, "binding.relBanner");
+                                            Intrinsics.checkNotNullExpressionValue(topBanner, "binding.relBanner");
                                             ActivityBinding topLayoutBinding = this.binding;
                                             if (topLayoutBinding == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout topBannerAd = (LinearLayout) topLayoutBinding.layadBanner;
-                                            KotlinChecks.checkNotNullExpressionValue(topBannerAd, "binding.layadBanner");
+                                            Intrinsics.checkNotNullExpressionValue(topBannerAd, "binding.layadBanner");
                                             int topBannerAdType = AppConfig.topBannerAdType;
                                             Window window = getWindow();
-                                            KotlinChecks.checkNotNullExpressionValue(window, "window");
+                                            Intrinsics.checkNotNullExpressionValue(window, "window");
                                             ActivityBinding topTextBinding = this.binding;
                                             if (topTextBinding == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView topAdText = (TextView) topTextBinding.adTextTop;
-                                            KotlinChecks.checkNotNullExpressionValue(topAdText, "binding.adTextTop");
+                                            Intrinsics.checkNotNullExpressionValue(topAdText, "binding.adTextTop");
                                             loadBanner(topBanner, topBannerAd, this, topBannerAdType, window, topAdText);
                                             // Bottom banner
                                             ActivityBinding bottomBannerBinding = this.binding;
                                             if (bottomBannerBinding == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout bottomBanner = (RelativeLayout) bottomBannerBinding.relBanner2;
-                                            KotlinChecks.checkNotNullExpressionValue(bottomBanner, "binding.relBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(bottomBanner, "binding.relBanner2");
                                             ActivityBinding bottomLayoutBinding = this.binding;
                                             if (bottomLayoutBinding == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout bottomBannerAd = (LinearLayout) bottomLayoutBinding.layadBanner2;
-                                            KotlinChecks.checkNotNullExpressionValue(bottomBannerAd, "binding.layadBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(bottomBannerAd, "binding.layadBanner2");
                                             int bottomBannerAdType = AppConfig.bottomBannerAdType;
                                             Window bottomWindow = getWindow();
-                                            KotlinChecks.checkNotNullExpressionValue(bottomWindow, "window");
+                                            Intrinsics.checkNotNullExpressionValue(bottomWindow, "window");
                                             ActivityBinding bottomTextBinding = this.binding;
                                             if (bottomTextBinding == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView bottomAdText = (TextView) bottomTextBinding.adTextBottom;
-                                            KotlinChecks.checkNotNullExpressionValue(bottomAdText, "binding.adTextBottom");
+                                            Intrinsics.checkNotNullExpressionValue(bottomAdText, "binding.adTextBottom");
                                             loadBanner(bottomBanner, bottomBannerAd, this, bottomBannerAdType, bottomWindow, bottomAdText);
                                             return;
                                         }

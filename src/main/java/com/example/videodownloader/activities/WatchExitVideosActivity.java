@@ -1,5 +1,7 @@
 package com.example.videodownloader.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import storage.PaperUtils;
 
 import O6.p_2;
@@ -72,7 +74,6 @@ import model.VideoItem;
 
 import p6.m_2;
 
-import t6.f_2;
 
 public final class WatchExitVideosActivity extends AppCompatActivity implements ItemCallbacks, FeedActionCallback {
 
@@ -109,7 +110,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
      * use the same layout steps with different views.
      */
     public final void loadBanner(RelativeLayout loRoot, LinearLayout adLayout, AppCompatActivity context, int index, Window windowObj, TextView bannerTitle) {
-        f_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         bannerHelper.setupBannerLayout(loRoot, adLayout, context, index, windowObj, bannerTitle);
     }
 
@@ -185,7 +186,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                             dialogState.value = String.valueOf(this.getIntent().getStringExtra("from"));
 
                                             String positionExtra = this.getIntent().getStringExtra("position");
-                                            f_2.g(positionExtra);
+                                            Intrinsics.checkNotNull(positionExtra);
 
                                             // positionIndex keeps the extra minus one, while
                                             // scrollToPosition below uses the unadjusted number.
@@ -197,7 +198,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                             // binding was assigned just above, so this check and
                                             // the similar ones in this method pass here.
                                             if (activityBinding2 == null) {
-                                                f_2.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -212,9 +213,9 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                             // onBackPressed and the other callbacks all go through
                                             // getAdapter, so they rely on one of these branches
                                             // having run.
-                                            if (f_2.b(dialogState.value, "exit")) {
+                                            if (Intrinsics.areEqual(dialogState.value, "exit")) {
                                                 String posExit = this.getIntent().getStringExtra("position");
-                                                f_2.g(posExit);
+                                                Intrinsics.checkNotNull(posExit);
 
                                                 position = Integer.parseInt(posExit);
 
@@ -279,19 +280,19 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding32 = this.binding;
                                                 if (binding32 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
                                                 RecyclerView recyclerViewObj = binding32.recyclerView;
 
-                                                f_2.i(recyclerViewObj, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(recyclerViewObj, "binding.recyclerView");
 
                                                 this.adapter = new VideoListAdapter(adList, this, this, recyclerViewObj);
 
                                                 ActivityBinding2 binding42 = this.binding;
                                                 if (binding42 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -301,7 +302,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding52 = this.binding;
                                                 if (binding52 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -311,7 +312,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding62 = this.binding;
                                                 if (binding62 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -322,7 +323,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding72 = this.binding;
                                                 if (binding72 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -332,7 +333,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding82 = this.binding;
                                                 if (binding82 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -340,9 +341,9 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                                                 // in place.
                                                 snapHelper.a(binding82.recyclerView);
 
-                                            } else if (f_2.b(dialogState.value, "exit2")) {
+                                            } else if (Intrinsics.areEqual(dialogState.value, "exit2")) {
                                                 String posExit2 = this.getIntent().getStringExtra("position");
-                                                f_2.g(posExit2);
+                                                Intrinsics.checkNotNull(posExit2);
 
                                                 position = Integer.parseInt(posExit2);
 
@@ -385,19 +386,19 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding92 = this.binding;
                                                 if (binding92 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
                                                 RecyclerView recyclerViewObj2 = binding92.recyclerView;
 
-                                                f_2.i(recyclerViewObj2, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(recyclerViewObj2, "binding.recyclerView");
 
                                                 this.adapter = new VideoListAdapter(adList, this, this, recyclerViewObj2);
 
                                                 ActivityBinding2 binding102 = this.binding;
                                                 if (binding102 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -407,7 +408,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding112 = this.binding;
                                                 if (binding112 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -417,7 +418,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding122 = this.binding;
                                                 if (binding122 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -425,7 +426,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding13 = this.binding;
                                                 if (binding13 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -435,7 +436,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                                 ActivityBinding2 binding14 = this.binding;
                                                 if (binding14 == null) {
-                                                    f_2.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -444,75 +445,75 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
                                             ActivityBinding2 binding15 = this.binding;
                                             if (binding15 == null) {
-                                                f_2.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
                                             RelativeLayout relBanner = binding15.relBanner;
 
-                                            f_2.i(relBanner, "binding.relBanner");
+                                            Intrinsics.checkNotNullExpressionValue(relBanner, "binding.relBanner");
 
                                             ActivityBinding2 binding16 = this.binding;
                                             if (binding16 == null) {
-                                                f_2.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
                                             LinearLayout layadBanner = binding16.layadBanner;
 
-                                            f_2.i(layadBanner, "binding.layadBanner");
+                                            Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
 
                                             int topId = AppConfig.topBannerId;
                                             Window currentWindow = this.getWindow();
 
-                                            f_2.i(currentWindow, "window");
+                                            Intrinsics.checkNotNullExpressionValue(currentWindow, "window");
 
                                             ActivityBinding2 binding17 = this.binding;
                                             if (binding17 == null) {
-                                                f_2.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
                                             TextView adTextTop = binding17.adTextTop;
 
-                                            f_2.i(adTextTop, "binding.adTextTop");
+                                            Intrinsics.checkNotNullExpressionValue(adTextTop, "binding.adTextTop");
 
                                             this.loadBanner(relBanner, layadBanner, this, topId, currentWindow, adTextTop);
 
                                             ActivityBinding2 binding18 = this.binding;
                                             if (binding18 == null) {
-                                                f_2.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
                                             RelativeLayout relBanner2Obj = binding18.relBanner2;
 
-                                            f_2.i(relBanner2Obj, "binding.relBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(relBanner2Obj, "binding.relBanner2");
 
                                             ActivityBinding2 binding19 = this.binding;
                                             if (binding19 == null) {
-                                                f_2.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
                                             LinearLayout layadBanner2Obj = binding19.layadBanner2;
 
-                                            f_2.i(layadBanner2Obj, "binding.layadBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(layadBanner2Obj, "binding.layadBanner2");
 
                                             int bottomId = AppConfig.bottomBannerId;
                                             Window bottomWindow = this.getWindow();
 
-                                            f_2.i(bottomWindow, "window");
+                                            Intrinsics.checkNotNullExpressionValue(bottomWindow, "window");
 
                                             ActivityBinding2 binding20 = this.binding;
                                             if (binding20 == null) {
-                                                f_2.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
                                             TextView adTextBottom = binding20.adTextBottom;
 
-                                            f_2.i(adTextBottom, "binding.adTextBottom");
+                                            Intrinsics.checkNotNullExpressionValue(adTextBottom, "binding.adTextBottom");
 
                                             this.loadBanner(relBanner2Obj, layadBanner2Obj, this, bottomId, bottomWindow, adTextBottom);
 
@@ -562,7 +563,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
         if (this.dialogShown && PremiumState.isPremium) {
             String toast = this.getString(2131952213);
 
-            f_2.i(toast, "getString(R.string.you_h…ully_become_a_pro_member)");
+            Intrinsics.checkNotNullExpressionValue(toast, "getString(R.string.you_h…ully_become_a_pro_member)");
 
             MediaHelper.showToast((Context) this, toast);
         }
@@ -574,7 +575,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
     public final VideoListAdapter getAdapter() {
         VideoListAdapter current = this.adapter;
         if (current == null) {
-            f_2.J("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             return current;
@@ -611,7 +612,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
         } else {
             Log.d("HERE2", "asdf");
             Dialog shownDialog = this.dialog;
-            f_2.g(shownDialog);
+            Intrinsics.checkNotNull(shownDialog);
 
             // When the dialog exists but is no longer showing, the same sequence as the no-dialog
             // case applies.
@@ -619,7 +620,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                 // A second back press while the dialog is showing dismisses it and leaves
                 if (this.pressCount == 1) {
                     shownDialog = this.dialog;
-                    f_2.g(shownDialog);
+                    Intrinsics.checkNotNull(shownDialog);
                     shownDialog.dismiss();
                     this.onDismissed();
 
@@ -628,7 +629,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                     // later press while a dialog shows dismisses it at once.
                     this.pressCount = 1;
                     String message = this.getString(2131952103);
-                    f_2.i(message, "getString(R.string.press_again_to_dismiss_screen)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.press_again_to_dismiss_screen)");
                     MediaHelper.showToast((Context) this, message);
                 }
             } else if (MediaHelper.isShowingAd) {
@@ -652,14 +653,14 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
     public final void showFromFragment() {
         ActivityBinding2 binding = this.binding;
         if (binding == null) {
-            f_2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The container is made visible before the fragment is added. Visibility 0 is
         // View.VISIBLE.
         binding.fragmentContainer.setVisibility(0);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        f_2.i(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         Fragment fragment = new WatchFragment();
         Bundle args = new Bundle();
         // WatchFragment gets the same "from" value this activity was started with.
@@ -684,27 +685,27 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
     @Override
     public void onItemClick(int position, Context context, VideoViewHolder2 holder, VideoItem item) {
-        f_2.j(item, "current");
-        f_2.j(holder, "videoHolder");
-        f_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(item, "current");
+        Intrinsics.checkNotNullParameter(holder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         a_2.H(a_2.a(p_2.a), null, new WatchExitCaptureTask(this, item, holder, position), 3);
     }
 
     @Override
     public void onItemLongClick(int position, Context context, VideoViewHolder2 holder, VideoItem item) {
-        f_2.j(item, "current");
-        f_2.j(holder, "videoHolder");
-        f_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(item, "current");
+        Intrinsics.checkNotNullParameter(holder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Set before the dialog is built so onResume can tell that the dialog has been shown.
         this.dialogShown = true;
 
         ActivityBinding2 binding = this.binding;
         if (binding == null) {
-            f_2.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout root = binding.root;
-        f_2.i(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         AlertDialog shownDialog = DialogUtils.showPremiumDialog(MediaHelper.captureLayoutBitmap(root), this, new WatchExitRewardCallback(this, item, holder, position, 5)::invoke);
         // Stored so onBackPressed takes its dialog branch while this dialog exists.
         this.dialog = shownDialog;
@@ -724,8 +725,8 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
     @Override
     public void showAnimation(VideoItem currentItem, LottieAnimationView view) {
-        f_2.j(currentItem, "current");
-        f_2.j(view, "download");
+        Intrinsics.checkNotNullParameter(currentItem, "current");
+        Intrinsics.checkNotNullParameter(view, "download");
         // Pending delayed work is cancelled before leaving for the download screen.
         handler.removeCallbacksAndMessages((Object) null);
         // previousScreen becomes the text "null" when the intent has no "from" extra.
@@ -741,8 +742,8 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
     @Override
     public void showPlayIcon(VideoItem currentItem, ImageView view) {
-        f_2.j(currentItem, "current");
-        f_2.j(view, "share");
+        Intrinsics.checkNotNullParameter(currentItem, "current");
+        Intrinsics.checkNotNullParameter(view, "share");
         MediaHelper.setButtonTouchEffect(view);
         Intent shareIntent = new Intent();
         shareIntent.setAction("android.intent.action.SEND");
@@ -756,8 +757,8 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
 
     @Override
     public void showThumbnail(VideoItem currentItem, ImageView view) {
-        f_2.j(currentItem, "current");
-        f_2.j(view, "like");
+        Intrinsics.checkNotNullParameter(currentItem, "current");
+        Intrinsics.checkNotNullParameter(view, "like");
         io.paperdb.Book paperBook = Paper.book();
         ArrayList likedList = (ArrayList) PaperUtils.read(paperBook, "LikedVideos");
 
@@ -770,11 +771,11 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
             if (likedList == null) {
                 ArrayList newList = new ArrayList();
 
-                f_2.g(currentItem.url);
+                Intrinsics.checkNotNull(currentItem.url);
                 newList.add(currentItem.url);
                 Paper.book().write("LikedVideos", newList);
             } else {
-                f_2.g(currentItem.url);
+                Intrinsics.checkNotNull(currentItem.url);
                 likedList.add(currentItem.url);
 
                 // The key is deleted and then written again with the full updated list.
@@ -782,7 +783,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
                 Paper.book().write("LikedVideos", likedList);
             }
         } else {
-            f_2.g(likedList);
+            Intrinsics.checkNotNull(likedList);
             // With an empty stored list nothing changes: the item stays liked and the icon is left
             // as it is.
             if (!likedList.isEmpty()) {

@@ -1,5 +1,7 @@
 package com.example.videodownloader.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import storage.PaperUtils;
 
 import dispatchers.IoDispatcher;
@@ -45,7 +47,6 @@ import ads.AppConfig;
 
 import premium.PremiumState;
 
-import checks.NullChecks;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -126,8 +127,8 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
      */
     @Override
     public final void showPlayIcon(VideoItem current, ImageView share) {
-        NullChecks.checkParameter(current, "current");
-        NullChecks.checkParameter(share, "share");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(share, "share");
         MediaHelper.setButtonTouchEffect(share);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
@@ -142,7 +143,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
      * as they are.
      */
     public final void showBanner(RelativeLayout relBanner, LinearLayout layadBanner, AppCompatActivity context, int adFlag, Window window, TextView textView) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         adBannerHelper.setupBannerLayout(relBanner, layadBanner, context, adFlag, window, textView);
     }
 
@@ -151,8 +152,8 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
      */
     @Override
     public final void showThumbnail(VideoItem current, ImageView like) {
-        NullChecks.checkParameter(current, "current");
-        NullChecks.checkParameter(like, "like");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(like, "like");
         // LikedVideos holds video URLs and is read fresh on every tap.
         ArrayList logged = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
         // Liking creates the stored list if there is none and appends the URL. It does not check
@@ -162,11 +163,11 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
             like.setImageResource(R.drawable.ic_like);
             if (logged == null) {
                 ArrayList set = new ArrayList<>();
-                NullChecks.checkNotNull(current.url);
+                Intrinsics.checkNotNull(current.url);
                 set.add(current.url);
                 Paper.book().write("LikedVideos", set);
             } else {
-                NullChecks.checkNotNull(current.url);
+                Intrinsics.checkNotNull(current.url);
                 logged.add(current.url);
                 Paper.book().delete("LikedVideos");
                 Paper.book().write("LikedVideos", logged);
@@ -174,7 +175,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         } else {
             // Unliking requires a stored list; a null list makes the check throw. An empty list
             // leaves both the flag and the icon unchanged.
-            NullChecks.checkNotNull(logged);
+            Intrinsics.checkNotNull(logged);
             if (!logged.isEmpty()) {
                 current.liked = false;
                 CoroutineBuilders.ensureMutable(logged);
@@ -193,8 +194,8 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
      */
     @Override
     public final void showAnimation(VideoItem current, LottieAnimationView download) {
-        NullChecks.checkParameter(current, "current");
-        NullChecks.checkParameter(download, "download");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(download, "download");
         // Pending handler callbacks, including the delayed task from onCreate, are dropped before
         // leaving for the download screen.
         handler.removeCallbacksAndMessages(null);
@@ -218,9 +219,9 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
      */
     @Override
     public final void onItemClick(int position, Context context, VideoViewHolder2 videoHolder, VideoItem current) {
-        NullChecks.checkParameter(current, "current");
-        NullChecks.checkParameter(videoHolder, "videoHolder");
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(videoHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The capture task runs in a scope on the IO dispatcher and receives this activity, the
         // item, its holder and its position.
         CoroutineBuilders.launch(CoroutineBuilders.scope(IoDispatcher.instance), null, new WatchHomeCaptureTask(this, current, videoHolder, position), 3);
@@ -232,19 +233,19 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
      */
     @Override
     public final void onItemLongClick(int position, Context context, VideoViewHolder2 videoHolder, VideoItem source) {
-        NullChecks.checkParameter(source, "current");
-        NullChecks.checkParameter(videoHolder, "videoHolder");
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "current");
+        Intrinsics.checkNotNullParameter(videoHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         // onResume reads this flag and shows the pro-member toast only when
         // PremiumState.isFreeState is also set.
         this.isDialogShowing = true;
         ActivityBinding2 _binding = this._binding;
         if (_binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout relativeLayout = _binding.root;
-        NullChecks.checkExpression(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         // The dialog is built over a bitmap of the whole root layout, captured before the dialog
         // appears.
         this.dialog = DialogUtils.showPremiumDialog(MediaHelper.captureLayoutBitmap(relativeLayout), this, new WatchHomeRewardLambda(this, source, videoHolder, position, 5));
@@ -295,13 +296,13 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         } else if (dialog.isShowing()) {
             if (this.backPressCount == 1) {
                 Dialog dialog2 = this.dialog;
-                NullChecks.checkNotNull(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
                 onDismissed();
             } else {
                 backPressCount = 1;
                 String string = getString(R.string.press_again_to_dismiss_screen);
-                NullChecks.checkExpression(string, "getString(R.string.press_again_to_dismiss_screen)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.press_again_to_dismiss_screen)");
                 MediaHelper.showToast(this, string);
             }
         } else if (MediaHelper.isShowingAd) {
@@ -376,7 +377,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
                                             // scroll listener gets the same holder.
                                             fromRef.value = String.valueOf(getIntent().getStringExtra("from"));
                                             String stringExtra = getIntent().getStringExtra("position");
-                                            NullChecks.checkNotNull(stringExtra);
+                                            Intrinsics.checkNotNull(stringExtra);
                                             // The "position" extra is a decimal string, and
                                             // startPosition is one less than it, so "5" gives 4. A
                                             // missing extra fails the null check, and a
@@ -386,7 +387,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
 
                                             ActivityBinding2 _binding = this._binding;
                                             if (_binding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             _binding.recyclerView.addOnScrollListener(new RecyclerScrollListener(this, fromRef, 3));
@@ -396,9 +397,9 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
                                             // only when the screen was opened from home. On any
                                             // other path adapter stays unset, and getAdapter
                                             // throws.
-                                            if (NullChecks.areEqual(fromRef.value, "home")) {
+                                            if (Intrinsics.areEqual(fromRef.value, "home")) {
                                                 String stringExtra2 = getIntent().getStringExtra("position");
-                                                NullChecks.checkNotNull(stringExtra2);
+                                                Intrinsics.checkNotNull(stringExtra2);
                                                 // The raw position, not startPosition, is used both
                                                 // as the start of the placeholder range and as the
                                                 // scroll target.
@@ -457,100 +458,100 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
                                                 ArrayList openAdList = AppConfig.openAdList;
                                                 ActivityBinding2 _binding1 = this._binding;
                                                 if (_binding1 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView = _binding1.recyclerView;
-                                                NullChecks.checkExpression(recyclerView, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                                                 // The adapter receives the shared openAdList,
                                                 // including any placeholders inserted above, and
                                                 // this activity as both callbacks.
                                                 adapter = new VideoListAdapter(openAdList, this, this, recyclerView);
                                                 ActivityBinding2 _binding2 = this._binding;
                                                 if (_binding2 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 LinearLayoutManager layoutManagerLinear = new LinearLayoutManager(this);
                                                 _binding2.recyclerView.setLayoutManager(layoutManagerLinear);
                                                 ActivityBinding2 _binding3 = this._binding;
                                                 if (_binding3 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 VideoListAdapter adapter2 = this.getAdapter();
                                                 _binding3.recyclerView.setAdapter(adapter2);
                                                 ActivityBinding2 _binding4 = this._binding;
                                                 if (_binding4 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 _binding4.recyclerView.scrollToPosition(int1);
                                                 ActivityBinding2 _binding5 = this._binding;
                                                 if (_binding5 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(_binding5.recyclerView, null);
                                                 ActivityBinding2 _binding6 = this._binding;
                                                 if (_binding6 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a(_binding6.recyclerView);
                                             }
                                             ActivityBinding2 _binding7 = this._binding;
                                             if (_binding7 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout relativeLayout = _binding7.relBanner;
-                                            NullChecks.checkExpression(relativeLayout, "binding.relBanner");
+                                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relBanner");
                                             ActivityBinding2 _binding8 = this._binding;
                                             if (_binding8 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout linearLayout = _binding8.layadBanner;
-                                            NullChecks.checkExpression(linearLayout, "binding.layadBanner");
+                                            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layadBanner");
                                             int ad_banner_id = AppConfig.topBannerAdId;
                                             Window window = getWindow();
-                                            NullChecks.checkExpression(window, "window");
+                                            Intrinsics.checkNotNullExpressionValue(window, "window");
                                             ActivityBinding2 _binding9 = this._binding;
                                             if (_binding9 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView textView = _binding9.adTextTop;
-                                            NullChecks.checkExpression(textView, "binding.adTextTop");
+                                            Intrinsics.checkNotNullExpressionValue(textView, "binding.adTextTop");
                                             // The top banner uses relBanner, layadBanner and
                                             // adTextTop with the top banner ID. The bottom one
                                             // below uses the second set of views.
                                             showBanner(relativeLayout, linearLayout, this, ad_banner_id, window, textView);
                                             ActivityBinding2 _binding10 = this._binding;
                                             if (_binding10 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout relativeLayout2 = _binding10.relBanner2;
-                                            NullChecks.checkExpression(relativeLayout2, "binding.relBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.relBanner2");
                                             ActivityBinding2 _binding11 = this._binding;
                                             if (_binding11 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout linearLayout2 = _binding11.layadBanner2;
-                                            NullChecks.checkExpression(linearLayout2, "binding.layadBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layadBanner2");
                                             int bottomBannerAdId = AppConfig.bottomBannerAdId;
                                             Window window2 = getWindow();
-                                            NullChecks.checkExpression(window2, "window");
+                                            Intrinsics.checkNotNullExpressionValue(window2, "window");
                                             ActivityBinding2 _binding12 = this._binding;
                                             if (_binding12 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView textView2 = _binding12.adTextBottom;
-                                            NullChecks.checkExpression(textView2, "binding.adTextBottom");
+                                            Intrinsics.checkNotNullExpressionValue(textView2, "binding.adTextBottom");
                                             showBanner(relativeLayout2, linearLayout2, this, bottomBannerAdId, window2, textView2);
                                             // This delayed task is cancelled by every
                                             // removeCallbacksAndMessages(null) call on this
@@ -578,13 +579,13 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
     public final void showHomeFragment() {
         ActivityBinding2 _binding = this._binding;
         if (_binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The container is made visible before WatchFragment is placed in it.
         _binding.fragmentContainer.setVisibility(View.VISIBLE);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        NullChecks.checkExpression(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         Fragment fragment = new WatchFragment();
         Bundle bundle = new Bundle();
         // The fragment receives the raw "from" extra, which may be null.
@@ -616,7 +617,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         super.onResume();
         if (isDialogShowing && PremiumState.isPremium) {
             String string = getString(R.string.you_have_successfully_become_a_pro_member);
-            NullChecks.checkExpression(string, "getString(R.string.you_h\u2026ully_become_a_pro_member)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_h\u2026ully_become_a_pro_member)");
             MediaHelper.showToast(this, string);
         }
     }
@@ -629,7 +630,7 @@ public final class WatchHomeVideosActivity extends AppCompatActivity implements 
         if (adapter != null) {
             return adapter;
         } else {
-            NullChecks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package com.example.videodownloader.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import storage.PaperUtils;
 
 import dispatchers.IoDispatcher;
@@ -68,7 +70,6 @@ import premium.PremiumState;
 
 import app.media.MediaHelper;
 
-import intrinsics.KotlinIntrinsics;
 
 import app.ui.dialogs.DialogUtils;
 
@@ -95,7 +96,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
         if (adapter != null) {
             return adapter;
         }
-        KotlinIntrinsics.throwUninitializedProperty("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -143,28 +144,28 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
 
     @Override
     public final void onItemClick(int position, Context context, VideoViewHolder2 videoHolder, VideoItem current) {
-        KotlinIntrinsics.checkNotNullParameter(current, "current");
-        KotlinIntrinsics.checkNotNullParameter(videoHolder, "videoHolder");
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(videoHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, (scope, c) -> ShowExitDialogCoroutineKt.ShowExitDialogCoroutine(this, current, videoHolder, position, (kotlin.coroutines.Continuation) c), 3);
     }
 
     @Override
     public final void onItemLongClick(int position, Context context, VideoViewHolder2 videoHolder, VideoItem current) {
-        KotlinIntrinsics.checkNotNullParameter(current, "current");
-        KotlinIntrinsics.checkNotNullParameter(videoHolder, "videoHolder");
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(videoHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         // onResume uses this flag, together with PremiumState.justPurchased, to decide whether to
         // show the pro-member toast. Nothing in this class clears it.
         this.isRewardDialogOpened = true;
         MediaHelper mediaHelper = MediaHelper.instance;
         ActivityBinding2 activityBinding2 = this.binding;
         if (activityBinding2 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout root = activityBinding2.root;
-        KotlinIntrinsics.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The bitmap is taken before releasePlayers is called, and it becomes the dialog
         // background argument.
         Bitmap bitmap = MediaHelper.captureLayoutBitmap(root);
@@ -176,8 +177,8 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
 
     @Override
     public final void showThumbnail(VideoItem current, ImageView like) {
-        KotlinIntrinsics.checkNotNullParameter(current, "current");
-        KotlinIntrinsics.checkNotNullParameter(like, "like");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(like, "like");
         ArrayList<String> arr = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
         String this_url = current.url;
         // Not liked yet: mark it liked and append its url. If no list was stored, a new one
@@ -188,11 +189,11 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             if (arr == null) {
                 ArrayList<String> list = new ArrayList<>();
                 // A null url throws here, before anything is written.
-                KotlinIntrinsics.checkNotNull(this_url);
+                Intrinsics.checkNotNull(this_url);
                 list.add(this_url);
                 Paper.book().write("LikedVideos", list);
             } else {
-                KotlinIntrinsics.checkNotNull(this_url);
+                Intrinsics.checkNotNull(this_url);
                 arr.add(this_url);
                 // The old entry is deleted before the updated list is written under the same key.
                 Paper.book().delete("LikedVideos");
@@ -201,7 +202,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
         } else {
             // Un-liking expects a stored list and throws if none exists. If the list is empty,
             // nothing changes: the item stays liked and the icon stays as it was.
-            KotlinIntrinsics.checkNotNull(arr);
+            Intrinsics.checkNotNull(arr);
             if (!arr.isEmpty()) {
                 current.liked = false;
                 CoroutineBuilders.checkMutable(arr);
@@ -217,8 +218,8 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
 
     @Override
     public final void showAnimation(VideoItem current, LottieAnimationView download) {
-        KotlinIntrinsics.checkNotNullParameter(current, "current");
-        KotlinIntrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(download, "download");
         // Pending delayed tasks are dropped first so the one posted in onCreate cannot fire after
         // this screen is left.
         this.handler.removeCallbacksAndMessages(null);
@@ -234,8 +235,8 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
 
     @Override
     public final void showPlayIcon(VideoItem current, ImageView share) {
-        KotlinIntrinsics.checkNotNullParameter(current, "current");
-        KotlinIntrinsics.checkNotNullParameter(share, "share");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(share, "share");
         MediaHelper mediaHelper = MediaHelper.instance;
         MediaHelper.setButtonTouchEffect(share);
         Intent sendIntent = new Intent();
@@ -284,14 +285,14 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
         // case adapter stays unset and getAdapter throws, but the banners are still loaded.
         dialogHolder.value = String.valueOf(getIntent().getStringExtra("from"));
         String stringExtra = getIntent().getStringExtra("position");
-        KotlinIntrinsics.checkNotNull(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         // "position" is read and parsed before "from" is checked. Every entry path must supply it
         // as a decimal string, or checkNotNull or parseInt throws. currentPosition holds the value
         // one below the extra; each branch below scrolls to the unadjusted value.
         this.currentPosition = Integer.parseInt(stringExtra) - 1;
         ActivityBinding2 activityBinding2B = this.binding;
         if (activityBinding2B == null) {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityBinding2B.recyclerView.addOnScrollListener(new RecyclerScrollListener(this, dialogHolder, 4));
@@ -300,9 +301,9 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
         // Every branch below follows the same steps on a different static AppConfig list: mark
         // liked, pad with ad placeholders, bind the adapter, scroll to the start, attach the touch
         // helper.
-        if (KotlinIntrinsics.areEqual(dialogHolder.value, "returning")) {
+        if (Intrinsics.areEqual(dialogHolder.value, "returning")) {
             String stringExtra2 = getIntent().getStringExtra("position");
-            KotlinIntrinsics.checkNotNull(stringExtra2);
+            Intrinsics.checkNotNull(stringExtra2);
             int i2 = Integer.parseInt(stringExtra2);
             ArrayList<String> arrayListK = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             // Liked flags are only ever set to true here, never cleared. A video un-liked
@@ -352,27 +353,27 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             ArrayList<VideoItem> arrayList = AppConfig.returningVideos;
             ActivityBinding2 activityBinding2 = this.binding;
             if (activityBinding2 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = activityBinding2.recyclerView;
-            KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
             this.adapter = new VideoListAdapter(arrayList, this, this, recyclerView);
             ActivityBinding2 activityBinding22 = this.binding;
             if (activityBinding22 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding22.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding23 = this.binding;
             if (activityBinding23 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding23.recyclerView.setAdapter(getAdapter());
             ActivityBinding2 activityBinding24 = this.binding;
             if (activityBinding24 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // All inserts fall at indices above i2, so scrolling to the unshifted start index
@@ -380,19 +381,19 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             activityBinding24.recyclerView.scrollToPosition(i2);
             ActivityBinding2 activityBinding25 = this.binding;
             if (activityBinding25 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.recyclerview.widget.D_2 TouchHelper = PaperUtils.createSnapHelper(activityBinding25.recyclerView, null);
             ActivityBinding2 activityBinding26 = this.binding;
             if (activityBinding26 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TouchHelper.a(activityBinding26.recyclerView);
-        } else if (KotlinIntrinsics.areEqual(dialogHolder.value, "returning2")) {
+        } else if (Intrinsics.areEqual(dialogHolder.value, "returning2")) {
             String stringExtra3 = getIntent().getStringExtra("position");
-            KotlinIntrinsics.checkNotNull(stringExtra3);
+            Intrinsics.checkNotNull(stringExtra3);
             int i8 = Integer.parseInt(stringExtra3);
             ArrayList<String> arrayListK2 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             if (arrayListK2 != null) {
@@ -432,45 +433,45 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             ArrayList<VideoItem> arrayList2 = AppConfig.returningVideos2;
             ActivityBinding2 activityBinding27 = this.binding;
             if (activityBinding27 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView2 = activityBinding27.recyclerView;
-            KotlinIntrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
             this.adapter = new VideoListAdapter(arrayList2, this, this, recyclerView2);
             ActivityBinding2 activityBinding28 = this.binding;
             if (activityBinding28 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding28.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding29 = this.binding;
             if (activityBinding29 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding29.recyclerView.setAdapter(getAdapter());
             ActivityBinding2 activityBinding210 = this.binding;
             if (activityBinding210 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding210.recyclerView.scrollToPosition(i8);
             ActivityBinding2 activityBinding211 = this.binding;
             if (activityBinding211 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.recyclerview.widget.D_2 TouchHelper2 = PaperUtils.createSnapHelper(activityBinding211.recyclerView, null);
             ActivityBinding2 activityBinding212 = this.binding;
             if (activityBinding212 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TouchHelper2.a(activityBinding212.recyclerView);
-        } else if (KotlinIntrinsics.areEqual(dialogHolder.value, "home")) {
+        } else if (Intrinsics.areEqual(dialogHolder.value, "home")) {
             String stringExtra4 = getIntent().getStringExtra("position");
-            KotlinIntrinsics.checkNotNull(stringExtra4);
+            Intrinsics.checkNotNull(stringExtra4);
             int i14 = Integer.parseInt(stringExtra4);
             ArrayList<String> arrayListK3 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             if (arrayListK3 != null) {
@@ -510,45 +511,45 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             ArrayList<VideoItem> arrayList3 = AppConfig.homeVideos;
             ActivityBinding2 activityBinding213 = this.binding;
             if (activityBinding213 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView3 = activityBinding213.recyclerView;
-            KotlinIntrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
             this.adapter = new VideoListAdapter(arrayList3, this, this, recyclerView3);
             ActivityBinding2 activityBinding214 = this.binding;
             if (activityBinding214 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding214.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding215 = this.binding;
             if (activityBinding215 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding215.recyclerView.setAdapter(getAdapter());
             ActivityBinding2 activityBinding216 = this.binding;
             if (activityBinding216 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding216.recyclerView.scrollToPosition(i14);
             ActivityBinding2 activityBinding217 = this.binding;
             if (activityBinding217 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.recyclerview.widget.D_2 TouchHelper3 = PaperUtils.createSnapHelper(activityBinding217.recyclerView, null);
             ActivityBinding2 activityBinding218 = this.binding;
             if (activityBinding218 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TouchHelper3.a(activityBinding218.recyclerView);
-        } else if (KotlinIntrinsics.areEqual(dialogHolder.value, "exit")) {
+        } else if (Intrinsics.areEqual(dialogHolder.value, "exit")) {
             String stringExtra5 = getIntent().getStringExtra("position");
-            KotlinIntrinsics.checkNotNull(stringExtra5);
+            Intrinsics.checkNotNull(stringExtra5);
             int i20 = Integer.parseInt(stringExtra5);
             ArrayList<String> arrayListK4 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             if (arrayListK4 != null) {
@@ -588,45 +589,45 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             ArrayList<VideoItem> arrayList4 = AppConfig.exitVideos;
             ActivityBinding2 activityBinding219 = this.binding;
             if (activityBinding219 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView4 = activityBinding219.recyclerView;
-            KotlinIntrinsics.checkNotNullExpressionValue(recyclerView4, "binding.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.recyclerView");
             this.adapter = new VideoListAdapter(arrayList4, this, this, recyclerView4);
             ActivityBinding2 activityBinding220 = this.binding;
             if (activityBinding220 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding220.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding221 = this.binding;
             if (activityBinding221 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding221.recyclerView.setAdapter(getAdapter());
             ActivityBinding2 activityBinding222 = this.binding;
             if (activityBinding222 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding222.recyclerView.scrollToPosition(i20);
             ActivityBinding2 activityBinding223 = this.binding;
             if (activityBinding223 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.recyclerview.widget.D_2 TouchHelper4 = PaperUtils.createSnapHelper(activityBinding223.recyclerView, null);
             ActivityBinding2 activityBinding224 = this.binding;
             if (activityBinding224 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TouchHelper4.a(activityBinding224.recyclerView);
-        } else if (KotlinIntrinsics.areEqual(dialogHolder.value, "exit2")) {
+        } else if (Intrinsics.areEqual(dialogHolder.value, "exit2")) {
             String stringExtra6 = getIntent().getStringExtra("position");
-            KotlinIntrinsics.checkNotNull(stringExtra6);
+            Intrinsics.checkNotNull(stringExtra6);
             int i26 = Integer.parseInt(stringExtra6);
             ArrayList<String> arrayListK5 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
             if (arrayListK5 != null) {
@@ -666,45 +667,45 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             ArrayList<VideoItem> arrayList5 = AppConfig.exitVideos2;
             ActivityBinding2 activityBinding225 = this.binding;
             if (activityBinding225 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView5 = activityBinding225.recyclerView;
-            KotlinIntrinsics.checkNotNullExpressionValue(recyclerView5, "binding.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView5, "binding.recyclerView");
             this.adapter = new VideoListAdapter(arrayList5, this, this, recyclerView5);
             ActivityBinding2 activityBinding226 = this.binding;
             if (activityBinding226 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding226.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding227 = this.binding;
             if (activityBinding227 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding227.recyclerView.setAdapter(getAdapter());
             ActivityBinding2 activityBinding228 = this.binding;
             if (activityBinding228 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding228.recyclerView.scrollToPosition(i26);
             ActivityBinding2 activityBinding229 = this.binding;
             if (activityBinding229 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.recyclerview.widget.D_2 TouchHelper5 = PaperUtils.createSnapHelper(activityBinding229.recyclerView, null);
             ActivityBinding2 activityBinding230 = this.binding;
             if (activityBinding230 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TouchHelper5.a(activityBinding230.recyclerView);
-        } else if (KotlinIntrinsics.areEqual(dialogHolder.value, "backpress")) {
+        } else if (Intrinsics.areEqual(dialogHolder.value, "backpress")) {
             String stringExtra7 = getIntent().getStringExtra("position");
-            KotlinIntrinsics.checkNotNull(stringExtra7);
+            Intrinsics.checkNotNull(stringExtra7);
             int i32 = Integer.parseInt(stringExtra7);
             Log.d("PIST", String.valueOf(i32));
             ArrayList<String> arrayListK6 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
@@ -745,92 +746,92 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             ArrayList<VideoItem> arrayList6 = AppConfig.backPressVideos;
             ActivityBinding2 activityBinding231 = this.binding;
             if (activityBinding231 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView6 = activityBinding231.recyclerView;
-            KotlinIntrinsics.checkNotNullExpressionValue(recyclerView6, "binding.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView6, "binding.recyclerView");
             this.adapter = new VideoListAdapter(arrayList6, this, this, recyclerView6);
             ActivityBinding2 activityBinding232 = this.binding;
             if (activityBinding232 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding232.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ActivityBinding2 activityBinding233 = this.binding;
             if (activityBinding233 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding233.recyclerView.setAdapter(getAdapter());
             ActivityBinding2 activityBinding234 = this.binding;
             if (activityBinding234 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityBinding234.recyclerView.scrollToPosition(i32);
             ActivityBinding2 activityBinding235 = this.binding;
             if (activityBinding235 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.recyclerview.widget.D_2 TouchHelper6 = PaperUtils.createSnapHelper(activityBinding235.recyclerView, null);
             ActivityBinding2 activityBinding236 = this.binding;
             if (activityBinding236 == null) {
-                KotlinIntrinsics.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TouchHelper6.a(activityBinding236.recyclerView);
         }
         ActivityBinding2 activityBinding237 = this.binding;
         if (activityBinding237 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout relBanner = activityBinding237.relBanner;
-        KotlinIntrinsics.checkNotNullExpressionValue(relBanner, "binding.relBanner");
+        Intrinsics.checkNotNullExpressionValue(relBanner, "binding.relBanner");
         ActivityBinding2 activityBinding238 = this.binding;
         if (activityBinding238 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout layadBanner = activityBinding238.layadBanner;
-        KotlinIntrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
+        Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
         int i38 = AppConfig.topBannerId;
         Window window = getWindow();
-        KotlinIntrinsics.checkNotNullExpressionValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         ActivityBinding2 activityBinding239 = this.binding;
         if (activityBinding239 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView adTextTop = activityBinding239.adTextTop;
-        KotlinIntrinsics.checkNotNullExpressionValue(adTextTop, "binding.adTextTop");
+        Intrinsics.checkNotNullExpressionValue(adTextTop, "binding.adTextTop");
         loadBanner(relBanner, layadBanner, this, i38, window, adTextTop);
         ActivityBinding2 activityBinding240 = this.binding;
         if (activityBinding240 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout relBanner2 = activityBinding240.relBanner2;
-        KotlinIntrinsics.checkNotNullExpressionValue(relBanner2, "binding.relBanner2");
+        Intrinsics.checkNotNullExpressionValue(relBanner2, "binding.relBanner2");
         ActivityBinding2 activityBinding241 = this.binding;
         if (activityBinding241 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout layadBanner2 = activityBinding241.layadBanner2;
-        KotlinIntrinsics.checkNotNullExpressionValue(layadBanner2, "binding.layadBanner2");
+        Intrinsics.checkNotNullExpressionValue(layadBanner2, "binding.layadBanner2");
         int i39 = AppConfig.bottomBannerId;
         Window window2 = getWindow();
-        KotlinIntrinsics.checkNotNullExpressionValue(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         ActivityBinding2 activityBinding242 = this.binding;
         if (activityBinding242 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView adTextBottom = activityBinding242.adTextBottom;
-        KotlinIntrinsics.checkNotNullExpressionValue(adTextBottom, "binding.adTextBottom");
+        Intrinsics.checkNotNullExpressionValue(adTextBottom, "binding.adTextBottom");
         loadBanner(relBanner2, layadBanner2, this, i39, window2, adTextBottom);
         // This delayed task is cancelled in onDestroy and in showAnimation, so it never runs after
         // this screen is left through either path.
@@ -843,7 +844,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
         if (this.isRewardDialogOpened && PremiumState.isPremium) {
             MediaHelper mediaHelper = MediaHelper.instance;
             String string = getString(R.string.you_have_successfully_become_a_pro_member);
-            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_h…ully_become_a_pro_member)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_h…ully_become_a_pro_member)");
             MediaHelper.showToast(this, string);
             MediaHelper.hasPermission = true;
         }
@@ -867,7 +868,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             // A second back press while the dialog shows dismisses it and leaves
             if (this.backPressCount == 1) {
                 AlertDialog e = this.exitDialog;
-                KotlinIntrinsics.checkNotNull(e);
+                Intrinsics.checkNotNull(e);
                 e.dismiss();
                 onDismissed();
                 return;
@@ -877,7 +878,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
             this.backPressCount = 1;
             MediaHelper mediaHelper = MediaHelper.instance;
             String string = getString(R.string.press_again_to_dismiss_screen);
-            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.press_again_to_dismiss_screen)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.press_again_to_dismiss_screen)");
             MediaHelper.showToast(this, string);
             return;
         }
@@ -889,7 +890,7 @@ public final class WatchRecommendedVideosFromExitActivity extends AppCompatActiv
      * calls it once for the top slot and once for the bottom slot.
      */
     public final void loadBanner(RelativeLayout frame, LinearLayout bannerLayout, AppCompatActivity context, int bannerId, Window window, TextView adBanner) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.bannerLoader.setupBannerLayout(frame, bannerLayout, context, bannerId, window, adBanner);
     }
 }

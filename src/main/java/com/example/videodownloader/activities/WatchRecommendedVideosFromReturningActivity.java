@@ -1,5 +1,7 @@
 package com.example.videodownloader.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.videodownloader.R;
 
 import storage.PaperUtils;
@@ -65,7 +67,6 @@ import collections.ListUtils;
 
 import app.media.MediaHelper;
 
-import checks.NullChecks;
 
 import app.splash.ObserverWrapper;
 
@@ -140,8 +141,8 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
 
     @Override
     public final void showThumbnail(VideoItem current, ImageView like) {
-        NullChecks.checkNotNullParameter(current, "current");
-        NullChecks.checkNotNullParameter(like, "like");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(like, "like");
         // The liked videos are stored as a list of url strings under "LikedVideos". A null result
         // means nothing has been stored yet.
         ArrayList arrayList = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
@@ -154,13 +155,13 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                 ArrayList arrayList2 = new ArrayList();
                 String str = current.url;
                 // An item with a null url throws here instead of being stored.
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 arrayList2.add(str);
                 Paper.book().write("LikedVideos", arrayList2);
                 return;
             }
             String str2 = current.url;
-            NullChecks.checkNotNull(str2);
+            Intrinsics.checkNotNull(str2);
             arrayList.add(str2);
             // The key is deleted and then rewritten with the whole updated list.
             Paper.book().delete("LikedVideos");
@@ -168,7 +169,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
             return;
         }
         // If an item is marked liked but nothing is stored under the key, this throws.
-        NullChecks.checkNotNull(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // If the stored list is empty, the method returns early. The item stays marked liked and
         // the icon is not changed.
         if (arrayList.isEmpty()) {
@@ -186,8 +187,8 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
 
     @Override
     public final void showAnimation(final VideoItem current, final LottieAnimationView download) {
-        NullChecks.checkNotNullParameter(current, "current");
-        NullChecks.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(download, "download");
         // This cancels the delayed task queued at the end of onCreate before the download screen
         // opens.
         this.handler.removeCallbacksAndMessages(null);
@@ -207,8 +208,8 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
 
     @Override
     public final void showPlayIcon(VideoItem current, ImageView share) {
-        NullChecks.checkNotNullParameter(current, "current");
-        NullChecks.checkNotNullParameter(share, "share");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(share, "share");
         // The touch effect is applied to the share button before the chooser opens.
         MediaHelper.setButtonTouchEffect(share);
         Intent intent = new Intent();
@@ -221,9 +222,9 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
 
     @Override
     public final void onItemClick(int lastVideoIndex, Context context, VideoViewHolder2 vh2, VideoItem current) {
-        NullChecks.checkNotNullParameter(current, "current");
-        NullChecks.checkNotNullParameter(vh2, "videoHolder");
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(vh2, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Click handling runs as a coroutine on the IO dispatcher, so this method returns before
         // that work finishes.
         CoroutineBuilders.launch(CoroutineBuilders.createScope(IoDispatcher.dispatcher), null, (scope, c) -> WatchReturningVideosCaptureKt.watchReturningVideosCapture(this, current, vh2, lastVideoIndex, (kotlin.coroutines.Continuation) c), 3);
@@ -231,20 +232,20 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
 
     @Override
     public final void onItemLongClick(int position, Context context, VideoViewHolder2 vh2, VideoItem current) {
-        NullChecks.checkNotNullParameter(current, "current");
-        NullChecks.checkNotNullParameter(vh2, "videoHolder");
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(vh2, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         int lastVideoIndex = position;
         // This is set before the dialog opens and read in onResume to decide whether to confirm a
         // purchase.
         this.dialogShown = true;
         ActivityBinding2 activityBinding = this.binding;
         if (activityBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout relativeLayout = activityBinding.root;
-        NullChecks.checkNotNullExpressionValue(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         // The screen is captured as a bitmap before the players are released, and the dialog is
         // then built from that bitmap.
         Bitmap bitmapCaptureLayoutBitmap = MediaHelper.captureLayoutBitmap(relativeLayout);
@@ -270,13 +271,13 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
             // dialog shows dismisses it and leaves at once.
             if (this.backPressCount == 1) {
                 Dialog dialog1 = this.exitDialog;
-                NullChecks.checkNotNull(dialog1);
+                Intrinsics.checkNotNull(dialog1);
                 dialog1.dismiss();
                 onDismissed();
             } else {
                 this.backPressCount = 1;
                 String string = getString(R.string.press_again_to_dismiss_screen);
-                NullChecks.checkNotNullExpressionValue(string, "getString(R.string.press_again_to_dismiss_screen)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.press_again_to_dismiss_screen)");
                 MediaHelper.showToast(this, string);
             }
         } else {
@@ -342,7 +343,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             // getAdapter() throws if it is later called.
                                             data.value = String.valueOf(getIntent().getStringExtra("from"));
                                             String positionExtra = getIntent().getStringExtra("position");
-                                            NullChecks.checkNotNull(positionExtra);
+                                            Intrinsics.checkNotNull(positionExtra);
                                             // currentIndex is taken from the raw extra, before any
                                             // placeholder is inserted. A missing "position" extra
                                             // throws at the check above, and text that is not an
@@ -350,7 +351,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             this.currentIndex = Integer.parseInt(positionExtra) - 1;
                                             ActivityBinding2 activityBinding = this.binding;
                                             if (activityBinding == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // The scroll listener gets the same holder whose
@@ -361,9 +362,9 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             // AppConfig list: restore liked flags, insert
                                             // placeholders when ads apply, then build the adapter,
                                             // scroll and attach the snap helper.
-                                            if (NullChecks.areEqual(data.value, "returning")) {
+                                            if (Intrinsics.areEqual(data.value, "returning")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
-                                                NullChecks.checkNotNull(positionExtra1);
+                                                Intrinsics.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
@@ -424,29 +425,29 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 ArrayList videos = AppConfig.returningVideos;
                                                 ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
-                                                NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 // The adapter gets the same list object that the
                                                 // placeholders were inserted into.
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
                                                 ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                 ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
                                                 ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // The scroll uses the unshifted position. Insertion
@@ -455,7 +456,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 activityBinding5.recyclerView.scrollToPosition(position);
                                                 ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // The snap helper is attached only after the adapter
@@ -464,13 +465,13 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
                                                 ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.value, "returning2")) {
+                                            } else if (Intrinsics.areEqual(data.value, "returning2")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
-                                                NullChecks.checkNotNull(positionExtra1);
+                                                Intrinsics.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
@@ -506,45 +507,45 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 ArrayList videos = AppConfig.returningVideos2;
                                                 ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
-                                                NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
                                                 ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                 ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
                                                 ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
                                                 ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
                                                 ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.value, "home")) {
+                                            } else if (Intrinsics.areEqual(data.value, "home")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
-                                                NullChecks.checkNotNull(positionExtra1);
+                                                Intrinsics.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
@@ -580,45 +581,45 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 ArrayList videos = AppConfig.homeVideos;
                                                 ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
-                                                NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
                                                 ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                 ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
                                                 ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
                                                 ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
                                                 ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.value, "exit")) {
+                                            } else if (Intrinsics.areEqual(data.value, "exit")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
-                                                NullChecks.checkNotNull(positionExtra1);
+                                                Intrinsics.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
@@ -654,45 +655,45 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 ArrayList videos = AppConfig.exitVideos;
                                                 ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
-                                                NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
                                                 ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                 ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
                                                 ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
                                                 ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
                                                 ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.value, "exit2")) {
+                                            } else if (Intrinsics.areEqual(data.value, "exit2")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
-                                                NullChecks.checkNotNull(positionExtra1);
+                                                Intrinsics.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
@@ -728,45 +729,45 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 ArrayList videos = AppConfig.exitVideos2;
                                                 ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
-                                                NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
                                                 ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                 ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
                                                 ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
                                                 ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
                                                 ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
-                                            } else if (NullChecks.areEqual(data.value, "backpress")) {
+                                            } else if (Intrinsics.areEqual(data.value, "backpress")) {
                                                 String positionExtra1 = getIntent().getStringExtra("position");
-                                                NullChecks.checkNotNull(positionExtra1);
+                                                Intrinsics.checkNotNull(positionExtra1);
                                                 int position = Integer.parseInt(positionExtra1);
                                                 Log.d("PIST", String.valueOf(position));
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
@@ -803,39 +804,39 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                                 ArrayList videos = AppConfig.backPressVideos;
                                                 ActivityBinding2 activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView2 = activityBinding2.recyclerView;
-                                                NullChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+                                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                 this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
                                                 ActivityBinding2 activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                 ActivityBinding2 activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.recyclerView.setAdapter(getAdapter());
                                                 ActivityBinding2 activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.recyclerView.scrollToPosition(position);
                                                 ActivityBinding2 activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding6.recyclerView, null);
                                                 ActivityBinding2 activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
-                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding7.recyclerView);
@@ -844,55 +845,55 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
                                             // one that matched no branch above.
                                             ActivityBinding2 activityBinding8 = this.binding;
                                             if (activityBinding8 == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout relBanner3 = activityBinding8.relBanner;
-                                            NullChecks.checkNotNullExpressionValue(relBanner3, "binding.relBanner");
+                                            Intrinsics.checkNotNullExpressionValue(relBanner3, "binding.relBanner");
                                             ActivityBinding2 activityBinding9 = this.binding;
                                             if (activityBinding9 == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout layadBanner3 = activityBinding9.layadBanner;
-                                            NullChecks.checkNotNullExpressionValue(layadBanner3, "binding.layadBanner");
+                                            Intrinsics.checkNotNullExpressionValue(layadBanner3, "binding.layadBanner");
                                             int i14 = AppConfig.topBannerOffset;
                                             Window window = getWindow();
-                                            NullChecks.checkNotNullExpressionValue(window, "window");
+                                            Intrinsics.checkNotNullExpressionValue(window, "window");
                                             ActivityBinding2 activityBinding10 = this.binding;
                                             if (activityBinding10 == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView text2 = activityBinding10.adTextTop;
-                                            NullChecks.checkNotNullExpressionValue(text2, "binding.adTextTop");
+                                            Intrinsics.checkNotNullExpressionValue(text2, "binding.adTextTop");
                                             // The top banner uses relBanner, layadBanner and
                                             // adTextTop with the top offset.
                                             showBanner(relBanner3, layadBanner3, this, i14, window, text2);
                                             ActivityBinding2 activityBinding11 = this.binding;
                                             if (activityBinding11 == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout relBanner4 = activityBinding11.relBanner2;
-                                            NullChecks.checkNotNullExpressionValue(relBanner4, "binding.relBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(relBanner4, "binding.relBanner2");
                                             ActivityBinding2 activityBinding12 = this.binding;
                                             if (activityBinding12 == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout layadBanner22 = activityBinding12.layadBanner2;
-                                            NullChecks.checkNotNullExpressionValue(layadBanner22, "binding.layadBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(layadBanner22, "binding.layadBanner2");
                                             int i15 = AppConfig.bottomBannerOffset;
                                             Window window2 = getWindow();
-                                            NullChecks.checkNotNullExpressionValue(window2, "window");
+                                            Intrinsics.checkNotNullExpressionValue(window2, "window");
                                             ActivityBinding2 activityBinding13 = this.binding;
                                             if (activityBinding13 == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView text3 = activityBinding13.adTextBottom;
-                                            NullChecks.checkNotNullExpressionValue(text3, "binding.adTextBottom");
+                                            Intrinsics.checkNotNullExpressionValue(text3, "binding.adTextBottom");
                                             // The bottom banner uses relBanner2, layadBanner2 and
                                             // adTextBottom with the bottom offset.
                                             showBanner(relBanner4, layadBanner22, this, i15, window2, text3);
@@ -932,7 +933,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
         // here.
         if (this.dialogShown && PremiumState.isPremium) {
             String string = getString(R.string.you_have_successfully_become_a_pro_member);
-            NullChecks.checkNotNullExpressionValue(string, "getString(R.string.you_h\u2026ully_become_a_pro_member)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_h\u2026ully_become_a_pro_member)");
             MediaHelper.showToast(this, string);
             MediaHelper.hasPermission = true;
         }
@@ -946,7 +947,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
         if (videoListAdapter != null) {
             return videoListAdapter;
         }
-        NullChecks.throwUninitializedPropertyAccessException("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -962,7 +963,7 @@ public final class WatchRecommendedVideosFromReturningActivity extends AppCompat
      * window and label, to the banner layout helper.
      */
     public final void showBanner(RelativeLayout relativeLayout, LinearLayout linearLayout, AppCompatActivity appCompatActivity, int i5, Window window, TextView textView) {
-        NullChecks.checkNotNullParameter(appCompatActivity, "context");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "context");
         this.helper.setupBannerLayout(relativeLayout, linearLayout, appCompatActivity, i5, window, textView);
     }
 }

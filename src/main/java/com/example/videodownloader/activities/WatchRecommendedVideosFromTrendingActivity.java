@@ -1,5 +1,7 @@
 package com.example.videodownloader.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import storage.PaperUtils;
 
 import dispatchers.IoDispatcher;
@@ -68,7 +70,6 @@ import collections.ListUtils;
 
 import app.media.MediaHelper;
 
-import checks.KotlinChecks;
 
 import runtime.DialogHolder;
 
@@ -153,23 +154,23 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      * "null" instead of null, so these comparisons never see null.
      */
     private final boolean isReturning() {
-        return KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "returning") || KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "returning2");
+        return Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "returning") || Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "returning2");
     }
 
     private final boolean isExiting() {
-        return KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "exit") || KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "exit2");
+        return Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "exit") || Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "exit2");
     }
 
     private final boolean isHome() {
-        return KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "home");
+        return Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "home");
     }
 
     private final boolean isTrending() {
-        return KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "trending");
+        return Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "trending");
     }
 
     private final boolean isFromBackPress() {
-        return KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "backpress");
+        return Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "backpress");
     }
 
     /**
@@ -177,7 +178,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      * String.valueOf conversion.
      */
     private final boolean isFromOnItemTrending() {
-        return KotlinChecks.areEqual(String.valueOf(getIntent().getStringExtra("from")), "null");
+        return Intrinsics.areEqual(String.valueOf(getIntent().getStringExtra("from")), "null");
     }
 
     /**
@@ -185,34 +186,34 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      * uses them only when this screen was reached with "from" set to "backpress".
      */
     private final boolean isExited() {
-        return KotlinChecks.areEqual(MediaHelper.currentScreen, "exit") || KotlinChecks.areEqual(MediaHelper.currentScreen, "exit2");
+        return Intrinsics.areEqual(MediaHelper.currentScreen, "exit") || Intrinsics.areEqual(MediaHelper.currentScreen, "exit2");
     }
 
     private final boolean isReturnBack() {
-        return KotlinChecks.areEqual(MediaHelper.currentScreen, "returning") || KotlinChecks.areEqual(MediaHelper.currentScreen, "returning2");
+        return Intrinsics.areEqual(MediaHelper.currentScreen, "returning") || Intrinsics.areEqual(MediaHelper.currentScreen, "returning2");
     }
 
     private final boolean isFromHome() {
-        return KotlinChecks.areEqual(MediaHelper.currentScreen, "home");
+        return Intrinsics.areEqual(MediaHelper.currentScreen, "home");
     }
 
     private final boolean isFromTrending() {
-        return KotlinChecks.areEqual(MediaHelper.currentScreen, "trending");
+        return Intrinsics.areEqual(MediaHelper.currentScreen, "trending");
     }
 
     private final boolean isFavourite() {
-        return KotlinChecks.areEqual(MediaHelper.currentScreen, "favorite");
+        return Intrinsics.areEqual(MediaHelper.currentScreen, "favorite");
     }
 
     private final boolean isFeatured() {
-        return KotlinChecks.areEqual(MediaHelper.currentScreen, "featured");
+        return Intrinsics.areEqual(MediaHelper.currentScreen, "featured");
     }
 
     /**
      * Matches the text "null", which is what String.valueOf gives for a null String.
      */
     private final boolean isNull() {
-        return KotlinChecks.areEqual(MediaHelper.currentScreen, "null");
+        return Intrinsics.areEqual(MediaHelper.currentScreen, "null");
     }
 
     /**
@@ -317,8 +318,8 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      */
     @Override 
     public final void showThumbnail(VideoItem current, ImageView like) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(like, "like");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(like, "like");
         Book book = Paper.book();
         String readLikedVideos = "LikedVideos";
         ArrayList likedVideos = (ArrayList) PaperUtils.read(book, readLikedVideos);
@@ -330,12 +331,12 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
             if (likedVideos == null) {
                 ArrayList newLikedVideos = new ArrayList();
                 // A like with a null url throws here, before anything is written.
-                KotlinChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 newLikedVideos.add(str);
                 Paper.book().write(readLikedVideos, newLikedVideos);
                 return;
             }
-            KotlinChecks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             likedVideos.add(str);
             Paper.book().delete(readLikedVideos);
             // The whole list is written back under the same key after the delete.
@@ -343,7 +344,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
             return;
         }
         // Unliking requires the stored list to exist; a null read throws here.
-        KotlinChecks.checkNotNull(likedVideos);
+        Intrinsics.checkNotNull(likedVideos);
         // An empty stored list returns early, leaving current.liked and the icon as they are.
         if (likedVideos.isEmpty()) {
             return;
@@ -364,8 +365,8 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      */
     @Override 
     public final void showAnimation(VideoItem current, LottieAnimationView download) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(download, "download");
         // Removes the delayed start task and everything else queued on this handler, so none of it
         // runs once the download screen is opened.
         this.handler.removeCallbacksAndMessages(null);
@@ -384,8 +385,8 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      */
     @Override 
     public final void showPlayIcon(VideoItem current, ImageView share) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(share, "share");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(share, "share");
         MediaHelper.setButtonTouchEffect(share);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
@@ -404,7 +405,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
         if (videoListAdapter != null) {
             return videoListAdapter;
         }
-        KotlinChecks.throwUninitializedPropertyAccessException("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -418,9 +419,9 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      */
     @Override 
     public final void onItemClick(int position, Context context, VideoViewHolder2 videoHolder, VideoItem current) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(videoHolder, "videoHolder");
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(videoHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         TrendingVideosScreenshotCoroutineKt.TrendingVideosScreenshotCoroutine(this, current, videoHolder, position);
     }
 
@@ -430,19 +431,19 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      */
     @Override 
     public final void onItemLongClick(int position, Context context, VideoViewHolder2 videoHolder, VideoItem current) {
-        KotlinChecks.checkNotNullParameter(current, "current");
-        KotlinChecks.checkNotNullParameter(videoHolder, "videoHolder");
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(videoHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Set before the dialog opens, so later resumes show the pro toast whenever
         // PremiumState.isProActive is true.
         this.proMessagePending = true;
         ActivityBinding2 activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout root = activityBinding.root;
-        KotlinChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Captured before releasePlayers, so the bitmap shows the screen as it looked at the
         // press.
         Bitmap bitmap = MediaHelper.captureLayoutBitmap(root);
@@ -485,14 +486,14 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
         if (alertDialog.isShowing()) {
             if (this.backPressCount == 1) {
                 AlertDialog alertDialog2 = this.alertDialog;
-                KotlinChecks.checkNotNull(alertDialog2);
+                Intrinsics.checkNotNull(alertDialog2);
                 alertDialog2.dismiss();
                 onDismissed();
                 return;
             }
             this.backPressCount = 1;
             String string = getString(2131952103);
-            KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.press_again_to_dismiss_screen)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.press_again_to_dismiss_screen)");
             MediaHelper.showToast(this, string);
             return;
         }
@@ -566,7 +567,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                             // gives 4, while the branches below scroll to the
                                             // unadjusted value.
                                             String stringExtra = getIntent().getStringExtra("position");
-                                            KotlinChecks.checkNotNull(stringExtra);
+                                            Intrinsics.checkNotNull(stringExtra);
                                             this.startPosition = Integer.parseInt(stringExtra) - 1;
                                             ActivityBinding2 activityBinding = this.binding;
                                             if (activityBinding != null) {
@@ -579,9 +580,9 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                 // returning2 uses bannerAdList. The blocks are the
                                                 // same apart from the list. Any other value,
                                                 // including a missing extra, creates no adapter.
-                                                if (KotlinChecks.areEqual(fromHolder.value, "home")) {
+                                                if (Intrinsics.areEqual(fromHolder.value, "home")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
-                                                    KotlinChecks.checkNotNull(positionExtra);
+                                                    Intrinsics.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
                                                     // Marks items whose url is in the stored liked list.
                                                     // Items are only ever set to liked here, never
@@ -643,27 +644,27 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     ArrayList videos = AppConfig.openAdList;
                                                     ActivityBinding2 activityBinding2 = this.binding;
                                                     if (activityBinding2 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     RecyclerView recyclerView2 = activityBinding2.recyclerView;
-                                                    KotlinChecks.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+                                                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                                                     this.adapter = new VideoListAdapter(videos, this, this, recyclerView2);
                                                     ActivityBinding2 activityBinding3 = this.binding;
                                                     if (activityBinding3 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding4 = this.binding;
                                                     if (activityBinding4 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding4.recyclerView.setAdapter(getAdapter());
                                                     ActivityBinding2 activityBinding5 = this.binding;
                                                     if (activityBinding5 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     // Scrolls to the parsed position as given, not to
@@ -674,15 +675,15 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     if (activityBinding6 != null) {
                                                         PaperUtils.createSnapHelper(activityBinding6.recyclerView, null).attachToRecyclerView(activityBinding6.recyclerView);
                                                     } else {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
                                                 // Same steps as the "home" branch, applied to
                                                 // splashAdList.
-                                                if (KotlinChecks.areEqual(fromHolder.value, "exit")) {
+                                                if (Intrinsics.areEqual(fromHolder.value, "exit")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
-                                                    KotlinChecks.checkNotNull(positionExtra);
+                                                    Intrinsics.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
                                                     ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                     if (likedVideos != null) {
@@ -720,27 +721,27 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     ArrayList videos = AppConfig.splashAdList;
                                                     ActivityBinding2 activityBinding7 = this.binding;
                                                     if (activityBinding7 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     RecyclerView recyclerView3 = activityBinding7.recyclerView;
-                                                    KotlinChecks.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
+                                                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
                                                     this.adapter = new VideoListAdapter(videos, this, this, recyclerView3);
                                                     ActivityBinding2 activityBinding8 = this.binding;
                                                     if (activityBinding8 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding8.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding9 = this.binding;
                                                     if (activityBinding9 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding9.recyclerView.setAdapter(getAdapter());
                                                     ActivityBinding2 activityBinding10 = this.binding;
                                                     if (activityBinding10 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding10.recyclerView.scrollToPosition(position);
@@ -748,15 +749,15 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     if (activityBinding11 != null) {
                                                         PaperUtils.createSnapHelper(activityBinding11.recyclerView, null).attachToRecyclerView(activityBinding11.recyclerView);
                                                     } else {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
                                                 // Same steps as the "home" branch, applied to
                                                 // exitAdList.
-                                                if (KotlinChecks.areEqual(fromHolder.value, "exit2")) {
+                                                if (Intrinsics.areEqual(fromHolder.value, "exit2")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
-                                                    KotlinChecks.checkNotNull(positionExtra);
+                                                    Intrinsics.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
                                                     ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                     if (likedVideos != null) {
@@ -794,27 +795,27 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     ArrayList videos = AppConfig.exitAdList;
                                                     ActivityBinding2 activityBinding12 = this.binding;
                                                     if (activityBinding12 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     RecyclerView recyclerView4 = activityBinding12.recyclerView;
-                                                    KotlinChecks.checkNotNullExpressionValue(recyclerView4, "binding.recyclerView");
+                                                    Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.recyclerView");
                                                     this.adapter = new VideoListAdapter(videos, this, this, recyclerView4);
                                                     ActivityBinding2 activityBinding13 = this.binding;
                                                     if (activityBinding13 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding13.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding14 = this.binding;
                                                     if (activityBinding14 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding14.recyclerView.setAdapter(getAdapter());
                                                     ActivityBinding2 activityBinding15 = this.binding;
                                                     if (activityBinding15 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding15.recyclerView.scrollToPosition(position);
@@ -822,15 +823,15 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     if (activityBinding16 != null) {
                                                         PaperUtils.createSnapHelper(activityBinding16.recyclerView, null).attachToRecyclerView(activityBinding16.recyclerView);
                                                     } else {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
                                                 // Same steps as the "home" branch, applied to
                                                 // backPressVideos.
-                                                if (KotlinChecks.areEqual(fromHolder.value, "backpress")) {
+                                                if (Intrinsics.areEqual(fromHolder.value, "backpress")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
-                                                    KotlinChecks.checkNotNull(positionExtra);
+                                                    Intrinsics.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
                                                     Log.d("PIST", String.valueOf(position));
                                                     ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
@@ -869,27 +870,27 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     ArrayList videos = AppConfig.backPressVideos;
                                                     ActivityBinding2 activityBinding17 = this.binding;
                                                     if (activityBinding17 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     RecyclerView recyclerView5 = activityBinding17.recyclerView;
-                                                    KotlinChecks.checkNotNullExpressionValue(recyclerView5, "binding.recyclerView");
+                                                    Intrinsics.checkNotNullExpressionValue(recyclerView5, "binding.recyclerView");
                                                     this.adapter = new VideoListAdapter(videos, this, this, recyclerView5);
                                                     ActivityBinding2 activityBinding18 = this.binding;
                                                     if (activityBinding18 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding18.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding19 = this.binding;
                                                     if (activityBinding19 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding19.recyclerView.setAdapter(getAdapter());
                                                     ActivityBinding2 activityBinding20 = this.binding;
                                                     if (activityBinding20 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding20.recyclerView.scrollToPosition(position);
@@ -897,15 +898,15 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     if (activityBinding21 != null) {
                                                         PaperUtils.createSnapHelper(activityBinding21.recyclerView, null).attachToRecyclerView(activityBinding21.recyclerView);
                                                     } else {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
                                                 // Same steps as the "home" branch, applied to
                                                 // nativeAdList.
-                                                if (KotlinChecks.areEqual(fromHolder.value, "returning")) {
+                                                if (Intrinsics.areEqual(fromHolder.value, "returning")) {
                                                     String positionExtra = getIntent().getStringExtra("position");
-                                                    KotlinChecks.checkNotNull(positionExtra);
+                                                    Intrinsics.checkNotNull(positionExtra);
                                                     int position = Integer.parseInt(positionExtra);
                                                     ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                     if (likedVideos != null) {
@@ -943,27 +944,27 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     ArrayList videos = AppConfig.nativeAdList;
                                                     ActivityBinding2 activityBinding22 = this.binding;
                                                     if (activityBinding22 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     RecyclerView recyclerView6 = activityBinding22.recyclerView;
-                                                    KotlinChecks.checkNotNullExpressionValue(recyclerView6, "binding.recyclerView");
+                                                    Intrinsics.checkNotNullExpressionValue(recyclerView6, "binding.recyclerView");
                                                     this.adapter = new VideoListAdapter(videos, this, this, recyclerView6);
                                                     ActivityBinding2 activityBinding23 = this.binding;
                                                     if (activityBinding23 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding23.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                     ActivityBinding2 activityBinding24 = this.binding;
                                                     if (activityBinding24 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding24.recyclerView.setAdapter(getAdapter());
                                                     ActivityBinding2 activityBinding25 = this.binding;
                                                     if (activityBinding25 == null) {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     activityBinding25.recyclerView.scrollToPosition(position);
@@ -971,7 +972,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     if (activityBinding26 != null) {
                                                         PaperUtils.createSnapHelper(activityBinding26.recyclerView, null).attachToRecyclerView(activityBinding26.recyclerView);
                                                     } else {
-                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
@@ -979,9 +980,9 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                     // holds one value, so this acts like the other
                                                     // separate checks. It applies the same steps to
                                                     // bannerAdList.
-                                                    if (KotlinChecks.areEqual(fromHolder.value, "returning2")) {
+                                                    if (Intrinsics.areEqual(fromHolder.value, "returning2")) {
                                                         String positionExtra = getIntent().getStringExtra("position");
-                                                        KotlinChecks.checkNotNull(positionExtra);
+                                                        Intrinsics.checkNotNull(positionExtra);
                                                         int position = Integer.parseInt(positionExtra);
                                                         ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                         if (likedVideos != null) {
@@ -1019,27 +1020,27 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         ArrayList videos = AppConfig.bannerAdList;
                                                         ActivityBinding2 activityBinding27 = this.binding;
                                                         if (activityBinding27 == null) {
-                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         RecyclerView recyclerView7 = activityBinding27.recyclerView;
-                                                        KotlinChecks.checkNotNullExpressionValue(recyclerView7, "binding.recyclerView");
+                                                        Intrinsics.checkNotNullExpressionValue(recyclerView7, "binding.recyclerView");
                                                         this.adapter = new VideoListAdapter(videos, this, this, recyclerView7);
                                                         ActivityBinding2 activityBinding28 = this.binding;
                                                         if (activityBinding28 == null) {
-                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         activityBinding28.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                         ActivityBinding2 activityBinding29 = this.binding;
                                                         if (activityBinding29 == null) {
-                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         activityBinding29.recyclerView.setAdapter(getAdapter());
                                                         ActivityBinding2 activityBinding30 = this.binding;
                                                         if (activityBinding30 == null) {
-                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         activityBinding30.recyclerView.scrollToPosition(position);
@@ -1047,66 +1048,66 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
                                                         if (activityBinding31 != null) {
                                                             PaperUtils.createSnapHelper(activityBinding31.recyclerView, null).attachToRecyclerView(activityBinding31.recyclerView);
                                                         } else {
-                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     }
                                                 }
                                             } else {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // Both banners load for every "from" value, including
                                             // values that produced no list.
                                             ActivityBinding2 activityBinding32 = this.binding;
                                             if (activityBinding32 == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout relBanner = activityBinding32.relBanner;
-                                            KotlinChecks.checkNotNullExpressionValue(relBanner, "binding.relBanner");
+                                            Intrinsics.checkNotNullExpressionValue(relBanner, "binding.relBanner");
                                             ActivityBinding2 activityBinding33 = this.binding;
                                             if (activityBinding33 == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout layadBanner = activityBinding33.layadBanner;
-                                            KotlinChecks.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
+                                            Intrinsics.checkNotNullExpressionValue(layadBanner, "binding.layadBanner");
                                             int topBannerAdId = AppConfig.topBannerAdId;
                                             Window window = getWindow();
-                                            KotlinChecks.checkNotNullExpressionValue(window, "window");
+                                            Intrinsics.checkNotNullExpressionValue(window, "window");
                                             ActivityBinding2 activityBinding34 = this.binding;
                                             if (activityBinding34 == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView adTextTop = activityBinding34.adTextTop;
-                                            KotlinChecks.checkNotNullExpressionValue(adTextTop, "binding.adTextTop");
+                                            Intrinsics.checkNotNullExpressionValue(adTextTop, "binding.adTextTop");
                                             loadBanner(relBanner, layadBanner, this, topBannerAdId, window, adTextTop);
                                             ActivityBinding2 activityBinding35 = this.binding;
                                             if (activityBinding35 == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout relBanner2 = activityBinding35.relBanner2;
-                                            KotlinChecks.checkNotNullExpressionValue(relBanner2, "binding.relBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(relBanner2, "binding.relBanner2");
                                             ActivityBinding2 activityBinding36 = this.binding;
                                             if (activityBinding36 == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout layadBanner2 = activityBinding36.layadBanner2;
-                                            KotlinChecks.checkNotNullExpressionValue(layadBanner2, "binding.layadBanner2");
+                                            Intrinsics.checkNotNullExpressionValue(layadBanner2, "binding.layadBanner2");
                                             int bottomBannerAdId = AppConfig.bottomBannerAdId;
                                             Window window2 = getWindow();
-                                            KotlinChecks.checkNotNullExpressionValue(window2, "window");
+                                            Intrinsics.checkNotNullExpressionValue(window2, "window");
                                             ActivityBinding2 activityBinding37 = this.binding;
                                             if (activityBinding37 == null) {
-                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView adTextBottom = activityBinding37.adTextBottom;
-                                            KotlinChecks.checkNotNullExpressionValue(adTextBottom, "binding.adTextBottom");
+                                            Intrinsics.checkNotNullExpressionValue(adTextBottom, "binding.adTextBottom");
                                             loadBanner(relBanner2, layadBanner2, this, bottomBannerAdId, window2, adTextBottom);
                                             // The start task runs after AppConfig.startDelayMillis
                                             // unless the handler queue is cleared first, in
@@ -1145,7 +1146,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
         if (this.proMessagePending) {
             if (PremiumState.isPremium) {
                 String string = getString(2131952213);
-                KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.you_h…ully_become_a_pro_member)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.you_h…ully_become_a_pro_member)");
                 MediaHelper.showToast(this, string);
                 MediaHelper.hasPermission = true;
             }
@@ -1157,7 +1158,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      * be any activity, but every call in this class passes this.
      */
     public final void startActivityWithAd(AppCompatActivity context, Intent intent, int requestCode, Activity activity) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.interstitialAdManager.getClass();
         InterstitialAdManager.openWithAd(context, intent, requestCode, activity);
     }
@@ -1166,7 +1167,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
      * Passes everything to AdLayoutLoader.setupBannerLayout; i is the banner ad id.
      */
     public final void loadBanner(RelativeLayout bannerLayout, LinearLayout layadBannerLayout, AppCompatActivity context, int i, Window window, TextView adTextView) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.adLayoutLoader.setupBannerLayout(bannerLayout, layadBannerLayout, context, i, window, adTextView);
     }
 
@@ -1178,12 +1179,12 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
         MediaHelper.isShowingAd = true;
         ActivityBinding2 activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityBinding.fragmentContainer.setVisibility(0);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        KotlinChecks.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         Fragment watchFragment = new WatchFragment();
         Bundle bundle = new Bundle();
         // Passes the raw extra, which is null when missing, unlike the "null" text used everywhere

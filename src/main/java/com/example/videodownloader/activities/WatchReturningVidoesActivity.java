@@ -1,5 +1,7 @@
 package com.example.videodownloader.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import storage.PaperUtils;
 
 import dispatchers.CoroutineDispatchers;
@@ -82,7 +84,6 @@ import collections.ListUtils;
 
 import app.media.MediaHelper;
 
-import intrinsics.KotlinIntrinsics;
 
 /**
  * Vertical, snapping feed of returning-user videos. It handles like, download, share, screenshot
@@ -138,8 +139,8 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
     @Override
     public final void showThumbnail(VideoItem current, ImageView like) {
-        KotlinIntrinsics.j(current, "current");
-        KotlinIntrinsics.j(like, "like");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(like, "like");
         // LikedVideos holds video URLs, and it may be absent, in which case this is null. Every
         // change rewrites the whole list under the same key.
         ArrayList<String> likeList = (ArrayList<String>) PaperUtils.read(Paper.book(), "LikedVideos");
@@ -148,11 +149,11 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
             like.setImageResource(R.drawable.el_liked);
             if (likeList == null) {
                 ArrayList<String> newList = new ArrayList<>();
-                KotlinIntrinsics.g(current.url);
+                Intrinsics.checkNotNull(current.url);
                 newList.add(current.url);
                 Paper.book().write("LikedVideos", newList);
             } else {
-                KotlinIntrinsics.g(current.url);
+                Intrinsics.checkNotNull(current.url);
                 likeList.add(current.url);
                 Paper.book().delete("LikedVideos");
                 Paper.book().write("LikedVideos", likeList);
@@ -160,7 +161,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
         } else {
             // Unliking only happens when the stored list is non-empty. If current.liked is true
             // but storage is empty, the flag and the icon stay as liked.
-            KotlinIntrinsics.g(likeList);
+            Intrinsics.checkNotNull(likeList);
             if (!likeList.isEmpty()) {
                 current.liked = false;
                 CoroutineBuilders.prepare(likeList);
@@ -176,8 +177,8 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
     @Override
     public final void showAnimation(VideoItem current, LottieAnimationView download) {
-        KotlinIntrinsics.j(current, "current");
-        KotlinIntrinsics.j(download, "download");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(download, "download");
         // This drops every pending callback on the handler, including the delayed TaskRunnable
         // from onCreate, before this screen opens the download screen.
         handler.removeCallbacksAndMessages(null);
@@ -195,8 +196,8 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
     @Override
     public final void showPlayIcon(VideoItem current, ImageView share) {
-        KotlinIntrinsics.j(current, "current");
-        KotlinIntrinsics.j(share, "share");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(share, "share");
         MediaHelper.setButtonTouchEffect(share);
         Intent sendIntent = new Intent();
         sendIntent.setAction("android.intent.action.SEND");
@@ -213,9 +214,9 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
     @Override
     public final void onItemClick(int index, Context context, VideoViewHolder2 videoHolder, VideoItem current) {
-        KotlinIntrinsics.j(current, "current");
-        KotlinIntrinsics.j(videoHolder, "videoHolder");
-        KotlinIntrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(videoHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
         // The screenshot work runs in a coroutine on the IO dispatcher, so the click handler
         // returns without waiting for it.
@@ -224,15 +225,15 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
     @Override
     public final void onItemLongClick(int itemPosition, Context context, VideoViewHolder2 videoHolder, VideoItem current) {
-        KotlinIntrinsics.j(current, "current");
-        KotlinIntrinsics.j(videoHolder, "videoHolder");
-        KotlinIntrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(videoHolder, "videoHolder");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This flag is what lets onResume announce a pro upgrade. It is set only from a long
         // press.
         proNoticePending = true;
         ActivityBinding2 activityBinding = binding;
         if (activityBinding == null) {
-            KotlinIntrinsics.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout root = activityBinding.root;
@@ -281,13 +282,13 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
             // exitDialog is dismissed on the first press.
             if (backPressCount == 1) {
                 Dialog shownDialog = exitDialog;
-                KotlinIntrinsics.g(shownDialog);
+                Intrinsics.checkNotNull(shownDialog);
                 shownDialog.dismiss();
                 onDismissed();
             } else {
                 backPressCount = 1;
                 String msg = getString(R.string.press_again_to_dismiss_screen);
-                KotlinIntrinsics.i(msg, "getString(R.string.press_again_to_dismiss_screen)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.press_again_to_dismiss_screen)");
                 MediaHelper.showToast(this, msg);
             }
         } else if (MediaHelper.isShowingAd) {
@@ -370,7 +371,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                             String stringExtra = getIntent().getStringExtra("from");
                                             holder.value = String.valueOf(stringExtra);
                                             String stringExtra2 = getIntent().getStringExtra("position");
-                                            KotlinIntrinsics.g(stringExtra2);
+                                            Intrinsics.checkNotNull(stringExtra2);
                                             // The position arrives as a String extra, which is why
                                             // onItemSelected sends String.valueOf(position).
                                             // Integer.parseInt throws NumberFormatException on a
@@ -380,7 +381,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                             startPosition = Integer.parseInt(stringExtra2) - 1;
                                             ActivityBinding2 activityBinding = binding;
                                             if (activityBinding == null) {
-                                                KotlinIntrinsics.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RecyclerScrollListener scrollListener = new RecyclerScrollListener(this, holder, 8);
@@ -390,9 +391,9 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                             // "returning2" branches. getVideoAdapter throws while
                                             // adapter is unset, so onPause and the back paths
                                             // depend on one of these branches having run.
-                                            if (KotlinIntrinsics.b(holder.value, "returning")) {
+                                            if (Intrinsics.areEqual(holder.value, "returning")) {
                                                 String positionExtra = getIntent().getStringExtra("position");
-                                                KotlinIntrinsics.g(positionExtra);
+                                                Intrinsics.checkNotNull(positionExtra);
                                                 int posInt = Integer.parseInt(positionExtra);
                                                 ArrayList likedVideos = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos != null) {
@@ -457,7 +458,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                                 ArrayList videoListObj = AppConfig.nativeAdList;
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView scrollerRecyclerView = activityBinding.recyclerView;
@@ -470,7 +471,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -478,7 +479,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 VideoListAdapter videoAdapter = getVideoAdapter();
@@ -486,7 +487,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // Scrolling to the raw position happens after the
@@ -496,20 +497,20 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper = PaperUtils.createSnapHelper(activityBinding.recyclerView, null);
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding.recyclerView);
-                                            } else if (KotlinIntrinsics.b(holder.value, "returning2")) {
+                                            } else if (Intrinsics.areEqual(holder.value, "returning2")) {
                                                 String positionExtra = getIntent().getStringExtra("position");
-                                                KotlinIntrinsics.g(positionExtra);
+                                                Intrinsics.checkNotNull(positionExtra);
                                                 int posInt = Integer.parseInt(positionExtra);
                                                 ArrayList likedVideos2 = (ArrayList) PaperUtils.read(Paper.book(), "LikedVideos");
                                                 if (likedVideos2 != null) {
@@ -548,7 +549,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                                 ArrayList videoListObj = AppConfig.bannerAdList;
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView scrollerRecyclerView = activityBinding.recyclerView;
@@ -561,7 +562,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 LinearLayoutManager lm = new LinearLayoutManager(this);
@@ -569,7 +570,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 VideoListAdapter adapterObj = getVideoAdapter();
@@ -577,14 +578,14 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding.recyclerView.scrollToPosition(posInt);
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 androidx.recyclerview.widget.D_2 snapHelper =
@@ -592,7 +593,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                                 activityBinding = binding;
                                                 if (activityBinding == null) {
-                                                    KotlinIntrinsics.J("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 snapHelper.a(activityBinding.recyclerView);
@@ -600,14 +601,14 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                             ActivityBinding2 activityBinding3 = binding;
                                             if (activityBinding3 == null) {
-                                                KotlinIntrinsics.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout topBanner = activityBinding3.relBanner;
 
                                             activityBinding3 = binding;
                                             if (activityBinding3 == null) {
-                                                KotlinIntrinsics.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout topBannerLayout = activityBinding3.layadBanner;
@@ -617,11 +618,11 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                             int bannerTopKey = AppConfig.bannerTopSize;
 
                                             Window window = getWindow();
-                                            KotlinIntrinsics.i(window, "window");
+                                            Intrinsics.checkNotNullExpressionValue(window, "window");
 
                                             activityBinding3 = binding;
                                             if (activityBinding3 == null) {
-                                                KotlinIntrinsics.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView topAdText = activityBinding3.adTextTop;
@@ -637,14 +638,14 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
                                             ActivityBinding2 activityBinding4 = binding;
                                             if (activityBinding4 == null) {
-                                                KotlinIntrinsics.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             RelativeLayout bottomBanner = activityBinding4.relBanner2;
 
                                             activityBinding4 = binding;
                                             if (activityBinding4 == null) {
-                                                KotlinIntrinsics.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayout bottomBannerLayout = activityBinding4.layadBanner2;
@@ -652,11 +653,11 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
                                             int bannerBottomKey = AppConfig.bannerBottomSize;
 
                                             Window bottomWindow = getWindow();
-                                            KotlinIntrinsics.i(bottomWindow, "window");
+                                            Intrinsics.checkNotNullExpressionValue(bottomWindow, "window");
 
                                             activityBinding4 = binding;
                                             if (activityBinding4 == null) {
-                                                KotlinIntrinsics.J("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             TextView bottomAdText = activityBinding4.adTextBottom;
@@ -719,13 +720,13 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
         // PremiumState.proActive stays true.
         if (proNoticePending && PremiumState.isPremium) {
             String msg = getString(R.string.you_have_successfully_become_a_pro_member);
-            KotlinIntrinsics.i(msg, "getString(R.string.you_h…ully_become_a_pro_member)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.you_h…ully_become_a_pro_member)");
             MediaHelper.showToast(this, msg);
         }
     }
 
     /**
-     * Throws through KotlinIntrinsics.J when adapter has not been assigned. This happens whenever
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException when adapter has not been assigned. This happens whenever
      * onCreate took neither the "returning" nor the "returning2" branch.
      */
     public final VideoListAdapter getVideoAdapter() {
@@ -733,7 +734,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
         if (videoListAdapter != null) {
             return videoListAdapter;
         }
-        KotlinIntrinsics.J("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -749,7 +750,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
             Window window,
             TextView textView
     ) {
-        KotlinIntrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         adLoader.setupBannerLayout(container, layout, context, key, window, textView);
     }
@@ -768,7 +769,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
             activityBinding.fragmentContainer.setVisibility(0);
 
             FragmentManager fm = getSupportFragmentManager();
-            KotlinIntrinsics.i(fm, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
 
             Fragment fragment = new WatchFragment();
 
@@ -785,7 +786,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
         } else {
 
-            KotlinIntrinsics.J("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
