@@ -60,7 +60,7 @@ import model.Downloadable;
 import ads.AppConfig;
 import premium.PremiumState;
 
-/** Issue 9: the Home shell, the link lookup from Home, a platform screen and the returning-user home. */
+/** The Home shell, the link lookup from Home, a platform screen and the returning-user home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the returning-user slides are decoded for real: an undecodable one gives no bitmap
 public class HomeTest {

@@ -48,7 +48,7 @@ import app.splash.PurchaseListener;
 import io.paperdb.Paper;
 import updates.UpdateInfoHandler;
 
-/** Issue 12: history, rating, exit, feedback, install gate, ads in their places, update check (J15, J20-J25). */
+/** History, rating, exit, feedback, install gate, ads in their places, update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreJobsTest {
     private static final String PAGE = "<html><head><title>Dance clip</title></head><body><video>"

@@ -36,7 +36,7 @@ import app.media.MediaHelper;
 import ads.AppConfig;
 import premium.PremiumState;
 
-/** Issue 8: language choice, intro pages, the paywall and the upsells (jobs J3-J6). */
+/** Language choice, intro pages, the paywall and the upsells. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Before
