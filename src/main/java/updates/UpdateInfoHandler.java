@@ -1,5 +1,7 @@
 package updates;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.IntentSender;
 import android.util.Log;
@@ -36,6 +38,6 @@ public final class UpdateInfoHandler extends A6.i_2 implements z6.l_2 {
                 Log.d("UPDATE", "Update flow failed: " + e.getMessage());
             }
         }
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

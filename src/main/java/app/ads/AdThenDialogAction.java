@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.Unit;
+
 import z6.l_2;
 
 import ads.AdState;
@@ -101,6 +103,6 @@ public final class AdThenDialogAction extends A6.i_2 implements l_2 {
                 showAd(((Boolean) obj).booleanValue());
                 break;
         }
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

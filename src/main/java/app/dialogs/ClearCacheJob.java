@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body with two parameters that passes the string stored in the dialog holder to
  * submitSixthUrl on the fragment's view model.
@@ -19,7 +21,7 @@ public final class ClearCacheJob extends t6.SuspendImpl implements functions.Bin
         // Each invocation runs on a new copy from create(), so every launch gets its own
         // continuation. The result is always Unit.
         ClearCacheJob job = (ClearCacheJob) create((J6.CoroutineScope) object, (r6.Continuation) object2);
-        kotlin.Unit unit = o6.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -32,7 +34,7 @@ public final class ClearCacheJob extends t6.SuspendImpl implements functions.Bin
         // The holder value is cast to String. Any other object stored in it throws
         // ClassCastException.
         this.viewModel.getViewModel().submitSixthUrl((String) this.holder.value);
-        return o6.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -23,7 +25,7 @@ public final class FileOperationCallback extends runtime.CoroutineLambda impleme
     public final Object invoke(Object object) {
         // The argument must be a Boolean. Null fails on unboxing.
         onResult(((Boolean) object).booleanValue());
-        return o6.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onResult(boolean success) {

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body with two parameters that hands the path it was built with to submitNinthUrl on
  * the fragment's view model.
@@ -19,7 +21,7 @@ public final class LoadRecordJob extends t6.SuspendImpl implements functions.Bin
         // Each invocation runs on a new copy from create() with the same fragment and path. The
         // result is always Unit.
         LoadRecordJob job = (LoadRecordJob) create((J6.CoroutineScope) object, (r6.Continuation) object2);
-        kotlin.Unit unit = o6.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -30,7 +32,7 @@ public final class LoadRecordJob extends t6.SuspendImpl implements functions.Bin
         k6.CoroutineBuilders.throwOnFailure(obj);
         int flag = HomeFragment.DEFAULT_FLAG;
         this.viewModel.getViewModel().submitNinthUrl(this.path);
-        return o6.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.videodownloader.R;
@@ -30,7 +32,7 @@ public final class SaveFileCoroutine extends t6.h_2 implements z6.p_2 {
         // Builds a fresh instance bound to the given continuation and runs it at once. The
         // returned value is always the unit object.
         SaveFileCoroutine coroutine = (SaveFileCoroutine) m((J6.B_2) scope, (r6.e_2) continuation);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -61,7 +63,7 @@ public final class SaveFileCoroutine extends t6.h_2 implements z6.p_2 {
                 Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.an_error_occured)");
                 MediaHelper.showToast(this.fragment.activity, message2);
             }
-            return o6.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Any failure, checked ones included, is rethrown unchanged and not wrapped.
             throw sneakyThrow(th);

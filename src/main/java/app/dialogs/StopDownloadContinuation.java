@@ -1,9 +1,10 @@
 package app.dialogs;
 
+import kotlin.Unit;
+
 import A6.p_2;
 import J6.B_2;
 import k6.a_2;
-import o6.k_2;
 import r6.e_2;
 import t6.h_2;
 
@@ -23,7 +24,7 @@ public final class StopDownloadContinuation extends h_2 implements z6.p_2 {
    @Override
    public final Object k(Object scope, Object completion) {
       // Runs p on a new instance bound to this completion, not on this one.
-      return ((StopDownloadContinuation)this.m((B_2)scope, (e_2)completion)).p(k_2.a);
+      return ((StopDownloadContinuation)this.m((B_2)scope, (e_2)completion)).p(Unit.INSTANCE);
    }
 
    @Override
@@ -35,6 +36,6 @@ public final class StopDownloadContinuation extends h_2 implements z6.p_2 {
    public final Object p(Object result) {
       a_2.V(result);
       this.service.getViewModel().submitTenthUrl((String)this.request.value);
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 }

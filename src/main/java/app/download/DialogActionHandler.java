@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
@@ -58,7 +60,7 @@ public final class DialogActionHandler extends A6.i_2 implements z6.p_2 {
                         }
                     }
                 }
-                return o6.k_2.a;
+                return Unit.INSTANCE;
             default:
                 // Running fold count. A matching element adds one, while a differing element
                 // returns Integer.MIN_VALUE, so the total stays negative through later additions.
@@ -106,6 +108,6 @@ public final class DialogActionHandler extends A6.i_2 implements z6.p_2 {
                     return Integer.valueOf(intValue2 + 1);
                 }
         }
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

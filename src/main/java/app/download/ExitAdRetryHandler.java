@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -90,7 +92,7 @@ public final class ExitAdRetryHandler
 
     @Override
     public final Object b(Object value) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 this.onResult((Boolean) value);

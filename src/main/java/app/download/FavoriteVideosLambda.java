@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -92,7 +94,7 @@ public final class FavoriteVideosLambda extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object p) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 onResult(((Boolean) p).booleanValue());

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import com.example.videodownloader.activities.HistoryActivity;
 
 public final class HistoryClearLambda extends t6.h_2 implements z6.p_2 {
@@ -18,7 +20,7 @@ public final class HistoryClearLambda extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         HistoryClearLambda create = (HistoryClearLambda) m((J6.B_2) obj, (r6.e_2) obj2);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         create.p(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class HistoryClearLambda extends t6.h_2 implements z6.p_2 {
     public final Object p(Object obj) {
         k6.a_2.V(obj);
         this.activity.getViewModel().submitThirdUrl(this.keyword);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.videodownloader.activities.HistoryActivity;
@@ -46,7 +48,7 @@ public final class HistoryDeleteLambda extends A6.i_2 implements z6.l_2 {
                     // copy matches what the screen shows.
                     book.write("links", arrayList2);
                 }
-                return o6.k_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((IOException) p, "it");
                 U6.d_2 d = (U6.d_2) this.target;
@@ -54,7 +56,7 @@ public final class HistoryDeleteLambda extends A6.i_2 implements z6.l_2 {
                 synchronized (d.d) {
                     d.c();
                 }
-                return o6.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

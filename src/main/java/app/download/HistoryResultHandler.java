@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -39,7 +41,7 @@ public final class HistoryResultHandler extends A6.i_2 implements z6.l_2 {
 
     /**
      * The argument's type depends on kind, and a mismatch fails at the cast. Both branches return
-     * o6.k_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object b(Object obj) {
@@ -80,7 +82,7 @@ public final class HistoryResultHandler extends A6.i_2 implements z6.l_2 {
                     }
                     changedAdapter.notifyDataSetChanged();
                 }
-                return o6.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FormatList formatList = (FormatList) obj;
@@ -117,7 +119,7 @@ public final class HistoryResultHandler extends A6.i_2 implements z6.l_2 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.nothing_found)");
                     MediaHelper.showToast(historyActivity, string);
                 }
-                return o6.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

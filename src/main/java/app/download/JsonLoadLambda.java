@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.media.AdConfigJson;
@@ -13,7 +15,7 @@ public final class JsonLoadLambda extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         JsonLoadLambda create = (JsonLoadLambda) m((J6.B_2) obj, (r6.e_2) obj2);
-        return create.p(o6.k_2.a);
+        return create.p(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -18,7 +20,7 @@ public final class JsonLoadSuspendAction extends t6.h_2 implements z6.p_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((JsonLoadSuspendAction) m((J6.B_2) scope, (r6.e_2) completion)).p(o6.k_2.a);
+        return ((JsonLoadSuspendAction) m((J6.B_2) scope, (r6.e_2) completion)).p(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.AppConfig;
@@ -8,7 +10,7 @@ import org.json.JSONObject;
 public final class LoadPrimaryJson extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((LoadPrimaryJson) m((J6.B_2) obj, (r6.e_2) obj2)).p(o6.k_2.a);
+        return ((LoadPrimaryJson) m((J6.B_2) obj, (r6.e_2) obj2)).p(Unit.INSTANCE);
     }
 
     @Override

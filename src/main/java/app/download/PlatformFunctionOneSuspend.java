@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import com.example.videodownloader.activities.PlatformSpecificActivity;
 
 /**
@@ -24,7 +26,7 @@ public final class PlatformFunctionOneSuspend
         // Each call builds a fresh instance through m with the given continuation and runs it at
         // once with the unit value.
         PlatformFunctionOneSuspend created = (PlatformFunctionOneSuspend) m((J6.B_2) scope, (r6.e_2) continuation);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         created.p(unit);
         return unit;
     }
@@ -40,6 +42,6 @@ public final class PlatformFunctionOneSuspend
         int NO_ID = PlatformSpecificActivity.DEFAULT_VALUE;
         // The cast requires alertDialogRef.b to hold a String or null by the time this runs.
         activity.getViewModel().submitSixthUrl((String) alertDialogRef.value);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import com.example.videodownloader.activities.PlatformSpecificActivity;
 
 public final class PlatformSpecificCoroutine extends t6.h_2 implements z6.p_2 {
@@ -17,7 +19,7 @@ public final class PlatformSpecificCoroutine extends t6.h_2 implements z6.p_2 {
         // A fresh instance is built for each invocation and run to completion with Unit as its
         // input.
         PlatformSpecificCoroutine completion = (PlatformSpecificCoroutine) m((J6.B_2) obj, (r6.e_2) obj2);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         completion.p(unit);
         return unit;
     }
@@ -37,6 +39,6 @@ public final class PlatformSpecificCoroutine extends t6.h_2 implements z6.p_2 {
         // request.b is cast to String when the body runs, not when the coroutine is built. A
         // non-String value there throws ClassCastException at this point.
         platformSpecificActivity.getViewModel().submitSeventhUrl((String) this.request.value);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

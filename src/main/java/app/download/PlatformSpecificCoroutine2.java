@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import com.example.videodownloader.activities.PlatformSpecificActivity;
 
 /**
@@ -18,7 +20,7 @@ public final class PlatformSpecificCoroutine2 extends t6.h_2 implements z6.p_2 {
 
     @Override
     public final Object k(Object p, Object p2) {
-        return ((PlatformSpecificCoroutine2) m((J6.B_2) p, (r6.e_2) p2)).p(o6.k_2.a);
+        return ((PlatformSpecificCoroutine2) m((J6.B_2) p, (r6.e_2) p2)).p(Unit.INSTANCE);
     }
 
     /**
@@ -36,6 +38,6 @@ public final class PlatformSpecificCoroutine2 extends t6.h_2 implements z6.p_2 {
         PlatformSpecificActivity activity = this.activity;
         int i = PlatformSpecificActivity.DEFAULT_VALUE;
         activity.getViewModel().submitFourthUrl((String) this.state.value);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.download;
 
-import base.VoidResult;
+import kotlin.Unit;
 import com.example.videodownloader.activities.PlatformSpecificActivity;
 import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
@@ -22,9 +22,9 @@ public final class PlatformSpecificLoader extends SuspendImpl implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given completion and runs its body at
-        // once. The return value is always VoidResult.INSTANCE, never a suspension marker.
+        // once. The return value is always Unit.INSTANCE, never a suspension marker.
         PlatformSpecificLoader loader = (PlatformSpecificLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class PlatformSpecificLoader extends SuspendImpl implements BinaryF
         CoroutineBuilders.rethrowFailure(result);
         // pending.value must be a String or null. Any other type throws ClassCastException.
         this.activity.getViewModel().submitNinthUrl((String) this.pending.value);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.videodownloader.R;
@@ -61,22 +63,22 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
         switch ( this.mode){
             case 0:
                 handleResult((Boolean)obj);
-                return o6.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 handleResult((Boolean)obj);
-                return o6.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 handleDialogChoice(((Number) obj).intValue());
-                return o6.k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 handleResult((Boolean)obj);
-                return o6.k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 handleResult((Boolean)obj);
-                return o6.k_2.a;
+                return Unit.INSTANCE;
             default:
                 handleDialogChoice(((Number) obj).intValue());
-                return o6.k_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,7 +1,7 @@
 package app.download;
 
 import androidx.work.j_2;
-import base.VoidResult;
+import kotlin.Unit;
 import billing.PurchaseInfo;
 import callbacks.AdCallbackWrapper;
 import collections.ListUtils;
@@ -60,7 +60,7 @@ public final class RecommendedAdFlow extends CoroutineLambda implements Consumer
         // Result flows 0, 1, 3 and 4 expect a Boolean, and step flows 2 and default expect a
         // Number. A value of the other type throws ClassCastException at the cast.
         int id = this.classId;
-        kotlin.Unit unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 onAdResult(((Boolean) obj).booleanValue());

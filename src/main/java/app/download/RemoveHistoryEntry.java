@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import com.example.videodownloader.activities.HistoryActivity;
 
 public final class RemoveHistoryEntry extends t6.h_2 implements z6.p_2 {
@@ -15,7 +17,7 @@ public final class RemoveHistoryEntry extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         RemoveHistoryEntry removeHistoryEntry = (RemoveHistoryEntry) m((J6.B_2) obj, (r6.e_2) obj2);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         removeHistoryEntry.p(unit);
         return unit;
     }
@@ -30,6 +32,6 @@ public final class RemoveHistoryEntry extends t6.h_2 implements z6.p_2 {
         k6.a_2.V(obj);
         int i = HistoryActivity.DEFAULT_POSITION;
         this.activity.getViewModel().submitSecondUrl(this.entryKey);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -39,7 +41,7 @@ public final class ReturningUserCallback extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         // If an id is paired with the wrong argument type, the cast fails here with a
         // ClassCastException.
         switch (this.caseId) {

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import com.example.videodownloader.activities.ReturningUserActivity;
 
 // Hands the captured text to the activity's view model.
@@ -16,9 +18,9 @@ public final class ReturningUserPrefUpdater extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         // Builds a new copy bound to the given continuation and runs its body at once. The result
-        // is always o6.k_2.a.
+        // is always Unit.INSTANCE.
         ReturningUserPrefUpdater updater = (ReturningUserPrefUpdater) m((J6.B_2) scope, (r6.e_2) continuation);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         updater.p(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class ReturningUserPrefUpdater extends t6.h_2 implements z6.p_2 {
         // Sends the text as the tenth URL. input.b must hold a String or null, otherwise the cast
         // fails.
         this.activity.getViewModel().submitTenthUrl((String) this.input.value);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import com.example.videodownloader.activities.ReturningUserActivity;
 
 /**
@@ -17,7 +19,7 @@ public final class ReturningUserSuspendAction extends t6.h_2 implements z6.p_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((ReturningUserSuspendAction) m((J6.B_2) scope, (r6.e_2) completion)).p(o6.k_2.a);
+        return ((ReturningUserSuspendAction) m((J6.B_2) scope, (r6.e_2) completion)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class ReturningUserSuspendAction extends t6.h_2 implements z6.p_2 {
         // A non-String value in b throws ClassCastException here. A null value passes the cast
         // unchanged.
         this.activity.getViewModel().submitSecondUrl((String) this.userName.value);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import com.example.videodownloader.activities.ReturningUserActivity;
 
 public final class ReturningUserTask extends t6.h_2 implements z6.p_2 {
@@ -17,7 +19,7 @@ public final class ReturningUserTask extends t6.h_2 implements z6.p_2 {
         // Builds a fresh copy through m and runs p on it with the unit value; other argument types
         // throw ClassCastException.
         ReturningUserTask task = (ReturningUserTask) m((J6.B_2) scope, (r6.e_2) continuation);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class ReturningUserTask extends t6.h_2 implements z6.p_2 {
         boolean isRunning = ReturningUserActivity.proPlanPurchased;
         // request.b must hold a String, or the cast throws ClassCastException.
         this.activity.getViewModel().submitSeventhUrl((String) this.request.value);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

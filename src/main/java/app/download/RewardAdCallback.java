@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -54,7 +56,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 onRewardResult(((Boolean) obj).booleanValue());

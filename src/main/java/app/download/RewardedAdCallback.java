@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads3.AdFullScreenCallback;
@@ -92,7 +94,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onGranted((Boolean) obj);

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -31,7 +33,7 @@ public final class VideoClickCallback extends A6.i_2 implements z6.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 onVideoItemClick((VideoItem) obj, ((Number) obj2).intValue());

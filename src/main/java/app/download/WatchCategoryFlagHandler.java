@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.InterstitialAdManager;
@@ -65,7 +67,7 @@ public final class WatchCategoryFlagHandler
 
     @Override
     public final Object b(Object value) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 onFlagChanged((Boolean) value);

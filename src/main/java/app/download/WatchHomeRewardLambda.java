@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.videodownloader.R;
@@ -214,7 +216,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object p) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onConfirmed(((Boolean) p).booleanValue());

@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.Unit;
+
 import com.example.videodownloader.SplashActivity;
 import com.google.android.gms.ads.MobileAds;
 
@@ -18,7 +20,7 @@ public final class MobileAdsInitCoroutine extends t6.h_2 implements z6.p_2 {
     public final Object k(Object obj, Object obj2) {
         // A fresh coroutine is built through m and its body runs at once, returning Unit.
         MobileAdsInitCoroutine coroutine = (MobileAdsInitCoroutine) m((B_2) obj, (r6.e_2) obj2);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -34,6 +36,6 @@ public final class MobileAdsInitCoroutine extends t6.h_2 implements z6.p_2 {
         // Initialization is only started here; the coroutine returns Unit without waiting for it
         // to complete.
         MobileAds.initialize(this.activity);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

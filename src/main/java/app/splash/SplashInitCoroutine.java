@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.AppConfig;
@@ -68,14 +70,14 @@ public final class SplashInitCoroutine extends t6.h_2 implements z6.p_2 {
         // The mediation provider is set before initializeSdk so that the SDK starts with it.
         AppLovinSdk.getInstance(context).setMediationProvider("max");
         AppLovinSdk.initializeSdk(context, new com.applovin.impl.sdk.ad.g_2(12));
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance for this call and runs its body at once with the unit value.
         SplashInitCoroutine create = (SplashInitCoroutine) m((J6.B_2) obj, (r6.e_2) obj2);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         create.p(unit);
         return unit;
     }

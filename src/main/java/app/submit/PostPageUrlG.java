@@ -1,5 +1,7 @@
 package app.submit;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import J6.B_2;
@@ -30,7 +32,7 @@ public final class PostPageUrlG extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object k(Object $this$launch, Object $completion) {
         PostPageUrlG task = (PostPageUrlG) m((B_2) $this$launch, (r6.e_2) $completion);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -70,6 +72,6 @@ public final class PostPageUrlG extends t6.h_2 implements z6.p_2 {
         // The callback gets index 6, the same as the dispatcher slot above.
         client.a(request.b()).e(new DownloadCallback(6, dispatch, holder));
         k6.a_2.g($this$launch);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

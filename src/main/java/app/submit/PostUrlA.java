@@ -1,5 +1,7 @@
 package app.submit;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.AppConfig;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Coroutine step that posts originalUrl to AppConfig.postEndpointA. The outcome reaches callback;
- * p returns o6.k_2.a whatever the request does.
+ * p returns Unit.INSTANCE whatever the request does.
  */
 public final class PostUrlA extends t6.h_2 implements z6.p_2 {
 
@@ -30,7 +32,7 @@ public final class PostUrlA extends t6.h_2 implements z6.p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((PostUrlA) m((B_2) scope, (r6.e_2) continuation)).p(o6.k_2.a);
+        return ((PostUrlA) m((B_2) scope, (r6.e_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -75,6 +77,6 @@ public final class PostUrlA extends t6.h_2 implements z6.p_2 {
         client.a(builder.b()).e(callback);
 
         k6.a_2.g(coroutineScope);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

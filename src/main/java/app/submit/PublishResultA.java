@@ -1,5 +1,7 @@
 package app.submit;
 
+import kotlin.Unit;
+
 import J6.B_2;
 import model.FormatList;
 
@@ -19,7 +21,7 @@ public final class PublishResultA extends t6.h_2 implements z6.p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((PublishResultA) m((B_2) scope, (r6.e_2) continuation)).p(o6.k_2.a);
+        return ((PublishResultA) m((B_2) scope, (r6.e_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class PublishResultA extends t6.h_2 implements z6.p_2 {
     public final Object p(Object result) {
         k6.a_2.V(result);
         viewModel.state.e(item);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.submit;
 
+import kotlin.Unit;
+
 import J6.B_2;
 import model.FormatList;
 
@@ -21,7 +23,7 @@ public final class ScheduleSyncTaskF extends t6.h_2 implements z6.p_2 {
     public final Object k(Object $this$launch, Object $completion) {
         // k never runs p on this instance. It builds a fresh copy through m and runs that copy.
         ScheduleSyncTaskF task = (ScheduleSyncTaskF) m((B_2) $this$launch, (r6.e_2) $completion);
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class ScheduleSyncTaskF extends t6.h_2 implements z6.p_2 {
     public final Object p(Object $result) {
         k6.a_2.V($result);
         service.state.e(item);
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

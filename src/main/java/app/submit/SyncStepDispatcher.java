@@ -1,5 +1,7 @@
 package app.submit;
 
+import kotlin.Unit;
+
 import J6.K_2;
 import model.FormatList;
 
@@ -130,7 +132,7 @@ public final class SyncStepDispatcher extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object item) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         dispatch((FormatList) item);
         return unit;
     }

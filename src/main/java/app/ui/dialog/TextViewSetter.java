@@ -1,12 +1,14 @@
 package app.ui.dialog;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 import app.binding.ActivityBinding;
 
 /**
  * One-argument function that writes the String it receives into views.timeView and returns
- * o6.k_2.a. The mode value never changes what happens.
+ * Unit.INSTANCE. The mode value never changes what happens.
  */
 public final class TextViewSetter extends A6.i_2 implements z6.l_2 {
     public final int mode;
@@ -20,7 +22,7 @@ public final class TextViewSetter extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         ActivityBinding views = this.views;
         int mode = this.mode;
         switch (mode) { // Switch on mode

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +20,7 @@ public final class ThrowableRecoveryFunction extends A6.i_2 implements z6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = o6.k_2.a;
+        Unit unit = Unit.INSTANCE;
         z6.l_2 callback = this.callback;
         int mode = this.mode;
         switch (mode) {

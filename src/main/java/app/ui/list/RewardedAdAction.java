@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -79,6 +81,6 @@ public final class RewardedAdAction extends CoroutineLambda implements Consumer 
             }
         }
 
-        return o6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

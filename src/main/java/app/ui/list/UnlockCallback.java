@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
@@ -67,11 +69,11 @@ public final class UnlockCallback extends CoroutineLambda implements Consumer {
                 // value must be a Boolean. Any other type throws ClassCastException, and null
                 // throws NullPointerException on unboxing.
                 this.onUnlockResult((Boolean) value);
-                result = o6.k_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 this.onUnlockResult((Boolean) value);
-                result = o6.k_2.a;
+                result = Unit.INSTANCE;
         }
 
         return result;
