@@ -18,20 +18,20 @@ public final class NotificationActionHandler implements ActionHandler {
      * This builds a one-shot request with a 2000 ms delay and at most 5 attempts. The action, body
      * and URLs are stored under the same bundle keys that handleAction reads back.
      */
-    public static KotlinChecks buildRequest(int action, String messageBody, String[] urls ,int notificationId) {
+    public static JobInfo buildRequest(int action, String messageBody, String[] urls ,int notificationId) {
         Bundle bundle = new Bundle();
         bundle.putInt("action_extra", action);
         bundle.putString("extra_body", messageBody);
         bundle.putStringArray("extra_urls", urls);
 
-        KotlinChecks kotlinChecks = new KotlinChecks("a");
-        kotlinChecks.periodic = false;
-        kotlinChecks.extras = bundle;
-        kotlinChecks.delayMs = 2000L;
-        kotlinChecks.backoffPolicy = 1;
-        kotlinChecks.notificationId = notificationId;
-        kotlinChecks.maxAttempts = 5;
-        return kotlinChecks;
+        JobInfo jobInfo = new JobInfo("a");
+        jobInfo.periodic = false;
+        jobInfo.extras = bundle;
+        jobInfo.delayMs = 2000L;
+        jobInfo.backoffPolicy = 1;
+        jobInfo.notificationId = notificationId;
+        jobInfo.maxAttempts = 5;
+        return jobInfo;
     }
 
     @Override

@@ -1,10 +1,10 @@
-// The Vungle SDK's JobInfo under the name the job file restored (plain stand-in): what a job runner needs to schedule
+// The Vungle SDK's JobInfo (plain stand-in): what a job runner needs to schedule
 // one job: its tag, extras, delay, backoff, network rule and priority.
 package actions;
 
 import android.os.Bundle;
 
-public final class KotlinChecks {
+public final class JobInfo {
     public final String tag;
     public boolean periodic;
     public Bundle extras;
@@ -13,7 +13,7 @@ public final class KotlinChecks {
     public int notificationId;
     public int maxAttempts;
 
-    public KotlinChecks(String tag) {
+    public JobInfo(String tag) {
         this.tag = tag;
     }
 }
