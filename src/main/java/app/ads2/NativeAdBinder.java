@@ -1,5 +1,7 @@
 package app.ads2;
 
+import android.view.View;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.Window;
@@ -87,49 +89,49 @@ public final class NativeAdBinder {
         // In the present case visibility is not set here. showBody receives the view, 0 and the
         // whole ad.
         if (nativeAd.getBody() == null) {
-            bodyView.setVisibility(8);
+            bodyView.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(bodyView, 0, nativeAd);
         }
         if (nativeAd.getCallToAction() == null) {
-            callToActionView.setVisibility(8);
+            callToActionView.setVisibility(View.GONE);
         } else {
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             callToActionView.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             // getIcon is read again, so the drawable lookup null-checks it a second time.
             NativeAd.Image icon = nativeAd.getIcon();
             iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            priceView.setVisibility(8);
+            priceView.setVisibility(View.GONE);
         } else {
-            priceView.setVisibility(0);
+            priceView.setVisibility(View.VISIBLE);
             priceView.setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            storeView.setVisibility(8);
+            storeView.setVisibility(View.GONE);
         } else {
-            storeView.setVisibility(0);
+            storeView.setVisibility(View.VISIBLE);
             storeView.setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            starRatingView.setVisibility(8);
+            starRatingView.setVisibility(View.GONE);
         } else {
             Double starRating = nativeAd.getStarRating();
             // RatingBar takes a float, so the Double is narrowed. For example, 4.5 becomes 4.5f.
             starRatingView.setRating((float) starRating.doubleValue());
-            starRatingView.setVisibility(0);
+            starRatingView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            advertiserView.setVisibility(8);
+            advertiserView.setVisibility(View.GONE);
         } else {
             advertiserView.setText(nativeAd.getAdvertiser());
-            advertiserView.setVisibility(0);
+            advertiserView.setVisibility(View.VISIBLE);
         }
         // This second icon pass runs after the first. setImageResource does not change visibility,
         // so with no icon the view stays hidden from the earlier block and only its drawable is
@@ -139,7 +141,7 @@ public final class NativeAdBinder {
         } else {
             NativeAd.Image icon2 = nativeAd.getIcon();
             iconView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         // Attaching the ad comes last, after every asset view is registered and filled, which is
         // the order the Mobile Ads SDK expects.
@@ -164,49 +166,49 @@ public final class NativeAdBinder {
         nativeAdView.setAdvertiserView(advertiserView);
         ((TextView) adLoadedAdmobBinding.headlineView).setText(nativeAd.getHeadline());
         if (nativeAd.getBody() == null) {
-            bodyView.setVisibility(8);
+            bodyView.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(bodyView, 0, nativeAd);
         }
         if (nativeAd.getCallToAction() == null) {
-            ((AppCompatButton) adLoadedAdmobBinding.callToActionView).setVisibility(8);
+            ((AppCompatButton) adLoadedAdmobBinding.callToActionView).setVisibility(View.GONE);
         } else {
-            ((AppCompatButton) adLoadedAdmobBinding.callToActionView).setVisibility(0);
+            ((AppCompatButton) adLoadedAdmobBinding.callToActionView).setVisibility(View.VISIBLE);
             ((AppCompatButton) adLoadedAdmobBinding.callToActionView).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            ((ImageView) adLoadedAdmobBinding.iconView).setVisibility(8);
+            ((ImageView) adLoadedAdmobBinding.iconView).setVisibility(View.GONE);
         } else {
             ImageView iconView = (ImageView) adLoadedAdmobBinding.iconView;
             NativeAd.Image icon = nativeAd.getIcon();
             iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            ((ImageView) adLoadedAdmobBinding.iconView).setVisibility(0);
+            ((ImageView) adLoadedAdmobBinding.iconView).setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            ((TextView) adLoadedAdmobBinding.priceView).setVisibility(8);
+            ((TextView) adLoadedAdmobBinding.priceView).setVisibility(View.GONE);
         } else {
-            ((TextView) adLoadedAdmobBinding.priceView).setVisibility(0);
+            ((TextView) adLoadedAdmobBinding.priceView).setVisibility(View.VISIBLE);
             ((TextView) adLoadedAdmobBinding.priceView).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            ((TextView) adLoadedAdmobBinding.storeView).setVisibility(8);
+            ((TextView) adLoadedAdmobBinding.storeView).setVisibility(View.GONE);
         } else {
-            ((TextView) adLoadedAdmobBinding.storeView).setVisibility(0);
+            ((TextView) adLoadedAdmobBinding.storeView).setVisibility(View.VISIBLE);
             ((TextView) adLoadedAdmobBinding.storeView).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            ((RatingBar) adLoadedAdmobBinding.starRatingView).setVisibility(8);
+            ((RatingBar) adLoadedAdmobBinding.starRatingView).setVisibility(View.GONE);
         } else {
             RatingBar ratingBar = (RatingBar) adLoadedAdmobBinding.starRatingView;
             Double starRating = nativeAd.getStarRating();
             ratingBar.setRating((float) starRating.doubleValue());
-            ((RatingBar) adLoadedAdmobBinding.starRatingView).setVisibility(0);
+            ((RatingBar) adLoadedAdmobBinding.starRatingView).setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            advertiserView.setVisibility(8);
+            advertiserView.setVisibility(View.GONE);
         } else {
             advertiserView.setText(nativeAd.getAdvertiser());
-            advertiserView.setVisibility(0);
+            advertiserView.setVisibility(View.VISIBLE);
         }
         // The second icon pass behaves as in bindLargeNativeAd: with no icon, the view stays
         // hidden while its drawable is replaced.
@@ -216,7 +218,7 @@ public final class NativeAdBinder {
             ImageView iconView2 = (ImageView) adLoadedAdmobBinding.iconView;
             NativeAd.Image icon2 = nativeAd.getIcon();
             iconView2.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            ((ImageView) adLoadedAdmobBinding.iconView).setVisibility(0);
+            ((ImageView) adLoadedAdmobBinding.iconView).setVisibility(View.VISIBLE);
         }
         // Called only after all asset views are registered and filled.
         nativeAdView.setNativeAd(nativeAd);
@@ -238,22 +240,22 @@ public final class NativeAdBinder {
         nativeAdView.setIconView(iconView);
         headlineView.setText(nativeAd.getHeadline());
         if (nativeAd.getBody() == null) {
-            bodyView.setVisibility(8);
+            bodyView.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(bodyView, 0, nativeAd);
         }
         if (nativeAd.getCallToAction() == null) {
-            callToActionView.setVisibility(8);
+            callToActionView.setVisibility(View.GONE);
         } else {
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             callToActionView.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = nativeAd.getIcon();
             iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         // With no icon, the view stays hidden from the block above, and only its drawable becomes
         // the fallback resource.
@@ -262,7 +264,7 @@ public final class NativeAdBinder {
         } else {
             NativeAd.Image icon2 = nativeAd.getIcon();
             iconView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         nativeAdView.setNativeAd(nativeAd);
     }
@@ -290,54 +292,54 @@ public final class NativeAdBinder {
         nativeAdView.setAdvertiserView(advertiserView);
         headlineView.setText(nativeAd.getHeadline());
         if (nativeAd.getBody() == null) {
-            bodyView.setVisibility(8);
+            bodyView.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(bodyView, 0, nativeAd);
         }
         if (nativeAd.getCallToAction() == null) {
-            callToActionView.setVisibility(8);
+            callToActionView.setVisibility(View.GONE);
         } else {
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             callToActionView.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = nativeAd.getIcon();
             iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            priceView.setVisibility(8);
+            priceView.setVisibility(View.GONE);
         } else {
-            priceView.setVisibility(0);
+            priceView.setVisibility(View.VISIBLE);
             priceView.setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            storeView.setVisibility(8);
+            storeView.setVisibility(View.GONE);
         } else {
-            storeView.setVisibility(0);
+            storeView.setVisibility(View.VISIBLE);
             storeView.setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            starRatingView.setVisibility(8);
+            starRatingView.setVisibility(View.GONE);
         } else {
             Double starRating = nativeAd.getStarRating();
             starRatingView.setRating((float) starRating.doubleValue());
-            starRatingView.setVisibility(0);
+            starRatingView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            advertiserView.setVisibility(8);
+            advertiserView.setVisibility(View.GONE);
         } else {
             advertiserView.setText(nativeAd.getAdvertiser());
-            advertiserView.setVisibility(0);
+            advertiserView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getIcon() == null) {
             iconView.setImageResource(2131230886);
         } else {
             NativeAd.Image icon2 = nativeAd.getIcon();
             iconView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         nativeAdView.setNativeAd(nativeAd);
     }
@@ -357,29 +359,29 @@ public final class NativeAdBinder {
         nativeAdView.setIconView(iconView);
         headlineView.setText(nativeAd.getHeadline());
         if (nativeAd.getBody() == null) {
-            bodyView.setVisibility(8);
+            bodyView.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(bodyView, 0, nativeAd);
         }
         if (nativeAd.getCallToAction() == null) {
-            callToActionView.setVisibility(8);
+            callToActionView.setVisibility(View.GONE);
         } else {
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             callToActionView.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = nativeAd.getIcon();
             iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getIcon() == null) {
             iconView.setImageResource(2131230886);
         } else {
             NativeAd.Image icon2 = nativeAd.getIcon();
             iconView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         nativeAdView.setNativeAd(nativeAd);
     }
@@ -407,54 +409,54 @@ public final class NativeAdBinder {
         nativeAdView.setAdvertiserView(advertiserView);
         headlineView.setText(nativeAd.getHeadline());
         if (nativeAd.getBody() == null) {
-            bodyView.setVisibility(8);
+            bodyView.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(bodyView, 0, nativeAd);
         }
         if (nativeAd.getCallToAction() == null) {
-            callToActionView.setVisibility(8);
+            callToActionView.setVisibility(View.GONE);
         } else {
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             callToActionView.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = nativeAd.getIcon();
             iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            priceView.setVisibility(8);
+            priceView.setVisibility(View.GONE);
         } else {
-            priceView.setVisibility(0);
+            priceView.setVisibility(View.VISIBLE);
             priceView.setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            storeView.setVisibility(8);
+            storeView.setVisibility(View.GONE);
         } else {
-            storeView.setVisibility(0);
+            storeView.setVisibility(View.VISIBLE);
             storeView.setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            starRatingView.setVisibility(8);
+            starRatingView.setVisibility(View.GONE);
         } else {
             Double starRating = nativeAd.getStarRating();
             starRatingView.setRating((float) starRating.doubleValue());
-            starRatingView.setVisibility(0);
+            starRatingView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            advertiserView.setVisibility(8);
+            advertiserView.setVisibility(View.GONE);
         } else {
             advertiserView.setText(nativeAd.getAdvertiser());
-            advertiserView.setVisibility(0);
+            advertiserView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getIcon() == null) {
             iconView.setImageResource(2131230886);
         } else {
             NativeAd.Image icon2 = nativeAd.getIcon();
             iconView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         nativeAdView.setNativeAd(nativeAd);
     }
@@ -482,54 +484,54 @@ public final class NativeAdBinder {
         nativeAdView.setAdvertiserView(advertiserView);
         headlineView.setText(nativeAd.getHeadline());
         if (nativeAd.getBody() == null) {
-            bodyView.setVisibility(8);
+            bodyView.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(bodyView, 0, nativeAd);
         }
         if (nativeAd.getCallToAction() == null) {
-            callToActionView.setVisibility(8);
+            callToActionView.setVisibility(View.GONE);
         } else {
-            callToActionView.setVisibility(0);
+            callToActionView.setVisibility(View.VISIBLE);
             callToActionView.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = nativeAd.getIcon();
             iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            priceView.setVisibility(8);
+            priceView.setVisibility(View.GONE);
         } else {
-            priceView.setVisibility(0);
+            priceView.setVisibility(View.VISIBLE);
             priceView.setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            storeView.setVisibility(8);
+            storeView.setVisibility(View.GONE);
         } else {
-            storeView.setVisibility(0);
+            storeView.setVisibility(View.VISIBLE);
             storeView.setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            starRatingView.setVisibility(8);
+            starRatingView.setVisibility(View.GONE);
         } else {
             Double starRating = nativeAd.getStarRating();
             starRatingView.setRating((float) starRating.doubleValue());
-            starRatingView.setVisibility(0);
+            starRatingView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            advertiserView.setVisibility(8);
+            advertiserView.setVisibility(View.GONE);
         } else {
             advertiserView.setText(nativeAd.getAdvertiser());
-            advertiserView.setVisibility(0);
+            advertiserView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getIcon() == null) {
             iconView.setImageResource(2131230886);
         } else {
             NativeAd.Image icon2 = nativeAd.getIcon();
             iconView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         nativeAdView.setNativeAd(nativeAd);
     }

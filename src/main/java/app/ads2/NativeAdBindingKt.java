@@ -1,5 +1,7 @@
 package app.ads2;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -63,54 +65,54 @@ public final class NativeAdBindingKt {
         adView.setAdvertiserView(textView5);
         textView.setText(ad.getHeadline());
         if (ad.getBody() == null) {
-            // 8 is View.GONE, so the missing body takes up no space in the layout.
-            textView2.setVisibility(8);
+            // View.GONE, so the missing body takes up no space in the layout.
+            textView2.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(textView2, 0, ad);
         }
         if (ad.getCallToAction() == null) {
-            appCompatButton.setVisibility(8);
+            appCompatButton.setVisibility(View.GONE);
         } else {
-            // 0 is View.VISIBLE. It is set explicitly because an earlier bind on the same binding
+            // It is set explicitly because an earlier bind on the same binding
             // may have left the button GONE.
-            appCompatButton.setVisibility(0);
+            appCompatButton.setVisibility(View.VISIBLE);
             appCompatButton.setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = ad.getIcon();
             // getIcon is read again here, and the null check keeps a null second result from
             // failing on getDrawable.
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         if (ad.getPrice() == null) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         } else {
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setText(ad.getPrice());
         }
         if (ad.getStore() == null) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         } else {
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             textView4.setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
-            ratingBar.setVisibility(8);
+            ratingBar.setVisibility(View.GONE);
         } else {
             Double starRating = ad.getStarRating();
             // RatingBar takes a float, so the Double rating is narrowed. For example, 4.5 becomes
             // 4.5f.
             ratingBar.setRating((float) starRating.doubleValue());
-            ratingBar.setVisibility(0);
+            ratingBar.setVisibility(View.VISIBLE);
         }
         if (ad.getAdvertiser() == null) {
-            textView5.setVisibility(8);
+            textView5.setVisibility(View.GONE);
         } else {
             textView5.setText(ad.getAdvertiser());
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
         }
         // Without an icon from the ad, a default drawable is used instead
         if (ad.getIcon() == null) {
@@ -118,7 +120,7 @@ public final class NativeAdBindingKt {
         } else {
             NativeAd.Image icon2 = ad.getIcon();
             imageView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // This must stay after all register and fill steps. Views registered after this call are
         // not tied to the ad.
@@ -144,24 +146,24 @@ public final class NativeAdBindingKt {
         adView.setAdvertiserView((TextView) admobBinding.advertiser);
         ((TextView) admobBinding.headline).setText(ad.getHeadline());
         if (ad.getBody() == null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(textView, 0, ad);
         }
         if (ad.getCallToAction() == null) {
-            ((AppCompatButton) admobBinding.callToAction).setVisibility(8);
+            ((AppCompatButton) admobBinding.callToAction).setVisibility(View.GONE);
         } else {
-            ((AppCompatButton) admobBinding.callToAction).setVisibility(0);
+            ((AppCompatButton) admobBinding.callToAction).setVisibility(View.VISIBLE);
             ((AppCompatButton) admobBinding.callToAction).setText(ad.getCallToAction());
         }
         // A missing icon hides the view. Otherwise the ad's drawable is set and the view is shown.
         if (ad.getIcon() == null) {
-            ((ImageView) admobBinding.icon).setVisibility(8);
+            ((ImageView) admobBinding.icon).setVisibility(View.GONE);
         } else {
             ImageView imageView = (ImageView) admobBinding.icon;
             NativeAd.Image icon = ad.getIcon();
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            ((ImageView) admobBinding.icon).setVisibility(0);
+            ((ImageView) admobBinding.icon).setVisibility(View.VISIBLE);
         }
         // Without an icon from the ad, a default drawable is used instead
         if (ad.getIcon() == null) {
@@ -170,7 +172,7 @@ public final class NativeAdBindingKt {
             ImageView imageView2 = (ImageView) admobBinding.icon;
             NativeAd.Image icon2 = ad.getIcon();
             imageView2.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            ((ImageView) admobBinding.icon).setVisibility(0);
+            ((ImageView) admobBinding.icon).setVisibility(View.VISIBLE);
         }
         // Runs only after every view above is registered, for the same reason as in
         // bindFullNativeAd.
@@ -194,23 +196,23 @@ public final class NativeAdBindingKt {
         // The headline is set without a null check, unlike the other assets.
         textView.setText(ad.getHeadline());
         if (ad.getBody() == null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(textView2, 0, ad);
         }
         if (ad.getCallToAction() == null) {
-            appCompatButton.setVisibility(8);
+            appCompatButton.setVisibility(View.GONE);
         } else {
-            appCompatButton.setVisibility(0);
+            appCompatButton.setVisibility(View.VISIBLE);
             appCompatButton.setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
             // GONE instead of INVISIBLE, so the text beside the icon can use its space.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = ad.getIcon();
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // Without an icon from the ad, a default drawable is used instead
         if (ad.getIcon() == null) {
@@ -218,7 +220,7 @@ public final class NativeAdBindingKt {
         } else {
             NativeAd.Image icon2 = ad.getIcon();
             imageView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // Must remain the final step, after the four asset views are registered.
         adView.setNativeAd(ad);
@@ -249,48 +251,48 @@ public final class NativeAdBindingKt {
         // Fills the headline before any of the nullable assets, as in every bind method here.
         textView.setText(ad.getHeadline());
         if (ad.getBody() == null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(textView2, 0, ad);
         }
         if (ad.getCallToAction() == null) {
-            appCompatButton.setVisibility(8);
+            appCompatButton.setVisibility(View.GONE);
         } else {
-            appCompatButton.setVisibility(0);
+            appCompatButton.setVisibility(View.VISIBLE);
             appCompatButton.setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = ad.getIcon();
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         if (ad.getPrice() == null) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         } else {
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setText(ad.getPrice());
         }
         if (ad.getStore() == null) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         } else {
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             textView4.setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
-            ratingBar.setVisibility(8);
+            ratingBar.setVisibility(View.GONE);
         } else {
             Double starRating = ad.getStarRating();
             // The Double is unboxed and narrowed to float for RatingBar, as in bindFullNativeAd.
             ratingBar.setRating((float) starRating.doubleValue());
-            ratingBar.setVisibility(0);
+            ratingBar.setVisibility(View.VISIBLE);
         }
         if (ad.getAdvertiser() == null) {
-            textView5.setVisibility(8);
+            textView5.setVisibility(View.GONE);
         } else {
             textView5.setText(ad.getAdvertiser());
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
         }
         // Without an icon from the ad, a default drawable is used instead
         if (ad.getIcon() == null) {
@@ -298,7 +300,7 @@ public final class NativeAdBindingKt {
         } else {
             NativeAd.Image icon2 = ad.getIcon();
             imageView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // Final step, after every asset view is registered.
         adView.setNativeAd(ad);
@@ -319,22 +321,22 @@ public final class NativeAdBindingKt {
         adView.setIconView(imageView);
         textView.setText(ad.getHeadline());
         if (ad.getBody() == null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(textView2, 0, ad);
         }
         if (ad.getCallToAction() == null) {
-            appCompatButton.setVisibility(8);
+            appCompatButton.setVisibility(View.GONE);
         } else {
-            appCompatButton.setVisibility(0);
+            appCompatButton.setVisibility(View.VISIBLE);
             appCompatButton.setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = ad.getIcon();
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // Without an icon from the ad, a default drawable is used instead
         if (ad.getIcon() == null) {
@@ -342,7 +344,7 @@ public final class NativeAdBindingKt {
         } else {
             NativeAd.Image icon2 = ad.getIcon();
             imageView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // Final step, after the four asset views are registered.
         adView.setNativeAd(ad);
@@ -371,47 +373,47 @@ public final class NativeAdBindingKt {
         adView.setAdvertiserView(textView5);
         textView.setText(ad.getHeadline());
         if (ad.getBody() == null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(textView2, 0, ad);
         }
         if (ad.getCallToAction() == null) {
-            appCompatButton.setVisibility(8);
+            appCompatButton.setVisibility(View.GONE);
         } else {
-            appCompatButton.setVisibility(0);
+            appCompatButton.setVisibility(View.VISIBLE);
             appCompatButton.setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = ad.getIcon();
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         if (ad.getPrice() == null) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         } else {
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setText(ad.getPrice());
         }
         if (ad.getStore() == null) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         } else {
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             textView4.setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
-            ratingBar.setVisibility(8);
+            ratingBar.setVisibility(View.GONE);
         } else {
             Double starRating = ad.getStarRating();
             ratingBar.setRating((float) starRating.doubleValue());
-            ratingBar.setVisibility(0);
+            ratingBar.setVisibility(View.VISIBLE);
         }
         if (ad.getAdvertiser() == null) {
-            textView5.setVisibility(8);
+            textView5.setVisibility(View.GONE);
         } else {
             textView5.setText(ad.getAdvertiser());
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
         }
         // Without an icon from the ad, a default drawable is used instead
         if (ad.getIcon() == null) {
@@ -419,7 +421,7 @@ public final class NativeAdBindingKt {
         } else {
             NativeAd.Image icon2 = ad.getIcon();
             imageView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // Final step, after all eight asset views are registered.
         adView.setNativeAd(ad);
@@ -449,47 +451,47 @@ public final class NativeAdBindingKt {
         adView.setAdvertiserView(textView5);
         textView.setText(ad.getHeadline());
         if (ad.getBody() == null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             PaperUtils.showBody(textView2, 0, ad);
         }
         if (ad.getCallToAction() == null) {
-            appCompatButton.setVisibility(8);
+            appCompatButton.setVisibility(View.GONE);
         } else {
-            appCompatButton.setVisibility(0);
+            appCompatButton.setVisibility(View.VISIBLE);
             appCompatButton.setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             NativeAd.Image icon = ad.getIcon();
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         if (ad.getPrice() == null) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         } else {
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setText(ad.getPrice());
         }
         if (ad.getStore() == null) {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         } else {
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             textView4.setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
-            ratingBar.setVisibility(8);
+            ratingBar.setVisibility(View.GONE);
         } else {
             Double starRating = ad.getStarRating();
             ratingBar.setRating((float) starRating.doubleValue());
-            ratingBar.setVisibility(0);
+            ratingBar.setVisibility(View.VISIBLE);
         }
         if (ad.getAdvertiser() == null) {
-            textView5.setVisibility(8);
+            textView5.setVisibility(View.GONE);
         } else {
             textView5.setText(ad.getAdvertiser());
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
         }
         // Without an icon from the ad, a default drawable is used instead
         if (ad.getIcon() == null) {
@@ -497,7 +499,7 @@ public final class NativeAdBindingKt {
         } else {
             NativeAd.Image icon2 = ad.getIcon();
             imageView.setImageDrawable(icon2 != null ? icon2.getDrawable() : null);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         // Final step, after all eight asset views are registered.
         adView.setNativeAd(ad);

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import app.ads.FullScreenAdCallback;
 import app.ads3.RewardedAdManager;
 import premium.PremiumState;
@@ -67,10 +69,10 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
                     videoItem.tags = ListUtils.copyList(list);
                     categoryActivity.toBuyProDialog = false;
                     app.media.MediaHelper.hasPermission = true;
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the lock overlay hides and the play
+                    // The lock overlay hides and the play
                     // icon shows.
-                    holder.unlockView.setVisibility(8);
-                    holder.playIcon.setVisibility(0);
+                    holder.unlockView.setVisibility(View.GONE);
+                    holder.playIcon.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -82,8 +84,8 @@ public final class CategoryTrendingAdLambda extends Lambda implements Function1 
         videoItem.tags = ListUtils.copyList(list2);
         categoryActivity.toBuyProDialog = false;
         app.media.MediaHelper.hasPermission = true;
-        holder.unlockView.setVisibility(8);
-        holder.playIcon.setVisibility(0);
+        holder.unlockView.setVisibility(View.GONE);
+        holder.playIcon.setVisibility(View.VISIBLE);
     }
 
     // 0 closes the dialog, 1 starts the plan purchase, 2 shows a rewarded ad

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import android.os.Handler;
 
 import com.example.videodownloader.activities.WatchRecommendedVideosFromTrendingActivity;
@@ -37,9 +39,9 @@ public final class CountdownRunnable implements Runnable {
                 // run hides the text. A start of zero or less hides it at once without showing a
                 // number.
                 if (countRef.b > 0) {
-                    // Visibility 0 is View.VISIBLE. It is set on every tick, so the text shows
+                    // View.VISIBLE is set on every tick, so the text shows
                     // even if it was hidden earlier.
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     // Decrementing after setText means the number shown is the value before this
                     // tick.
@@ -54,14 +56,14 @@ public final class CountdownRunnable implements Runnable {
                 // The active flag is cleared before the text is hidden, on the run that finds no
                 // time left.
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                // Visibility 8 is View.GONE, so the text also gives up its layout space.
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                // View.GONE, so the text also gives up its layout space.
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             // Variants 1 to 10 and the default, which also catches negative values, repeat case 0
             // step for step.
             case 1:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -69,11 +71,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             case 2:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -81,11 +83,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             case 3:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -93,11 +95,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             case 4:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -105,11 +107,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             case 5:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -117,11 +119,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             case 6:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -129,11 +131,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             case 7:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -141,11 +143,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             case 8:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -153,11 +155,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             case 9:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -165,11 +167,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             case 10:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -177,11 +179,11 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
             default:
                 if (countRef.b > 0) {
-                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(0);
+                    watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.VISIBLE);
                     watchRecommendedVideosFromTrendingActivity.binding.countdownText.setText(String.valueOf(countRef.b));
                     countRef.b--;
                     watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(true);
@@ -189,7 +191,7 @@ public final class CountdownRunnable implements Runnable {
                     return;
                 }
                 watchRecommendedVideosFromTrendingActivity.getAdapter().setTouchLocked(false);
-                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(8);
+                watchRecommendedVideosFromTrendingActivity.binding.countdownText.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -60,7 +62,7 @@ public final class CountdownRunnable2 implements Runnable {
                     }
                     // VISIBLE is set on every tick, so the text comes back even if something hid
                     // it between ticks.
-                    activityBinding2.countdownText.setVisibility(0);
+                    activityBinding2.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding22 = this.activity.binding;
                     if (activityBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +92,7 @@ public final class CountdownRunnable2 implements Runnable {
                     }
                     // GONE rather than INVISIBLE, so the text stops taking layout space. No new
                     // post is made, which ends the chain.
-                    activityBinding23.countdownText.setVisibility(8);
+                    activityBinding23.countdownText.setVisibility(View.GONE);
                 }
                 return;
             // Cases 1 to 10 and default repeat case 0 step for step. A change to one branch has to
@@ -103,7 +105,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding24.countdownText.setVisibility(0);
+                    activityBinding24.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding25 = this.activity.binding;
                     if (activityBinding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -122,7 +124,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding26.countdownText.setVisibility(8);
+                    activityBinding26.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 2:
@@ -133,7 +135,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding27.countdownText.setVisibility(0);
+                    activityBinding27.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding28 = this.activity.binding;
                     if (activityBinding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +154,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding29.countdownText.setVisibility(8);
+                    activityBinding29.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 3:
@@ -163,7 +165,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding210.countdownText.setVisibility(0);
+                    activityBinding210.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding211 = this.activity.binding;
                     if (activityBinding211 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,7 +184,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding212.countdownText.setVisibility(8);
+                    activityBinding212.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 4:
@@ -193,7 +195,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding213.countdownText.setVisibility(0);
+                    activityBinding213.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding214 = this.activity.binding;
                     if (activityBinding214 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,7 +214,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding215.countdownText.setVisibility(8);
+                    activityBinding215.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 5:
@@ -223,7 +225,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding216.countdownText.setVisibility(0);
+                    activityBinding216.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding217 = this.activity.binding;
                     if (activityBinding217 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +244,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding218.countdownText.setVisibility(8);
+                    activityBinding218.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 6:
@@ -253,7 +255,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding219.countdownText.setVisibility(0);
+                    activityBinding219.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding220 = this.activity.binding;
                     if (activityBinding220 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +274,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding221.countdownText.setVisibility(8);
+                    activityBinding221.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 7:
@@ -283,7 +285,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding222.countdownText.setVisibility(0);
+                    activityBinding222.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding223 = this.activity.binding;
                     if (activityBinding223 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -302,7 +304,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding224.countdownText.setVisibility(8);
+                    activityBinding224.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 8:
@@ -313,7 +315,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding225.countdownText.setVisibility(0);
+                    activityBinding225.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding226 = this.activity.binding;
                     if (activityBinding226 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -332,7 +334,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding227.countdownText.setVisibility(8);
+                    activityBinding227.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 9:
@@ -343,7 +345,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding228.countdownText.setVisibility(0);
+                    activityBinding228.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding229 = this.activity.binding;
                     if (activityBinding229 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -362,7 +364,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding230.countdownText.setVisibility(8);
+                    activityBinding230.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 10:
@@ -373,7 +375,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding231.countdownText.setVisibility(0);
+                    activityBinding231.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding232 = this.activity.binding;
                     if (activityBinding232 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -392,7 +394,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding233.countdownText.setVisibility(8);
+                    activityBinding233.countdownText.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -403,7 +405,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding234.countdownText.setVisibility(0);
+                    activityBinding234.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding235 = this.activity.binding;
                     if (activityBinding235 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -422,7 +424,7 @@ public final class CountdownRunnable2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding236.countdownText.setVisibility(8);
+                    activityBinding236.countdownText.setVisibility(View.GONE);
                 }
                 return;
         }

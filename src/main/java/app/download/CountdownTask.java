@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -45,8 +47,7 @@ public final class CountdownTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE.
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,8 +69,7 @@ public final class CountdownTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8 is View.GONE.
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 1:
@@ -79,7 +79,7 @@ public final class CountdownTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -97,7 +97,7 @@ public final class CountdownTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 return;
             case 2:
@@ -107,7 +107,7 @@ public final class CountdownTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class CountdownTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -135,7 +135,7 @@ public final class CountdownTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -153,7 +153,7 @@ public final class CountdownTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 return;
         }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -27,7 +29,7 @@ public final class CountdownTicker implements Runnable {
         if (countRef.b > 0) {
             ActivityBinding2 activityBinding22 = this.activity.binding;
             if (activityBinding22 != null) {
-                activityBinding22.countdownText.setVisibility(0);
+                activityBinding22.countdownText.setVisibility(View.VISIBLE);
                 ActivityBinding2 activityBinding23 = this.activity.binding;
                 if (activityBinding23 != null) {
                     // Shown before the decrement: b = 3 displays 3, 2, 1 one second apart, and the
@@ -49,9 +51,9 @@ public final class CountdownTicker implements Runnable {
         this.activity.getAdapter().setTouchLocked(false);
         ActivityBinding2 activityBinding24 = this.activity.binding;
         if (activityBinding24 != null) {
-            // 8 is View.GONE, so the text also gives up its layout space, while the visible branch
-            // sets 0, View.VISIBLE.
-            activityBinding24.countdownText.setVisibility(8);
+            // View.GONE, so the text also gives up its layout space, while the visible branch
+            // sets View.VISIBLE.
+            activityBinding24.countdownText.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

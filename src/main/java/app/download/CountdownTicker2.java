@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -64,9 +66,9 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE. It is set on every tick, so the text reappears even if
+                    // View.VISIBLE is set on every tick, so the text reappears even if
                     // something hid it between ticks.
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -96,8 +98,8 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE, so the hidden text also gives up its layout space.
-                binding.countdownText.setVisibility(8);
+                // View.GONE, so the hidden text also gives up its layout space.
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0. A change to one branch has to be repeated in all of them.
@@ -112,7 +114,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -135,7 +137,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0.
@@ -150,7 +152,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -173,7 +175,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0.
@@ -188,7 +190,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -211,7 +213,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0.
@@ -226,7 +228,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -249,7 +251,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0.
@@ -264,7 +266,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -287,7 +289,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0.
@@ -302,7 +304,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -325,7 +327,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0.
@@ -340,7 +342,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -363,7 +365,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0.
@@ -378,7 +380,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -401,7 +403,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0.
@@ -416,7 +418,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -439,7 +441,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Same steps as case 0.
@@ -454,7 +456,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -477,7 +479,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
             // Any kind other than 0 to 10 lands here and still runs the same steps as case 0, so
@@ -493,7 +495,7 @@ public final class CountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding != null) {
                         binding = textBinding;
@@ -516,7 +518,7 @@ public final class CountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.countdownText.setVisibility(8);
+                binding.countdownText.setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -45,8 +47,7 @@ public final class CountdownTicker3 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE; 8 below is View.GONE.
-                    binding.countdown.setVisibility(0);
+                    binding.countdown.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,7 +67,7 @@ public final class CountdownTicker3 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdown.setVisibility(8);
+                    binding.countdown.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -77,7 +78,7 @@ public final class CountdownTicker3 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdown.setVisibility(0);
+                    binding.countdown.setVisibility(View.VISIBLE);
                     ActivityBinding2 textBinding = activity.binding;
                     if (textBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +96,7 @@ public final class CountdownTicker3 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdown.setVisibility(8);
+                    binding.countdown.setVisibility(View.GONE);
                 }
                 return;
         }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -49,8 +51,7 @@ public final class ExitCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE.
-                    activityBinding2.countdownText.setVisibility(0);
+                    activityBinding2.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding22 = activity.binding;
                     if (activityBinding22 != null) {
                         activityBinding22.countdownText.setText(String.valueOf(counter.b));
@@ -70,8 +71,7 @@ public final class ExitCountdownTicker implements Runnable {
                 activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding23 = activity.binding;
                 if (activityBinding23 != null) {
-                    // 8 is View.GONE.
-                    activityBinding23.countdownText.setVisibility(8);
+                    activityBinding23.countdownText.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +85,7 @@ public final class ExitCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding24.countdownText.setVisibility(0);
+                    activityBinding24.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding25 = activity.binding;
                     if (activityBinding25 != null) {
                         activityBinding25.countdownText.setText(String.valueOf(counter.b));
@@ -100,7 +100,7 @@ public final class ExitCountdownTicker implements Runnable {
                 activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding26 = activity.binding;
                 if (activityBinding26 != null) {
-                    activityBinding26.countdownText.setVisibility(8);
+                    activityBinding26.countdownText.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -114,7 +114,7 @@ public final class ExitCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding27.countdownText.setVisibility(0);
+                    activityBinding27.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding28 = activity.binding;
                     if (activityBinding28 != null) {
                         activityBinding28.countdownText.setText(String.valueOf(counter.b));
@@ -129,7 +129,7 @@ public final class ExitCountdownTicker implements Runnable {
                 activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding29 = activity.binding;
                 if (activityBinding29 != null) {
-                    activityBinding29.countdownText.setVisibility(8);
+                    activityBinding29.countdownText.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class ExitCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding210.countdownText.setVisibility(0);
+                    activityBinding210.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding211 = activity.binding;
                     if (activityBinding211 != null) {
                         activityBinding211.countdownText.setText(String.valueOf(counter.b));
@@ -158,7 +158,7 @@ public final class ExitCountdownTicker implements Runnable {
                 activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding212 = activity.binding;
                 if (activityBinding212 != null) {
-                    activityBinding212.countdownText.setVisibility(8);
+                    activityBinding212.countdownText.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -52,9 +54,9 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE. It is set on every tick, so the text reappears even if
+                    // View.VISIBLE is set on every tick, so the text reappears even if
                     // something hid it between ticks.
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,8 +85,8 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8 is View.GONE, so the hidden text no longer takes layout space.
-                    binding.countdownText.setVisibility(8);
+                    // View.GONE, so the hidden text no longer takes layout space.
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             // Same tick as mode 0.
@@ -95,7 +97,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,7 +115,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             case 2:
@@ -123,7 +125,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,7 +143,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             case 3:
@@ -151,7 +153,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,7 +171,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             case 4:
@@ -179,7 +181,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,7 +199,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             case 5:
@@ -207,7 +209,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -225,7 +227,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             case 6:
@@ -235,7 +237,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -253,7 +255,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             case 7:
@@ -263,7 +265,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -281,7 +283,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             case 8:
@@ -291,7 +293,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -309,7 +311,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             case 9:
@@ -319,7 +321,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -337,7 +339,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             case 10:
@@ -347,7 +349,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -365,7 +367,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
             // Any mode not listed, negative values included, takes this branch with the same tick.
@@ -376,7 +378,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(0);
+                    binding.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -394,7 +396,7 @@ public final class HomeCountdownTicker implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.countdownText.setVisibility(8);
+                    binding.countdownText.setVisibility(View.GONE);
                 }
                 break;
         }

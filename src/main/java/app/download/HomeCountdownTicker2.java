@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -47,7 +49,7 @@ public final class HomeCountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding2.countdownText.setVisibility(0);
+                    activityBinding2.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding22 = activity._binding;
                     if (activityBinding22 != null) {
                         activityBinding22.countdownText.setText(String.valueOf(counter.b));
@@ -63,12 +65,12 @@ public final class HomeCountdownTicker2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The adapter is told the countdown is over before the text, set to View.GONE (8),
+                // The adapter is told the countdown is over before the text, set to View.GONE,
                 // is hidden.
                 activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding23 = activity._binding;
                 if (activityBinding23 != null) {
-                    activityBinding23.countdownText.setVisibility(8);
+                    activityBinding23.countdownText.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +84,7 @@ public final class HomeCountdownTicker2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityBinding24.countdownText.setVisibility(0);
+                    activityBinding24.countdownText.setVisibility(View.VISIBLE);
                     ActivityBinding2 activityBinding25 = activity._binding;
                     if (activityBinding25 != null) {
                         activityBinding25.countdownText.setText(String.valueOf(counter.b));
@@ -97,7 +99,7 @@ public final class HomeCountdownTicker2 implements Runnable {
                 activity.getAdapter().setTouchLocked(false);
                 ActivityBinding2 activityBinding26 = activity._binding;
                 if (activityBinding26 != null) {
-                    activityBinding26.countdownText.setVisibility(8);
+                    activityBinding26.countdownText.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import com.example.videodownloader.activities.IntroScreensActivity;
@@ -47,15 +49,15 @@ public final class IntroPageChangeListener implements f_2 {
                         listItemBinding3.icon.setImageResource(2131231541);
                         ListItemBinding listItemBinding4 = this.activity.binding;
                         if (listItemBinding4 != null) {
-                            ((TextView) listItemBinding4.progressView).setVisibility(0);
+                            ((TextView) listItemBinding4.progressView).setVisibility(View.VISIBLE);
                             ListItemBinding listItemBinding5 = this.activity.binding;
                             if (listItemBinding5 != null) {
                                 // All three views are made visible on every call, whatever state
                                 // they were in before.
-                                listItemBinding5.icon.setVisibility(0);
+                                listItemBinding5.icon.setVisibility(View.VISIBLE);
                                 ListItemBinding listItemBinding6 = this.activity.binding;
                                 if (listItemBinding6 != null) {
-                                    ((TextView) listItemBinding6.listView).setVisibility(0);
+                                    ((TextView) listItemBinding6.listView).setVisibility(View.VISIBLE);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,13 +93,13 @@ public final class IntroPageChangeListener implements f_2 {
                                     listItemBinding9.icon.setImageResource(2131231541);
                                     ListItemBinding listItemBinding10 = this.activity.binding;
                                     if (listItemBinding10 != null) {
-                                        ((TextView) listItemBinding10.progressView).setVisibility(0);
+                                        ((TextView) listItemBinding10.progressView).setVisibility(View.VISIBLE);
                                         ListItemBinding listItemBinding11 = this.activity.binding;
                                         if (listItemBinding11 != null) {
-                                            listItemBinding11.icon.setVisibility(0);
+                                            listItemBinding11.icon.setVisibility(View.VISIBLE);
                                             ListItemBinding listItemBinding12 = this.activity.binding;
                                             if (listItemBinding12 != null) {
-                                                ((TextView) listItemBinding12.listView).setVisibility(0);
+                                                ((TextView) listItemBinding12.listView).setVisibility(View.VISIBLE);
                                                 return;
                                             }
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,13 +138,13 @@ public final class IntroPageChangeListener implements f_2 {
                             listItemBinding15.icon.setImageResource(2131231541);
                             ListItemBinding listItemBinding16 = this.activity.binding;
                             if (listItemBinding16 != null) {
-                                ((TextView) listItemBinding16.progressView).setVisibility(0);
+                                ((TextView) listItemBinding16.progressView).setVisibility(View.VISIBLE);
                                 ListItemBinding listItemBinding17 = this.activity.binding;
                                 if (listItemBinding17 != null) {
-                                    ((TextView) listItemBinding17.listView).setVisibility(0);
+                                    ((TextView) listItemBinding17.listView).setVisibility(View.VISIBLE);
                                     ListItemBinding listItemBinding18 = this.activity.binding;
                                     if (listItemBinding18 != null) {
-                                        listItemBinding18.icon.setVisibility(0);
+                                        listItemBinding18.icon.setVisibility(View.VISIBLE);
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,13 +177,13 @@ public final class IntroPageChangeListener implements f_2 {
                         listItemBinding21.icon.setImageResource(2131231541);
                         ListItemBinding listItemBinding22 = this.activity.binding;
                         if (listItemBinding22 != null) {
-                            ((TextView) listItemBinding22.progressView).setVisibility(0);
+                            ((TextView) listItemBinding22.progressView).setVisibility(View.VISIBLE);
                             ListItemBinding listItemBinding23 = this.activity.binding;
                             if (listItemBinding23 != null) {
-                                listItemBinding23.icon.setVisibility(0);
+                                listItemBinding23.icon.setVisibility(View.VISIBLE);
                                 ListItemBinding listItemBinding24 = this.activity.binding;
                                 if (listItemBinding24 != null) {
-                                    ((TextView) listItemBinding24.listView).setVisibility(0);
+                                    ((TextView) listItemBinding24.listView).setVisibility(View.VISIBLE);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,13 +216,13 @@ public final class IntroPageChangeListener implements f_2 {
                         listItemBinding27.icon.setImageResource(2131231541);
                         ListItemBinding listItemBinding28 = this.activity.binding;
                         if (listItemBinding28 != null) {
-                            ((TextView) listItemBinding28.progressView).setVisibility(0);
+                            ((TextView) listItemBinding28.progressView).setVisibility(View.VISIBLE);
                             ListItemBinding listItemBinding29 = this.activity.binding;
                             if (listItemBinding29 != null) {
-                                listItemBinding29.icon.setVisibility(0);
+                                listItemBinding29.icon.setVisibility(View.VISIBLE);
                                 ListItemBinding listItemBinding30 = this.activity.binding;
                                 if (listItemBinding30 != null) {
-                                    ((TextView) listItemBinding30.listView).setVisibility(0);
+                                    ((TextView) listItemBinding30.listView).setVisibility(View.VISIBLE);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

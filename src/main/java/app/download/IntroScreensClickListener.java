@@ -42,15 +42,15 @@ public final class IntroScreensClickListener implements View.OnClickListener {
                 }
                 View ripple = listItemBinding.ripple;
                 Intrinsics.checkNotNullExpressionValue(ripple, "binding.ripple");
-                // 0 is View.VISIBLE and 8 is View.GONE. The ripple is hidden on the first press
+                // The ripple is hidden on the first press
                 // that finds it showing.
-                if (ripple.getVisibility() == 0) {
+                if (ripple.getVisibility() == View.VISIBLE) {
                     ListItemBinding listItemBinding2 = this.activity.binding;
                     if (listItemBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    listItemBinding2.ripple.setVisibility(8);
+                    listItemBinding2.ripple.setVisibility(View.GONE);
                 }
                 ListItemBinding listItemBinding3 = this.activity.binding;
                 if (listItemBinding3 == null) {

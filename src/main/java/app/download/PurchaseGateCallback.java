@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +126,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                     Intrinsics.checkNotNull(items);
                     videoItem2.tags = p6.m_2.L(items);
                     this.activity.adShown = false;
-                    this.adapter.unlockLayout.setVisibility(8);
+                    this.adapter.unlockLayout.setVisibility(View.GONE);
                     WatchCategoryVideosActivity watchCategoryVideosActivity2 = this.activity;
                     watchCategoryVideosActivity2.getAdapter().playVideo(watchCategoryVideosActivity2, this.adapter, this.request);
                 }
@@ -139,7 +141,7 @@ public final class PurchaseGateCallback extends A6.i_2 implements z6.l_2 {
                 videoItem.tags = p6.m_2.L(list);
                 this.activity.adShown = false;
                 MediaHelper.hasPermission = true;
-                this.adapter.unlockLayout.setVisibility(8);
+                this.adapter.unlockLayout.setVisibility(View.GONE);
                 WatchCategoryVideosActivity watchCategoryVideosActivity1 = this.activity;
                 watchCategoryVideosActivity1.getAdapter().playVideo(watchCategoryVideosActivity1, this.adapter, this.request);
                 break;

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import androidx.work.j_2;
 import kotlin.Unit;
 import billing.PurchaseInfo;
@@ -119,7 +121,7 @@ public final class RecommendedAdFlow extends CoroutineLambda implements Consumer
                     List list = videoItem.tags;
                     videoItem.tags = ListUtils.rebuild(list);
                     watchCategoryRecommendedVideosActivity.proPromptPending = false;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     watchCategoryRecommendedVideosActivity.getAdapter().playVideo(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
                     return;
                 }
@@ -130,7 +132,7 @@ public final class RecommendedAdFlow extends CoroutineLambda implements Consumer
                 videoItem.tags = ListUtils.rebuild(list2);
                 watchCategoryRecommendedVideosActivity.proPromptPending = false;
                 MediaHelper.hasPermission = true;
-                videoViewHolder2.unlockLayout.setVisibility(8);
+                videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                 watchCategoryRecommendedVideosActivity.getAdapter().playVideo(watchCategoryRecommendedVideosActivity, videoViewHolder2, videoItem);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.FullScreenAdCallback;
@@ -214,8 +216,8 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     watchReturningVidoesActivity.proNoticePending = false;
-                    // 8 is View.GONE, so the unlock overlay is removed from layout.
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    // View.GONE, so the unlock overlay is removed from layout.
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                 }
                 return;
             case 1:
@@ -224,7 +226,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     watchReturningVidoesActivity.proNoticePending = false;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                 }
                 return;
             case 3:
@@ -235,7 +237,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                     Intrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchReturningVidoesActivity.proNoticePending = false;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     MediaHelper.hasPermission = true;
                     watchReturningVidoesActivity.getVideoAdapter().playVideo(watchReturningVidoesActivity, videoViewHolder2, videoItem);
                 }
@@ -248,7 +250,7 @@ public final class ReturningRewardFlow extends CoroutineLambda implements Consum
                     videoItem.tags = ListUtils.copyList(entries);
                     watchReturningVidoesActivity.proNoticePending = false;
                     MediaHelper.hasPermission = true;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     watchReturningVidoesActivity.getVideoAdapter().playVideo(watchReturningVidoesActivity, videoViewHolder2, videoItem);
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -239,8 +241,8 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                     Intrinsics.checkNotNull(list);
                     videoItem.tags = p6.m_2.L(list);
                     watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
-                    // Visibility 8 is View.GONE, which removes the lock overlay from layout.
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    // View.GONE removes the lock overlay from layout.
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     watchRecommendedVideosFromExitActivity.getAdapter().playVideo(watchRecommendedVideosFromExitActivity, videoViewHolder2, videoItem);
                     return;
                 }
@@ -253,7 +255,7 @@ public final class RewardAdCallback extends A6.i_2 implements z6.l_2 {
                 videoItem.tags = p6.m_2.L(list2);
                 watchRecommendedVideosFromExitActivity.isRewardDialogOpened = false;
                 MediaHelper.hasPermission = true;
-                videoViewHolder2.unlockLayout.setVisibility(8);
+                videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                 watchRecommendedVideosFromExitActivity.getAdapter().playVideo(watchRecommendedVideosFromExitActivity, videoViewHolder2, videoItem);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +75,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                     // than changed in place.
                     videoItem.tags = p6.m_2.L(list);
                     watchRecommendedVideosFromHomeActivity.dialogShown = false;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     watchRecommendedVideosFromHomeActivity.getAdapter().playVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
                     return;
                 }
@@ -86,7 +88,7 @@ public final class RewardedAdCallback extends A6.i_2 implements z6.l_2 {
                 // Unlike kind 3, this branch also sets hasPermission. Neither branch sets
                 // isPremium.
                 MediaHelper.hasPermission = true;
-                videoViewHolder2.unlockLayout.setVisibility(8);
+                videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                 watchRecommendedVideosFromHomeActivity.getAdapter().playVideo(watchRecommendedVideosFromHomeActivity, videoViewHolder2, videoItem);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.FullScreenAdCallback;
@@ -117,7 +119,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                     Intrinsics.checkNotNull(obj);
                     holder.tags = ListUtils.toMutableList(obj);
                     activity.dialogShown = false;
-                    row.unlockLayout.setVisibility(8);
+                    row.unlockLayout.setVisibility(View.GONE);
                     activity.getAdapter().playVideo(activity, row, holder);
                     return;
                 }
@@ -130,7 +132,7 @@ public final class RewardedAdFlowCallback extends CoroutineLambda implements Con
                 holder.tags = ListUtils.toMutableList(obj2);
                 activity.dialogShown = false;
                 MediaHelper.hasPermission = true;
-                row.unlockLayout.setVisibility(8);
+                row.unlockLayout.setVisibility(View.GONE);
                 activity.getAdapter().playVideo(activity, row, holder);
                 return;
         }

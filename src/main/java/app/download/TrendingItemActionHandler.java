@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -224,7 +226,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                     Intrinsics.checkNotNull(list);
                     videoItem.tags = p6.m_2.L(list);
                     activity.dialogShown = false;
-                    adapter.unlockLayout.setVisibility(8);
+                    adapter.unlockLayout.setVisibility(View.GONE);
                     activity.getAdapter().playVideo(activity, adapter, videoItem);
                 }
                 return;
@@ -235,7 +237,7 @@ public final class TrendingItemActionHandler extends A6.i_2 implements z6.l_2 {
                 videoItem.tags = p6.m_2.L(list);
                 activity.dialogShown = false;
                 MediaHelper.hasPermission = true;
-                adapter.unlockLayout.setVisibility(8);
+                adapter.unlockLayout.setVisibility(View.GONE);
                 activity.getAdapter().playVideo(activity, adapter, videoItem);
                 return;
             }

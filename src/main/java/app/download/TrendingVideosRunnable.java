@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import android.widget.LinearLayout;
 
 import com.example.videodownloader.activities.TrendingVideosActivity;
@@ -39,12 +41,12 @@ public final class TrendingVideosRunnable implements Runnable {
     }
 
     private final void showContent(TrendingVideosActivity trendingActivity) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so the loaded content replaces the shimmer
+        // The loaded content replaces the shimmer
         // placeholder.
         PlayerBinding playerBinding = trendingActivity.binding;
-        ((LinearLayout) playerBinding.contentLayout).setVisibility(0);
+        ((LinearLayout) playerBinding.contentLayout).setVisibility(View.VISIBLE);
         PlayerBinding playerBinding2 = trendingActivity.binding;
-        ((ShimmerFrameLayout) playerBinding2.shimmerLayout).setVisibility(8);
+        ((ShimmerFrameLayout) playerBinding2.shimmerLayout).setVisibility(View.GONE);
     }
 
     @Override

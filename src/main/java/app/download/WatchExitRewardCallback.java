@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import com.example.videodownloader.R;
 import com.example.videodownloader.activities.WatchExitVideosActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -200,7 +202,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     watchExitVideosActivity.dialogShown = false;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -210,7 +212,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     watchExitVideosActivity.dialogShown = false;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -224,7 +226,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(list);
                     videoItem.tags = p6.m_2.L(list);
                     watchExitVideosActivity.dialogShown = false;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     MediaHelper.hasPermission = true;
                     watchExitVideosActivity.getAdapter().playVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
                     return;
@@ -238,7 +240,7 @@ public final class WatchExitRewardCallback extends Lambda implements Function1 {
                 videoItem.tags = p6.m_2.L(list2);
                 watchExitVideosActivity.dialogShown = false;
                 MediaHelper.hasPermission = true;
-                videoViewHolder2.unlockLayout.setVisibility(8);
+                videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                 watchExitVideosActivity.getAdapter().playVideo(watchExitVideosActivity, videoViewHolder2, videoItem);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +63,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                     // hasPermission only.
                     MediaHelper.isPremium = true;
                     activity.isDialogShowing = false;
-                    this.views.unlockLayout.setVisibility(8);
+                    this.views.unlockLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -72,7 +74,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     activity2.isDialogShowing = false;
-                    this.views.unlockLayout.setVisibility(8);
+                    this.views.unlockLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -85,7 +87,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                     current.tags = p6.m_2.L(list);
                     WatchHomeVideosActivity activity3 = this.activity;
                     activity3.isDialogShowing = false;
-                    this.views.unlockLayout.setVisibility(8);
+                    this.views.unlockLayout.setVisibility(View.GONE);
                     MediaHelper.hasPermission = true;
                     activity3.getAdapter().playVideo(activity3, this.views, current);
                     return;
@@ -99,7 +101,7 @@ public final class WatchHomeRewardLambda extends A6.i_2 implements z6.l_2 {
                 WatchHomeVideosActivity activity4 = this.activity;
                 activity4.isDialogShowing = false;
                 MediaHelper.hasPermission = true;
-                this.views.unlockLayout.setVisibility(8);
+                this.views.unlockLayout.setVisibility(View.GONE);
                 activity4.getAdapter().playVideo(activity4, this.views, current);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.videodownloader.R;
@@ -213,8 +215,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     watchVideosActivity.proMessagePending = false;
-                    // 8 is View.GONE.
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                 }
                 return;
             case 1:
@@ -223,7 +224,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                     MediaHelper.hasPermission = true;
                     MediaHelper.isPremium = true;
                     watchVideosActivity.proMessagePending = false;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                 }
                 return;
             case 3:
@@ -234,7 +235,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                     Intrinsics.checkNotNull(entries);
                     videoItem.tags = ListUtils.copyList(entries);
                     watchVideosActivity.proMessagePending = false;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     MediaHelper.hasPermission = true;
                     watchVideosActivity.getAdapter().playVideo(watchVideosActivity, videoViewHolder2, videoItem);
                 }
@@ -247,7 +248,7 @@ public final class WatchRewardFlow extends CoroutineLambda implements Consumer {
                     videoItem.tags = ListUtils.copyList(entries);
                     watchVideosActivity.proMessagePending = false;
                     MediaHelper.hasPermission = true;
-                    videoViewHolder2.unlockLayout.setVisibility(8);
+                    videoViewHolder2.unlockLayout.setVisibility(View.GONE);
                     watchVideosActivity.getAdapter().playVideo(watchVideosActivity, videoViewHolder2, videoItem);
                     return;
                 }

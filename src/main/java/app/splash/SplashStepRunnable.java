@@ -1,5 +1,7 @@
 package app.splash;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
@@ -69,7 +71,7 @@ public final class SplashStepRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) splashBinding.progressBar).setVisibility(4);
+                ((ProgressBar) splashBinding.progressBar).setVisibility(View.INVISIBLE);
                 // Both handlers are cleared first so that a pending delay or timeout callback
                 // cannot fire after the retry state is shown.
                 activity.timeoutHandler.removeCallbacksAndMessages(null);
@@ -82,20 +84,20 @@ public final class SplashStepRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) splashBinding2.statusText).setVisibility(0);
+                    ((TextView) splashBinding2.statusText).setVisibility(View.VISIBLE);
                     SplashBinding splashBinding3 = activity.binding;
                     if (splashBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) splashBinding3.progressBar).setVisibility(4);
+                    ((ProgressBar) splashBinding3.progressBar).setVisibility(View.INVISIBLE);
                 } else {
                     SplashBinding splashBinding4 = activity.binding;
                     if (splashBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatButton) splashBinding4.retryButton).setVisibility(0);
+                    ((AppCompatButton) splashBinding4.retryButton).setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:
@@ -104,10 +106,10 @@ public final class SplashStepRunnable implements Runnable {
                 // handlers running.
                 if (AppConfig.showTextLayout) {
                     if (splashBinding5 != null) {
-                        ((TextView) splashBinding5.statusText).setVisibility(0);
+                        ((TextView) splashBinding5.statusText).setVisibility(View.VISIBLE);
                         SplashBinding splashBinding6 = activity.binding;
                         if (splashBinding6 != null) {
-                            ((ProgressBar) splashBinding6.progressBar).setVisibility(4);
+                            ((ProgressBar) splashBinding6.progressBar).setVisibility(View.INVISIBLE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,7 +117,7 @@ public final class SplashStepRunnable implements Runnable {
                         }
                     }
                 } else if (splashBinding5 != null) {
-                    ((AppCompatButton) splashBinding5.retryButton).setVisibility(0);
+                    ((AppCompatButton) splashBinding5.retryButton).setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -124,10 +126,10 @@ public final class SplashStepRunnable implements Runnable {
                 SplashBinding splashBinding7 = activity.binding;
                 if (AppConfig.showTextLayout) {
                     if (splashBinding7 != null) {
-                        ((TextView) splashBinding7.statusText).setVisibility(0);
+                        ((TextView) splashBinding7.statusText).setVisibility(View.VISIBLE);
                         SplashBinding splashBinding8 = activity.binding;
                         if (splashBinding8 != null) {
-                            ((ProgressBar) splashBinding8.progressBar).setVisibility(4);
+                            ((ProgressBar) splashBinding8.progressBar).setVisibility(View.INVISIBLE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,7 +137,7 @@ public final class SplashStepRunnable implements Runnable {
                         }
                     }
                 } else if (splashBinding7 != null) {
-                    ((AppCompatButton) splashBinding7.retryButton).setVisibility(0);
+                    ((AppCompatButton) splashBinding7.retryButton).setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -338,7 +340,7 @@ public final class SplashStepRunnable implements Runnable {
                                     return;
                                 }
                                 // Locked state: the retry button appears and the progress bar is
-                                // removed from layout (8 is GONE, unlike the 4 used for INVISIBLE
+                                // removed from layout (GONE, unlike the INVISIBLE used
                                 // above).
                                 MediaHelper.isLocked = true;
                                 SplashBinding splashBinding9 = activity.binding;
@@ -346,13 +348,13 @@ public final class SplashStepRunnable implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatButton) splashBinding9.retryButton).setVisibility(0);
+                                ((AppCompatButton) splashBinding9.retryButton).setVisibility(View.VISIBLE);
                                 SplashBinding splashBinding10 = activity.binding;
                                 if (splashBinding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((ProgressBar) splashBinding10.progressBar).setVisibility(8);
+                                ((ProgressBar) splashBinding10.progressBar).setVisibility(View.GONE);
                                 MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
                                 // A new interstitial replaces any ad already held in
                                 // AppLovinAdHolder before loading starts.
@@ -369,13 +371,13 @@ public final class SplashStepRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((AppCompatButton) splashBinding11.retryButton).setVisibility(0);
+                            ((AppCompatButton) splashBinding11.retryButton).setVisibility(View.VISIBLE);
                             SplashBinding splashBinding12 = activity.binding;
                             if (splashBinding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ProgressBar) splashBinding12.progressBar).setVisibility(8);
+                            ((ProgressBar) splashBinding12.progressBar).setVisibility(View.GONE);
                             MaxInterstitialAd maxInterstitialAd2 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
                             AppLovinAdHolder.ad = maxInterstitialAd2;
                             maxInterstitialAd2.loadAd();
@@ -408,13 +410,13 @@ public final class SplashStepRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((AppCompatButton) splashBinding13.retryButton).setVisibility(0);
+                            ((AppCompatButton) splashBinding13.retryButton).setVisibility(View.VISIBLE);
                             SplashBinding splashBinding14 = activity.binding;
                             if (splashBinding14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ProgressBar) splashBinding14.progressBar).setVisibility(8);
+                            ((ProgressBar) splashBinding14.progressBar).setVisibility(View.GONE);
                             MaxInterstitialAd maxInterstitialAd3 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
                             AppLovinAdHolder.ad = maxInterstitialAd3;
                             maxInterstitialAd3.loadAd();
@@ -467,13 +469,13 @@ public final class SplashStepRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((AppCompatButton) splashBinding15.retryButton).setVisibility(0);
+                            ((AppCompatButton) splashBinding15.retryButton).setVisibility(View.VISIBLE);
                             SplashBinding splashBinding16 = activity.binding;
                             if (splashBinding16 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ProgressBar) splashBinding16.progressBar).setVisibility(8);
+                            ((ProgressBar) splashBinding16.progressBar).setVisibility(View.GONE);
                             MaxInterstitialAd maxInterstitialAd4 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
                             AppLovinAdHolder.ad = maxInterstitialAd4;
                             maxInterstitialAd4.loadAd();
@@ -486,13 +488,13 @@ public final class SplashStepRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatButton) splashBinding17.retryButton).setVisibility(0);
+                        ((AppCompatButton) splashBinding17.retryButton).setVisibility(View.VISIBLE);
                         SplashBinding splashBinding18 = activity.binding;
                         if (splashBinding18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) splashBinding18.progressBar).setVisibility(8);
+                        ((ProgressBar) splashBinding18.progressBar).setVisibility(View.GONE);
                         MaxInterstitialAd maxInterstitialAd5 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
                         AppLovinAdHolder.ad = maxInterstitialAd5;
                         maxInterstitialAd5.loadAd();
@@ -521,13 +523,13 @@ public final class SplashStepRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((AppCompatButton) splashBinding19.retryButton).setVisibility(0);
+                        ((AppCompatButton) splashBinding19.retryButton).setVisibility(View.VISIBLE);
                         SplashBinding splashBinding20 = activity.binding;
                         if (splashBinding20 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) splashBinding20.progressBar).setVisibility(8);
+                        ((ProgressBar) splashBinding20.progressBar).setVisibility(View.GONE);
                         MaxInterstitialAd maxInterstitialAd6 = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, activity);
                         AppLovinAdHolder.ad = maxInterstitialAd6;
                         maxInterstitialAd6.loadAd();

@@ -1,5 +1,7 @@
 package app.ads.banner;
 
+import android.view.View;
+
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -87,11 +89,11 @@ public final class BannerAdLoadTask implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
                     adView.setAdSize(adSize);
                     // When MediaHelper.isReady is set, no request is sent and the container is
-                    // hidden (8 is View.GONE). The listener is still attached either way.
+                    // hidden (View.GONE). The listener is still attached either way.
                     if (!MediaHelper.isReady) {
                         adView.loadAd(request);
                     } else {
-                        adContainer.setVisibility(8);
+                        adContainer.setVisibility(View.GONE);
                     }
                     // The listener receives the same views and position, with 0 as its last
                     // argument.

@@ -97,10 +97,10 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            // Setting visibility 8 (View.GONE) hides the play/pause icon and frees its layout
+            // Setting View.GONE hides the play/pause icon and frees its layout
             // space.
             case 0:
-                ((VideoViewHolder2) this.target).playPauseIcon.setVisibility(8);
+                ((VideoViewHolder2) this.target).playPauseIcon.setVisibility(View.GONE);
                 return;
             case 1: {
                 // Once an app-open ad has been shown, this job does nothing.
@@ -366,9 +366,9 @@ public final class ActionRunnable implements Runnable {
                 if (controls.hidden) {
                     return;
                 }
-                // Visibility 0 (View.VISIBLE) brings the controls back unless they were explicitly
+                // View.VISIBLE brings the controls back unless they were explicitly
                 // hidden.
-                controls.host.binding.controlsView.setVisibility(0);
+                controls.host.binding.controlsView.setVisibility(View.VISIBLE);
                 return;
             case 14:
                 WebViewLoader.onTimeout((WebViewLoader) this.target);

@@ -62,8 +62,8 @@ public final class ExitAdapter extends RecyclerView.Adapter {
             List tags = ((VideoItem)currentItem.value).tags;
             Intrinsics.checkNotNull(tags);
             if(tags.contains("premium") && !PremiumState.isPremium) {
-                exitViewHolder.unlockView.setVisibility(0);
-                exitViewHolder.playIcon.setVisibility(8);
+                exitViewHolder.unlockView.setVisibility(View.VISIBLE);
+                exitViewHolder.playIcon.setVisibility(View.GONE);
             }
         }
         // The listener with kind 1 adjusts the row once the thumbnail bitmap arrives.

@@ -51,9 +51,9 @@ public final class ExitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 Log.d("HEREE_CLICKED", "clicked");
-                // A visible unlock view (0 is View.VISIBLE) sends the tap to the activity's
+                // A visible unlock view sends the tap to the activity's
                 // onItemClicked instead of the selection callback.
-                if(holder.unlockView.getVisibility() == 0) {
+                if(holder.unlockView.getVisibility() == View.VISIBLE) {
                     ((ExitActivity)adapter.listener).onItemSelected(((VideoItem)currentItem.value), holder, (Context)adapter.context);
                     return;
                 }

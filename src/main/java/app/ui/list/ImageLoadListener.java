@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import android.view.View;
+
 import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,10 +35,10 @@ public final class ImageLoadListener implements ImageRequestListener {
         RecyclerView.ViewHolder holder = this.holder;
         switch (kind) {
             case 0:
-                ((VideoThumbHolder) holder).shimmerContainer.setVisibility(8);
+                ((VideoThumbHolder) holder).shimmerContainer.setVisibility(View.GONE);
                 return false;
             case 1:
-                ((ExitViewHolder) holder).shimmerView.setVisibility(8);
+                ((ExitViewHolder) holder).shimmerView.setVisibility(View.GONE);
                 return false;
             default:
                 FeaturedViewHolder featuredViewHolder = (FeaturedViewHolder) holder;

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
@@ -78,17 +80,17 @@ public final class ImageLoadListener2 implements ImageRequestListener {
                     Intrinsics.checkNotNull(tags);
                     if(tags.contains("premium") && !PremiumState.isPremium) {
                         VideoViewHolder3 videoViewHolder3 = (VideoViewHolder3)holder;
-                        videoViewHolder3.unlockView.setVisibility(0);
-                        videoViewHolder3.playIcon.setVisibility(8);
+                        videoViewHolder3.unlockView.setVisibility(View.VISIBLE);
+                        videoViewHolder3.playIcon.setVisibility(View.GONE);
                     }
                     else {
-                        ((VideoViewHolder3)holder).playIcon.setVisibility(0);
+                        ((VideoViewHolder3)holder).playIcon.setVisibility(View.VISIBLE);
                     }
                 }
                 else {
-                    ((VideoViewHolder3)holder).playIcon.setVisibility(0);
+                    ((VideoViewHolder3)holder).playIcon.setVisibility(View.VISIBLE);
                 }
-                ((VideoViewHolder3)holder).shimmerView.setVisibility(8);
+                ((VideoViewHolder3)holder).shimmerView.setVisibility(View.GONE);
                 return false;
             }
             default: {
@@ -99,17 +101,17 @@ public final class ImageLoadListener2 implements ImageRequestListener {
                     Intrinsics.checkNotNull(tags);
                     if(tags.contains("premium") && !PremiumState.isPremium) {
                         VideoViewHolder videoViewHolder = (VideoViewHolder)holder;
-                        videoViewHolder.unlockView.setVisibility(0);
-                        videoViewHolder.playIcon.setVisibility(8);
+                        videoViewHolder.unlockView.setVisibility(View.VISIBLE);
+                        videoViewHolder.playIcon.setVisibility(View.GONE);
                     }
                     else {
-                        ((VideoViewHolder)holder).playIcon.setVisibility(0);
+                        ((VideoViewHolder)holder).playIcon.setVisibility(View.VISIBLE);
                     }
                 }
                 else {
-                    ((VideoViewHolder)holder).playIcon.setVisibility(0);
+                    ((VideoViewHolder)holder).playIcon.setVisibility(View.VISIBLE);
                 }
-                ((VideoViewHolder)holder).shimmerView.setVisibility(8);
+                ((VideoViewHolder)holder).shimmerView.setVisibility(View.GONE);
                 return false;
             }
         }

@@ -42,7 +42,7 @@ public final class ReturningUserClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 Log.d("HEREE_CLICKED", "clicked");
                 // عند ظهور القفل تتولى الشاشة النقرة
-                if (holder.unlockView.getVisibility() == 0) {
+                if (holder.unlockView.getVisibility() == View.VISIBLE) {
                     ReturningUserHost host = (ReturningUserHost) owner.listener;
                     ((ReturningUserActivity) host).openVideoItem((VideoItem) currentItem.value, holder, (Context) owner.context);
                 } else {

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
@@ -47,17 +49,17 @@ public final class ThumbnailLoadListener2 implements ImageRequestListener {
             Intrinsics.checkNotNull(tags);
             if(tags.contains("premium") && !PremiumState.isPremium) {
                 DialogHolder itemHolder = this.holder;
-                ((VideoItemViewHolder)itemHolder.value).unlockView.setVisibility(0);
-                ((VideoItemViewHolder)itemHolder.value).playIcon.setVisibility(8);
+                ((VideoItemViewHolder)itemHolder.value).unlockView.setVisibility(View.VISIBLE);
+                ((VideoItemViewHolder)itemHolder.value).playIcon.setVisibility(View.GONE);
             }
             else {
-                ((VideoItemViewHolder)this.holder.value).playIcon.setVisibility(0);
+                ((VideoItemViewHolder)this.holder.value).playIcon.setVisibility(View.VISIBLE);
             }
         }
         else {
-            ((VideoItemViewHolder)this.holder.value).playIcon.setVisibility(0);
+            ((VideoItemViewHolder)this.holder.value).playIcon.setVisibility(View.VISIBLE);
         }
-        ((VideoItemViewHolder)this.holder.value).shimmerView.setVisibility(8);
+        ((VideoItemViewHolder)this.holder.value).shimmerView.setVisibility(View.GONE);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class VideoClickListener implements View.OnClickListener {
         // For every kind but 0 the two holders are swapped: videoHolder carries the item, currentItem the view holder.
         switch (kind) {
             case 0:
-                ((VideoViewHolder2) videoHolder.value).unlockLayout.setVisibility(4);
+                ((VideoViewHolder2) videoHolder.value).unlockLayout.setVisibility(View.INVISIBLE);
                 VideoItem videoItem = (VideoItem) currentItem.value;
                 VideoViewHolder2 videoViewHolder = (VideoViewHolder2) videoHolder.value;
                 controller.listener.onItemLongClick(position, controller.context, videoViewHolder, videoItem);

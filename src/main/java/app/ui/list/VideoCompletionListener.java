@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import android.view.View;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 
@@ -27,10 +29,10 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
             // The flag lives in the app's private preferences file, named after the package.
             // apply() writes it in the background.
             context.getSharedPreferences(context.getPackageName(), 0).edit().putBoolean("Scroll Showed", true).apply();
-            videoViewHolder2.scrollAnim.setVisibility(0);
+            videoViewHolder2.scrollAnim.setVisibility(View.VISIBLE);
         } else {
             // Every later finish keeps the hint hidden.
-            videoViewHolder2.scrollAnim.setVisibility(8);
+            videoViewHolder2.scrollAnim.setVisibility(View.GONE);
         }
     }
 }

@@ -89,8 +89,8 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
                 Intrinsics.checkNotNull(tags);
                 if(tags.contains("premium") && !PremiumState.isPremium) {
                     videoHolder = (VideoItemViewHolder)itemHolder.value;
-                    videoHolder.unlockView.setVisibility(0);
-                    ((VideoItemViewHolder)itemHolder.value).playIcon.setVisibility(8);
+                    videoHolder.unlockView.setVisibility(View.VISIBLE);
+                    ((VideoItemViewHolder)itemHolder.value).playIcon.setVisibility(View.GONE);
                 }
             }
             Glide.with(context).asBitmap().load(((VideoItem)currentItem.value).thumbnail).listener(new ThumbnailLoadListener2(this, currentItem, itemHolder)).into(((VideoItemViewHolder)itemHolder.value).thumbnail);
@@ -134,11 +134,11 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter {
                 }
             }
             AdViewHolder hiddenHolder = (AdViewHolder)holder;
-            hiddenHolder.adContainer.setVisibility(8);
+            hiddenHolder.adContainer.setVisibility(View.GONE);
             return;
         }
         AdViewHolder hiddenHolder = (AdViewHolder)holder;
-        hiddenHolder.adContainer.setVisibility(8);
+        hiddenHolder.adContainer.setVisibility(View.GONE);
     }
 
     @Override

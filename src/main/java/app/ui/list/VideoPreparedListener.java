@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import android.view.View;
+
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.widget.VideoView;
@@ -23,21 +25,20 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         VideoItem videoItem = this.currentItem;
         VideoViewHolder2 videoViewHolder2 = this.holder;
         Log.d("VIDL", String.valueOf(videoItem.id));
-        videoViewHolder2.progressBar.setVisibility(8);
+        videoViewHolder2.progressBar.setVisibility(View.GONE);
         // Rewinds before starting, so playback always begins at 0.
         videoViewHolder2.videoView.seekTo(0);
         VideoView videoView = videoViewHolder2.videoView;
-        videoView.setVisibility(0);
+        videoView.setVisibility(View.VISIBLE);
         videoView.start();
         // Keeps the video surface at the default layer, not the media-overlay layer.
         videoView.setZOrderMediaOverlay(false);
         videoViewHolder2.playing = true;
-        // 8 is GONE and 0 is VISIBLE.
-        videoViewHolder2.playPauseIcon.setVisibility(8);
-        videoViewHolder2.shimmerContainer.setVisibility(8);
-        videoViewHolder2.textsLayout.setVisibility(0);
-        videoViewHolder2.thumbnail.setVisibility(8);
-        videoView.setVisibility(0);
-        videoViewHolder2.buttonsLayout.setVisibility(0);
+        videoViewHolder2.playPauseIcon.setVisibility(View.GONE);
+        videoViewHolder2.shimmerContainer.setVisibility(View.GONE);
+        videoViewHolder2.textsLayout.setVisibility(View.VISIBLE);
+        videoViewHolder2.thumbnail.setVisibility(View.GONE);
+        videoView.setVisibility(View.VISIBLE);
+        videoViewHolder2.buttonsLayout.setVisibility(View.VISIBLE);
     }
 }

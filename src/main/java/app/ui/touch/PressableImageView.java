@@ -1,5 +1,7 @@
 package app.ui.touch;
 
+import android.view.View;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -15,7 +17,7 @@ public final class PressableImageView extends AppCompatImageView implements List
         this.host = popupState;
         setClickable(true);
         setFocusable(true);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         setEnabled(true);
         com.bumptech.glide.d_2.T(this, getContentDescription());
         // Kind 0 ties the touch handler to this view's host popup state.

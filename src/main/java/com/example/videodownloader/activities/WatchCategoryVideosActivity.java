@@ -166,7 +166,7 @@ public final class WatchCategoryVideosActivity extends AppCompatActivity impleme
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) activityBinding.fragmentContainer).setVisibility(0);
+        ((FrameLayout) activityBinding.fragmentContainer).setVisibility(View.VISIBLE);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         Fragment fragment = new WatchFragment();

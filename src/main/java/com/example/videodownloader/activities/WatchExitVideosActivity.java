@@ -658,7 +658,7 @@ public final class WatchExitVideosActivity extends AppCompatActivity implements 
         }
         // The container is made visible before the fragment is added. Visibility 0 is
         // View.VISIBLE.
-        binding.fragmentContainer.setVisibility(0);
+        binding.fragmentContainer.setVisibility(View.VISIBLE);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         Fragment fragment = new WatchFragment();

@@ -1182,7 +1182,7 @@ public final class WatchRecommendedVideosFromTrendingActivity extends AppCompatA
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityBinding.fragmentContainer.setVisibility(0);
+        activityBinding.fragmentContainer.setVisibility(View.VISIBLE);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         Fragment watchFragment = new WatchFragment();

@@ -765,8 +765,7 @@ public final class WatchReturningVidoesActivity extends AppCompatActivity implem
 
         if (activityBinding != null) {
 
-            // Passing 0 sets the container to View.VISIBLE.
-            activityBinding.fragmentContainer.setVisibility(0);
+            activityBinding.fragmentContainer.setVisibility(View.VISIBLE);
 
             FragmentManager fm = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
