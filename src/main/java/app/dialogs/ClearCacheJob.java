@@ -30,7 +30,6 @@ public final class ClearCacheJob extends t6.SuspendImpl implements functions.Bin
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown here, before the submit runs.
         k6.CoroutineBuilders.throwOnFailure(obj);
-        int flag = HomeFragment.DEFAULT_FLAG;
         // The holder value is cast to String. Any other object stored in it throws
         // ClassCastException.
         this.viewModel.getViewModel().submitSixthUrl((String) this.holder.value);

@@ -30,7 +30,6 @@ public final class RemoveRecordJob extends t6.SuspendImpl implements functions.B
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before the submit runs.
         k6.CoroutineBuilders.throwOnFailure(obj);
-        int flag = HomeFragment.DEFAULT_FLAG;
         this.viewModel.getViewModel().submitTenthUrl(this.path);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,6 @@ public final class ScanCacheJob extends t6.SuspendImpl implements functions.Bina
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown here, before the submit runs.
         k6.CoroutineBuilders.throwOnFailure(obj);
-        int flag = HomeFragment.DEFAULT_FLAG;
         // The holder value is cast to String. Any other object stored in it throws
         // ClassCastException.
         this.viewModel.getViewModel().submitFirstUrl((String) this.holder.value);

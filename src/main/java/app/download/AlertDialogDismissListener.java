@@ -36,7 +36,6 @@ public final class AlertDialogDismissListener implements View.OnClickListener {
     }
 
     private final void dismissFromExit(Ref.ObjectRef dialogRef, View view) {
-        int id = ExitActivity.NO_ID;
         ((AlertDialog) dialogRef.element).dismiss();
     }
 
@@ -60,7 +59,6 @@ public final class AlertDialogDismissListener implements View.OnClickListener {
     }
 
     private final void dismissSecondDialog(Ref.ObjectRef dialogRef, View view) {
-        int value = HomeFragment.DEFAULT_FLAG;
         ((AlertDialog) dialogRef.element).dismiss();
     }
 

@@ -29,7 +29,6 @@ public final class AppLanguagesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int defaultIndex = AppLanguagesActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // bannerShown is set by AppLanguagesRunnable mode 0. Until then, a click only
                 // shows a toast and nothing is saved.
@@ -75,7 +74,6 @@ public final class AppLanguagesClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultIndex2 = AppLanguagesActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;

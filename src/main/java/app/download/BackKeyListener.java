@@ -21,7 +21,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         WatchRecommendedVideosFromHomeActivity currentActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = WatchRecommendedVideosFromHomeActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP. Acting only on the up event
                 // handles each press once, and returning true consumes it.

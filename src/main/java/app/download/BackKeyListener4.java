@@ -22,7 +22,6 @@ public final class BackKeyListener4 implements DialogInterface.OnKeyListener {
     public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         switch (this.mode){
             case 0: {
-                int i2 = WatchCategoryVideosActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP. Only the release triggers
                 // onBackPressed, so one press goes back once, and the down event returns false

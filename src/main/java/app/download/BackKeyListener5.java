@@ -27,7 +27,6 @@ public final class BackKeyListener5 implements DialogInterface.OnKeyListener {
         WatchHomeVideosActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = WatchHomeVideosActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (keyCode == 4 && event.getAction() == 1) {
                     activity.onBackPressed();

@@ -36,19 +36,15 @@ public final class CategoryVideoFilter implements Predicate {
                 // NullPointerException, and any other type throws ClassCastException.
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 1:
-                int noValue = WatchCategoryVideosActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 2:
-                int noValue2 = WatchCategoryVideosActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 3:
-                int noValue3 = WatchCategoryVideosActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             default:
-                int noValue4 = WatchCategoryVideosActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
         }

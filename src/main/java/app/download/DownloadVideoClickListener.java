@@ -40,7 +40,6 @@ public final class DownloadVideoClickListener implements View.OnClickListener {
     }
 
     private final void openHomeFromPlayer(Ref.ObjectRef dialogRef, DownloadVideoActivity downloadActivity, View view) {
-        int value = DownloadVideoActivity.DEFAULT_VALUE;
         ((AlertDialog) dialogRef.element).dismiss();
         Intent intent = new Intent(downloadActivity, HomeScreenActivity.class);
         intent.putExtra("from", "play_activity");

@@ -137,7 +137,6 @@ public final class ExitDialogOptionListener
                 return;
             }
             default: {
-                int NO_ID = ExitActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 Intrinsics.checkNotNullParameter(bindingDialog, "$bindingDialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");

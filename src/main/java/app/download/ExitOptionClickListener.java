@@ -153,7 +153,6 @@ public final class ExitOptionClickListener
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             default: {
-                int NO_ID = ExitActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finishAffinity closes this activity and every activity below it in the task that
                 // shares its affinity.

@@ -28,13 +28,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = FeedbackActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finishAffinity also finishes the activities below this one in the task.
                 activity.finishAffinity();
                 break;
             case 1:
-                int i2 = FeedbackActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SplashActivity.class));
                 // finish() is called after startActivity, so pressing back from the splash screen
@@ -42,7 +40,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                int i3 = FeedbackActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // SENDTO with a "mailto:" URI limits the targets to email apps. If none is

@@ -27,7 +27,6 @@ public final class HistoryClickListener implements View.OnClickListener {
         HistoryActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = HistoryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MessageDialog messageDialog = new MessageDialog(activity, 6);
                 String string = activity.getString(R.string.clear_history);
@@ -39,7 +38,6 @@ public final class HistoryClickListener implements View.OnClickListener {
                 messageDialog.show(string, string2, new HistoryResultHandler(activity, 0));
                 break;
             default:
-                int i2 = HistoryActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any mode other than 0 only goes back.
                 activity.onBackPressed();

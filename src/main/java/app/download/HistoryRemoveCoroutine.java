@@ -39,7 +39,6 @@ public final class HistoryRemoveCoroutine extends SuspendImpl implements BinaryF
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineBuilders.checkResult(result);
-        int before = HistoryActivity.DEFAULT_POSITION;
         activity.getViewModel().submitFourthUrl(entryKey);
         return Unit.INSTANCE;
     }

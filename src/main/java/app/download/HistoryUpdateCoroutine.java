@@ -39,7 +39,6 @@ public final class HistoryUpdateCoroutine extends SuspendImpl implements BinaryF
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineBuilders.checkResult(result);
-        int before = HistoryActivity.DEFAULT_POSITION;
         activity.getViewModel().submitFifthUrl(entryKey);
         return Unit.INSTANCE;
     }

@@ -28,12 +28,10 @@ public final class IntroScreensClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int defaultIndex = IntroScreensActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.navigateAfterIntro();
                 return;
             default:
-                int defaultIndex2 = IntroScreensActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ListItemBinding listItemBinding = this.activity.binding;
                 if (listItemBinding == null) {

@@ -39,7 +39,6 @@ public final class PlatformFunctionOneSuspend
     @Override
     public final Object p(Object result) {
         k6.a_2.V(result);
-        int NO_ID = PlatformSpecificActivity.DEFAULT_VALUE;
         // The cast requires alertDialogRef.b to hold a String or null by the time this runs.
         activity.getViewModel().submitSixthUrl((String) alertDialogRef.value);
         return Unit.INSTANCE;

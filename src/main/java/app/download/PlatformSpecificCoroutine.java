@@ -35,7 +35,6 @@ public final class PlatformSpecificCoroutine extends t6.h_2 implements z6.p_2 {
     public final Object p(Object obj) {
         k6.a_2.V(obj);
         PlatformSpecificActivity platformSpecificActivity = this.activity;
-        int i = PlatformSpecificActivity.DEFAULT_VALUE;
         // request.b is cast to String when the body runs, not when the coroutine is built. A
         // non-String value there throws ClassCastException at this point.
         platformSpecificActivity.getViewModel().submitSeventhUrl((String) this.request.value);

@@ -36,7 +36,6 @@ public final class PlatformSpecificCoroutine2 extends t6.h_2 implements z6.p_2 {
     public final Object p(Object result) {
         k6.a_2.V(result);
         PlatformSpecificActivity activity = this.activity;
-        int i = PlatformSpecificActivity.DEFAULT_VALUE;
         activity.getViewModel().submitFourthUrl((String) this.state.value);
         return Unit.INSTANCE;
     }

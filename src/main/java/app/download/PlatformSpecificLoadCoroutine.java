@@ -42,7 +42,6 @@ public final class PlatformSpecificLoadCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         // A resume with a failure result rethrows here, before any loading starts.
         ResultKt.throwOnFailure(obj);
-        int i = PlatformSpecificActivity.DEFAULT_VALUE;
         // param.element is read when the block runs, not when it is created, and cast to String. A
         // value of another type throws ClassCastException.
         this.activity.getViewModel().submitSecondUrl((String) this.param.element);

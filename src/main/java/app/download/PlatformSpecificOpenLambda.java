@@ -37,7 +37,6 @@ public final class PlatformSpecificOpenLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int value = PlatformSpecificActivity.DEFAULT_VALUE;
         // dialogHolder.element is read when the body runs, not when the lambda is built, so a
         // later assignment is seen. It must hold a String or null.
         this.activity.getViewModel().submitFirstUrl((String) this.dialogHolder.element);

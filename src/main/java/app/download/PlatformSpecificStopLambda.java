@@ -37,7 +37,6 @@ public final class PlatformSpecificStopLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int value = PlatformSpecificActivity.DEFAULT_VALUE;
         // The ref is read when the body runs, so a later assignment to dialogHolder is seen. It
         // must hold a String or null.
         this.activity.getViewModel().submitThirdUrl((String) this.dialogHolder.element);

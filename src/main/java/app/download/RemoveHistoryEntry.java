@@ -30,7 +30,6 @@ public final class RemoveHistoryEntry extends t6.h_2 implements z6.p_2 {
     @Override
     public final Object p(Object obj) {
         k6.a_2.V(obj);
-        int i = HistoryActivity.DEFAULT_POSITION;
         this.activity.getViewModel().submitSecondUrl(this.entryKey);
         return Unit.INSTANCE;
     }

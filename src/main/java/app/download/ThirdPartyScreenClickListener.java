@@ -30,7 +30,6 @@ public final class ThirdPartyScreenClickListener implements View.OnClickListener
     }
 
     private final void sendSupportEmail(ThirdPartyScreen screen, View view) {
-        int value = ThirdPartyScreen.DEFAULT_FLAG;
         Intent intent = new Intent("android.intent.action.SENDTO");
         // SENDTO with a bare mailto: URI limits the chooser to email apps. The recipient comes
         // from the EXTRA_EMAIL array.

@@ -24,7 +24,6 @@ public final class WatchBackKeyListener implements DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         switch (mode) {
             case 0:
-                int value = WatchRecommendedVideosFromReturningActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP. Only the release is consumed; the
                 // press returns false and passes on.

@@ -19,7 +19,6 @@ public final class WatchCategoryKeyListener implements DialogInterface.OnKeyList
 
     // Back key released: leave the screen
     private final boolean handleBackKey(WatchCategoryRecommendedVideosActivity watchActivity, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        int index = WatchCategoryRecommendedVideosActivity.DEFAULT_INDEX;
         // 4 is KeyEvent.KEYCODE_BACK and 1 is ACTION_UP, so only the release acts. Returning false
         // leaves every other key, and the Back press-down, to the dialog.
         if (i != 4 || keyEvent.getAction() != 1) {

@@ -29,7 +29,6 @@ public final class WatchExitBackKeyListener implements DialogInterface.OnKeyList
         WatchExitVideosActivity watchExitVideosActivity = this.activity;
         switch (this.mode) {
             case 0: {
-                int i = WatchExitVideosActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(watchExitVideosActivity, "this$0");
                 // Back key (4) released (ACTION_UP = 1) acts like the back button
                 if (keyCode == 4 && keyEvent.getAction() == 1) {

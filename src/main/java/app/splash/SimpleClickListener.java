@@ -21,7 +21,6 @@ public final class SimpleClickListener implements View.OnClickListener {
         if (kind == 0) {
             boolean splashFlag = SplashActivity.splashVisible;
         } else if (kind != 1) {
-            int defaultFlag = HomeFragment.DEFAULT_FLAG;
         }
     }
 }
