@@ -2,7 +2,7 @@ package state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import A6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import F6.b_2;
 
@@ -59,7 +59,7 @@ public final class ClassKeyedStateHolder extends u7.a_2 {
    @Override
    public final Object a(b_2 clazz) {
       c0.b_2 fallback = new c0.b_2(1, this, clazz);
-      return Intrinsics.areEqual(clazz, q_2.a(SavedStateHandle.class)) ? V_2.l(this.factory) : fallback.c();
+      return Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(SavedStateHandle.class)) ? V_2.l(this.factory) : fallback.c();
    }
 
    /**

@@ -41,7 +41,7 @@ public final class LazyViewModelInit extends A6.i_2 implements z6.a_2 {
                 // The scope comes from the same activity as the store, so all three inputs
                 // describe one activity.
                 org.koin.core.scope.Scope scope = I3.c_2.t(componentActivity);
-                kotlin.reflect.KClass viewModelClass = A6.q_2.a(UrlViewModel.class);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UrlViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -51,7 +51,7 @@ public final class LazyViewModelInit extends A6.i_2 implements z6.a_2 {
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = I3.c_2.t(componentActivity);
-                kotlin.reflect.KClass viewModelClass = A6.q_2.a(UrlViewModel.class);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UrlViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -61,7 +61,7 @@ public final class LazyViewModelInit extends A6.i_2 implements z6.a_2 {
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = I3.c_2.t(componentActivity);
-                kotlin.reflect.KClass viewModelClass = A6.q_2.a(UrlViewModel.class);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UrlViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
