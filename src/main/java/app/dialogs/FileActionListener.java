@@ -238,6 +238,8 @@ public final class FileActionListener implements View.OnClickListener {
                 Context context = fileDetailFragment5.activity;
                 Intrinsics.checkNotNullParameter(context, "context");
 
+                // The copy runs on its own thread, so a large file does not hold up the screen.
+                new Thread(() -> {
                 FileChannel fileChannel;
                 try {
                     // If the source cannot be opened, the callback gets false and nothing is
@@ -281,6 +283,7 @@ public final class FileActionListener implements View.OnClickListener {
                     // Any exception from the copy ends as false, with the latch left at 1.
                     callback.invoke(Boolean.FALSE);
                 }
+                }).start();
                 return;
         }
     }
