@@ -54,9 +54,8 @@ class DownloadClickListener(
                 (owner.listener as CoinsFragment).dialogHelper!!.notifyItemChanged(position)
             } else {
 
-                // Resuming enqueues a new request that asks the server for bytes from
-                // bytesDownloaded onward. For example, 5000 bytes already saved gives
-                // "bytes=5000-".
+                // Resuming enqueues a new request for the whole file: removing the request on pause
+                // deleted the bytes already saved.
                 download.paused = false
                 val direct = Uri.parse(download.url)
                 val request = DownloadManager.Request(direct)
@@ -68,7 +67,6 @@ class DownloadClickListener(
                         Environment.DIRECTORY_DOWNLOADS,
                         title
                     )
-                    .addRequestHeader("Range", "bytes=" + download.bytesDownloaded.toString() + "-")
 
 
                 val downloadManager =
