@@ -453,9 +453,8 @@ public final class TaskRunnable implements Runnable {
                     ObserverMap observers = ((InvalidationTracker) target).mObserverMap;
                     synchronized (observers) {
                         ObserverMapIterator iterator = (ObserverMapIterator) ((InvalidationTracker) target).mObserverMap.iterator();
-                        if (iterator.hasNext()) {
-                            ((TableObserverEntry) ((Map.Entry) iterator.next()).getValue()).getClass();
-                            throw null;
+                        while (iterator.hasNext()) {
+                            ((TableObserverEntry) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(invalidatedTableIds);
                         }
                     }
                 }
