@@ -715,9 +715,9 @@ public abstract class DialogUtils {
     }
 
     /**
-     * Uses timedPlan and timedAltPlan instead of mainPlan and altPlan. The close tap reports to
-     * inAppFinishCallback, and the action button goes to RewardClickListener without the dialog
-     * holder.
+     * Shows the weekly and one-month prices, the same two plans as the other offers (billing has no
+     * separate timed product). The close tap reports to inAppFinishCallback, and the action button
+     * goes to RewardClickListener without the dialog holder.
      */
     public static void showShimmerDialog(Bitmap bitmap, AppCompatActivity context, InAppFinishCallback inAppFinishCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
