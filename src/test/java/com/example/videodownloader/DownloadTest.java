@@ -90,7 +90,7 @@ public class DownloadTest {
     }
 
     /** Opens the download screen as a lookup does: the reply in SplashActivity.adCallbackHelper. */
-    private static DownloadVideoActivity lookedUp() {
+    static DownloadVideoActivity lookedUp() {
         SplashActivity.adCallbackHelper = new FormatList("clip", Arrays.asList(new Downloadable("360p", SD), new Downloadable("720p", HD)), "", "tiktok");
         SplashActivity.lastLanguage = LINK;
         MediaHelper.previousScreen = "null";
@@ -100,7 +100,7 @@ public class DownloadTest {
     }
 
     /** Taps Download and grants the storage permission the screen asks for. */
-    private static void download(DownloadVideoActivity activity) {
+    static void download(DownloadVideoActivity activity) {
         activity.binding.downloadVideo.performClick();
         String asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions[0];
         assertEquals(Manifest.permission.READ_MEDIA_VIDEO, asked);
@@ -109,7 +109,7 @@ public class DownloadTest {
         AppHost.run(500);
     }
 
-    private static ShadowDownloadManager downloads() {
+    static ShadowDownloadManager downloads() {
         return shadowOf((DownloadManager) AppHost.app().getSystemService(Context.DOWNLOAD_SERVICE));
     }
 
@@ -142,7 +142,7 @@ public class DownloadTest {
     }
 
     /** The list's row at position, as the list binds it. */
-    private static View row(Activity activity, int listId, int position) {
+    static View row(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(holder, position);
@@ -267,6 +267,13 @@ public class DownloadTest {
         HomeScreenActivity home = downloadsTab();
         View sheet = sheet(home);
         assertEquals("video-1.mp4", text(sheet, R.id.textTitle));
+
+        sheet.findViewById(R.id.saveFile).performClick();
+        AppHost.run(2000);
+        File copy = new File(Environment.getExternalStoragePublicDirectory("Download"), "Nova Downloader/video-1.mp4");
+        assertTrue(Arrays.equals(Files.readAllBytes(file.toPath()), Files.readAllBytes(copy.toPath())));
+        assertEquals(home.getString(R.string.file_saved_successfully), ShadowToast.getTextOfLatestToast());
+        sheet = sheet(home);
 
         sheet.findViewById(R.id.renameFile).performClick();
         ((EditText) dialog().findViewById(R.id.editText_Message)).setText("clip");
